@@ -1,0 +1,175 @@
+package app.auth
+
+import android.content.Context
+import app.config.SdkUtils
+import app.config.TrueLog
+import org.json.JSONObject
+import java.io.BufferedInputStream
+import java.io.BufferedWriter
+import java.io.OutputStreamWriter
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * All public calls return a JSONObject from ResponseBuilder, built from a body and status code. An
+ * Exception raised inside the request turns into an empty JSONObject, not a throw.
+ */
+class HttpClient(private val context: Context) {
+    private val timeoutMillis = 10000 // 10 seconds
+
+    private val tag: String = HttpClient::class.java.simpleName
+
+    fun get(urlString: String?): JSONObject {
+        val responseUtils = ResponseBuilder(context)
+
+        return try {
+            // A null or empty URL is answered locally with status 409 and an error body, without
+            // touching the network.
+            if (urlString.isNullOrEmpty()) {
+
+                val responseBody = buildBadRequestBody()
+                val responseJson = responseUtils.buildResponse(responseBody, 409)
+                return responseJson
+            }
+            // Connectivity is probed before opening the connection. With no internet the caller
+            // gets a 503 body instead of a timeout.
+            if (!NetworkUtils.hasInternetAccess(context)) {
+                val responseBody = buildNoInternetBody()
+                val responseJson = responseUtils.buildResponse(responseBody, 503)
+                return responseJson
+            }
+
+            val url = URL(urlString)
+            val conn = url.openConnection() as HttpsURLConnection
+            conn.run {
+                requestMethod = "GET"
+                connectTimeout = timeoutMillis
+                readTimeout = timeoutMillis
+            }
+            val code: Int = conn.responseCode
+
+            // Non-200 codes read the error stream, so the server's error body still reaches the
+            // caller with its code.
+            val inputStream = if (code == 200) {
+                BufferedInputStream(conn.inputStream)
+            } else {
+                BufferedInputStream(conn.errorStream)
+            }
+            val jsonResponse =
+                inputStream.bufferedReader().use { br -> br.readText() }
+            inputStream.close()
+            conn.disconnect()
+
+            if (code == 200) {
+                TrueLog.info(tag, "HTTP SUCCESS : " + jsonResponse)
+            } else {
+                TrueLog.error(tag, "HTTP ERROR : " + jsonResponse)
+            }
+
+            val responseJson = responseUtils.buildResponse(jsonResponse, code)
+            return responseJson
+        } catch (t: Exception) {
+            TrueLog.error(tag, "Exception : " + t)
+            JSONObject()
+        }
+    }
+
+    private fun buildBadRequestBody(): String {
+        return JSONObject().apply {
+            put("error", SdkUtils.impl.getMessage("sdk.error#480009"))
+        }.toString()
+    }
+
+    private fun buildNoInternetBody(): String {
+        return JSONObject().apply {
+            put("error", SdkUtils.impl.getMessage("sdk.error#480008"))
+        }.toString()
+    }
+
+    /**
+     * No Content-Type header is sent. An empty bearer sends no Authorization header at all.
+     */
+    fun postWithBearer(url: String?, body: String?, bearer: String): JSONObject {
+        return post(url, body, bearer, false)
+    }
+
+    fun post(
+        urlString: String?,
+        body: String?,
+        header: String,
+        addContentType: Boolean
+    ): JSONObject {
+        val responseUtils = ResponseBuilder(context)
+
+        return try {
+            if (urlString.isNullOrEmpty()) {
+                val responseBody = buildBadRequestBody()
+                val responseJson = responseUtils.buildResponse(responseBody, 409)
+                return responseJson
+            }
+
+            if (!NetworkUtils.hasInternetAccess(context)) {
+                val responseBody = buildNoInternetBody()
+                val responseJson = responseUtils.buildResponse(responseBody, 503)
+                return responseJson
+            }
+
+            val url = URL(urlString)
+            val conn = url.openConnection() as HttpsURLConnection
+
+            conn.apply {
+                // "Bearer " is prefixed here, so header must hold only the token.
+                if (header.isNotEmpty()) {
+                    setRequestProperty("Authorization", "Bearer $header")
+                }
+                if (addContentType) {
+                    setRequestProperty("Content-Type", "application/json; charset=UTF-8")
+                }
+
+                // All properties are set before conn.outputStream is requested. Once that stream
+                // is opened, the request headers can no longer change.
+                requestMethod = "POST"
+                connectTimeout = timeoutMillis
+                readTimeout = timeoutMillis
+                doInput = true
+                doOutput = true
+            }
+
+            val outputStream = conn.outputStream
+            // A null body still sends a POST, with no content.
+            body?.let {
+                val writer = BufferedWriter(OutputStreamWriter(outputStream, Charsets.UTF_8))
+                writer.write(it)
+                writer.flush()
+                writer.close()
+            }
+            outputStream.close()
+
+            // The response code is read only after the request body is written and the stream
+            // closed.
+            val code = conn.responseCode
+            val inputStream = if (code == 200) {
+                BufferedInputStream(conn.inputStream)
+            } else {
+                BufferedInputStream(conn.errorStream)
+            }
+
+            val jsonResponse =
+                inputStream.bufferedReader().use { br -> br.readText() }
+            inputStream.close()
+            conn.disconnect()
+
+            if (code == 200) {
+                TrueLog.info(tag, "HTTP SUCCESS : " + jsonResponse)
+            } else {
+                TrueLog.error(tag, "HTTP ERROR : " + jsonResponse)
+            }
+
+            val responseJson = responseUtils.buildResponse(jsonResponse, code)
+            return responseJson
+        } catch (t: Exception) {
+            TrueLog.error(tag, "Exception : " + t)
+            JSONObject()
+        }
+    }
+}

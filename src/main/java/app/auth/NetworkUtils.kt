@@ -1,0 +1,59 @@
+package app.auth
+
+import android.content.Context
+import android.net.ConnectivityManager
+import app.config.ApiConstants
+import app.config.TrueLog
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+
+class NetworkUtils {
+
+    companion object {
+
+        private val tag = NetworkUtils::class.java.simpleName
+
+        fun logNullArgument(name: String) {
+            TrueLog.error(tag, "Argument '$name' is null")
+        }
+
+        /**
+         * Returns true only when a network is connected and the check URL answers 204 with zero
+         * content length. A null context or any IOException gives false.
+         */
+        fun hasInternetAccess(context: Context?): Boolean {
+            if (context == null) {
+                logNullArgument("Context >> hasInternetAccess")
+                return false
+            }
+
+            return try {
+                // Check connectivity first
+                val connectivityManager =
+                    context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val activeNetwork = connectivityManager.activeNetworkInfo
+                // The probe is skipped when the device reports no connected network.
+                if (activeNetwork == null || !activeNetwork.isConnected) {
+                    return false
+                }
+
+                val url = URL(ApiConstants.connectivityCheckUrl)
+                val urlc: HttpURLConnection = url.openConnection() as HttpURLConnection
+
+                urlc.setRequestProperty("User-Agent", "Android")
+                urlc.setRequestProperty("Connection", "close")
+                // Only connecting is limited to 1500 ms. No read timeout is set.
+                urlc.connectTimeout = 1500
+                urlc.connect()
+
+                // An empty 204 response means the internet is reachable
+                urlc.responseCode == 204 && urlc.contentLength == 0
+            } catch (e: IOException) {
+                e.printStackTrace()
+                TrueLog.error(tag, "ERROR IOException : " + e.message)
+                false
+            }
+        }
+    }
+}

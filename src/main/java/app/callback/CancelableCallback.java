@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface CancelableCallback {
+    void onCancel();
+
+    void onSuccess(String result);
+}

@@ -1,0 +1,16 @@
+package app.callback;
+
+public interface FlagHolder {
+    FlagState state = FlagState.instance;
+
+    final class FlagState {
+        static final FlagState instance = new FlagState();
+        private static boolean enabled;
+
+        private FlagState() { }
+
+        public final boolean getEnabled() {
+            return enabled;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface FlagListener {
+    void onResult(boolean enabled);
+}

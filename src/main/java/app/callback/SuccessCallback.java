@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface SuccessCallback {
+    void onSuccess(String result);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface VerifyCallback {
+    void onVerifyFailed(String message);
+
+    void onVerifySuccess(String result);
+}

@@ -1,0 +1,97 @@
+package app.config;
+
+import android.util.Base64;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.List;
+
+import kotlin.c0.CollectionsKt;
+import kotlin.h0.d.Intrinsics;
+import kotlin.l0.IntRange;
+import kotlin.o0.StringsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Utility class for generating PKCE (Proof Key for Code Exchange) verifiers and challenges
+ * and for parsing auth URLs.
+ */
+public final class Pkce {
+    public static final Pkce instance = new Pkce();
+
+    private Pkce() {
+    }
+
+    /**
+     * Base64 flags 11 are NO_PADDING (1), NO_WRAP (2) and URL_SAFE (8). So 32 random bytes give a
+     * 43-character URL-safe verifier.
+     */
+    public final String generateVerifier() {
+        SecureRandom randomNumberGenerator = new SecureRandom();
+        byte[] bytes = new byte[32];
+        randomNumberGenerator.nextBytes(bytes);
+        String encoded = Base64.encodeToString(bytes, 11);
+        CharSequence text = encoded;
+        String verifier = text == null || text.length() == 0 ? "" : encoded;
+        Intrinsics.b(verifier, "verifier");
+        return verifier;
+    }
+
+    /**
+     * Hashes the verifier with SHA-256 and encodes it with the same flags as the verifier. The
+     * 32-byte digest becomes 43 characters.
+     */
+    public final String codeChallenge(String verifier) {
+        try {
+            Intrinsics.f(verifier, "verifier");
+            Charset charset = kotlin.o0.d.b;
+            byte[] bytes = verifier.getBytes(charset);
+            Intrinsics.b(bytes, "(this as java.lang.String).getBytes(charset)");
+            MessageDigest diggest = MessageDigest.getInstance("SHA-256");
+            diggest.update(bytes, 0, bytes.length);
+            String challenge = Base64.encodeToString(diggest.digest(), 11);
+            Intrinsics.b(challenge, "Base64.encodeToString(di\u2026RAP or Base64.NO_PADDING)");
+            return challenge;
+        } catch (NoSuchAlgorithmException e) {
+            // NoSuchAlgorithmException is rethrown unchanged without being declared, so callers
+            // see it as unchecked.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final String randomNumber() {
+        // The range includes both 0 and 999.
+        IntRange intRange = new IntRange(0, 999);
+        List myIntList = CollectionsKt.c(intRange);
+        // The value is formatted with String.valueOf, so it has no leading zeros.
+        String number = String.valueOf(((Number)CollectionsKt.V(myIntList)).intValue());
+        return number;
+    }
+
+    /**
+     * Returns state, code_verifier and auth_url. auth_url is fullURL with the braced verifier text
+     * removed.
+     */
+    public final JSONObject parseAuthUrl(String fullURL)
+            throws JSONException {
+        Intrinsics.f(fullURL, "fullURL");
+        String codeVerifier = StringsKt.O0(StringsKt.I0(fullURL, "{", null, 2, null), "}", null, 2, null);
+        String stateX = StringsKt.O0(StringsKt.I0(fullURL, "state=", null, 2, null), "&", null, 2, null);
+        String url = StringsKt.E(fullURL, "{" + codeVerifier + "}", "", false, 4, null);
+        JSONObject authUrl = new JSONObject();
+        authUrl.put("state", stateX);
+        authUrl.put("code_verifier", codeVerifier);
+        authUrl.put("auth_url", url);
+        return authUrl;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

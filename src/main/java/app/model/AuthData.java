@@ -1,0 +1,8 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class AuthData implements Serializable {
+
+    public AuthData(String accessToken, String refreshToken, String expiresIn) {}
+}

@@ -1,0 +1,85 @@
+package com.vellelia.android.trueyou.api.response.PreRedeemSevenCoupon.Detail
+
+import com.google.gson.annotations.SerializedName
+import com.vellelia.android.trueyou.api.response.ThumbList
+
+data class Data(
+
+	@field:SerializedName("update_by_ssoid")
+	val updateBySsoid: Any? = null,
+
+	@field:SerializedName("thumb")
+	val thumb: String? = null,
+
+	@field:SerializedName("thumb_list")
+	val thumbList: ThumbList? = null,
+
+	@field:SerializedName("title")
+	val title: String? = null,
+
+	@field:SerializedName("count_views")
+	val countViews: Any? = null,
+
+	@field:SerializedName("source_url")
+	val sourceUrl: Any? = null,
+
+	@field:SerializedName("create_by")
+	val createBy: Any? = null,
+
+	@field:SerializedName("content_type")
+	val contentType: String? = null,
+
+	@field:SerializedName("id")
+	val id: String? = null,
+
+	@field:SerializedName("lang")
+	val lang: String? = null,
+
+	@field:SerializedName("create_date")
+	val createDate: String? = null,
+
+	@field:SerializedName("update_by")
+	val updateBy: Any? = null,
+
+	@field:SerializedName("article_category")
+	val articleCategory: Any? = null,
+
+	@field:SerializedName("howto")
+	val howto: String? = null,
+
+	@field:SerializedName("update_date")
+	val updateDate: String? = null,
+
+	@field:SerializedName("searchable")
+	val searchable: String? = null,
+
+	@field:SerializedName("create_by_ssoid")
+	val createBySsoid: Any? = null,
+
+	@field:SerializedName("tags")
+	val tags: Any? = null,
+
+	@field:SerializedName("count_likes")
+	val countLikes: Any? = null,
+
+	@field:SerializedName("condition")
+	val condition: String? = null,
+
+	@field:SerializedName("expire_date")
+	val expireDate: String? = null,
+
+	@field:SerializedName("detail")
+	val detail: String? = null,
+
+	@field:SerializedName("original_id")
+	val originalId: Any? = null,
+
+	@field:SerializedName("publish_date")
+	val publishDate: String? = null,
+
+	@field:SerializedName("status")
+	val status: String? = null,
+
+	@field:SerializedName("term_and_condition")
+	val termAndCondition: String? = null
+)

@@ -1,0 +1,21 @@
+package com.vellelia.android.trueyou.api.response.ssov4
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Any? fields hold whatever Gson parses: string, number, map, list or null.
+ */
+data class Truemoney(
+
+		@field:SerializedName("updated_at")
+		val updatedAt: Any? = null,
+
+		@field:SerializedName("id_ref")
+		val idRef: Any? = null,
+
+		@field:SerializedName("created_at")
+		val createdAt: Any? = null,
+
+		@field:SerializedName("status")
+		val status: Any? = null
+)

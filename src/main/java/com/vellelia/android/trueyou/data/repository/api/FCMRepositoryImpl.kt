@@ -1,0 +1,27 @@
+package com.vellelia.android.trueyou.data.repository.api
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.iid.InstanceIdResult
+import io.reactivex.Single
+
+class FCMRepositoryImpl : FCMRepository {
+    /**
+     * Resolved lazily on first use; later calls reuse this same task and its result.
+     */
+    private val firebaseInstance : Task<InstanceIdResult> by lazy { FirebaseInstanceId.getInstance().instanceId }
+
+    override fun getFCMToken(): Single<String> {
+       return  Single.create<String> { emitter ->
+            firebaseInstance.addOnCompleteListener { task ->
+                if (!task.isSuccessful) {
+                    emitter.a(Throwable (task.exception))
+                    return@addOnCompleteListener
+                }
+                // A successful task with no result still completes, emitting an empty token.
+                val token : String = task.result?.a() ?: ""
+                emitter.onSuccess(token)
+            }
+        }
+    }
+}

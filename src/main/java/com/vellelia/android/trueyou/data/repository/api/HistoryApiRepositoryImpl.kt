@@ -1,0 +1,58 @@
+package com.vellelia.android.trueyou.data.repository.api
+
+import com.vellelia.android.trueyou.api.TransitionWorkerService
+import com.vellelia.android.trueyou.api.TrueCustomerXMLService
+import com.vellelia.android.trueyou.api.response.mystaff.history.TrueBonusAndPointHistoryResponse
+import com.vellelia.android.trueyou.data.local.database.RedeemHistoryDao
+import com.vellelia.android.trueyou.domain.model.wrapper.RedeemHistoryReadData
+import com.vellelia.android.trueyou.mapper.DatabaseMapper
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+class HistoryApiRepositoryImpl(
+        private val trueCustomerXMLService: TrueCustomerXMLService,
+        private val transitionWorkerService: TransitionWorkerService,
+        private val redeemHistoryDao: RedeemHistoryDao
+) : HistoryApiRepository {
+
+    /**
+     * typesPoint includes BR, so point history also lists bonus-type entries.
+     */
+    companion object {
+        const val projectName = "TRUEBONUS"
+        const val typesBonus = "BR"
+        const val typesPoint = "ER,BR,PC"
+    }
+
+    /**
+     * Mapping or deletion errors are replaced by the no-argument
+     * DatabaseMapper.mapRedeemHistoryToUsed() result.
+     */
+    override fun getMerchantHistory(ssoId: String, currentTimeStamp: Long): Single<List<RedeemHistoryReadData>> {
+        // Single.just evaluates its argument at once, so the DAO read runs on the caller's thread
+        // when this method is called, not on subscription.
+        return Single.just(redeemHistoryDao.getById(ssoId))
+                .map { DatabaseMapper.mapRedeemHistoryToUsed(redeemData = it, currentTimeStamp = currentTimeStamp) }
+                .doOnSuccess {
+                    // Entries the mapper marks for deletion, judged against currentTimeStamp, are
+                    // removed from the database before the kept list is emitted.
+                    it.listMerchantDelete.forEach { list ->
+                        redeemHistoryDao.delete(entity = list)
+                        Single.just(Unit)
+                                .y(Schedulers.c())
+                                .s(Schedulers.c())
+                                .subscribe({}, {})
+                    }
+                }
+                .map { it.listMerchant }
+                .onErrorReturn { DatabaseMapper.mapRedeemHistoryToUsed() }
+    }
+
+    override fun getTrueBonusHistory(accessToken: String): Single<List<TrueBonusAndPointHistoryResponse>> {
+        return transitionWorkerService.getTrueBonusHistory(types = typesBonus, accessToken = accessToken, projectName = projectName)
+    }
+
+    override fun getTruePointHistory(accessToken: String): Single<List<TrueBonusAndPointHistoryResponse>> {
+        return transitionWorkerService.getTruePointHistory(accessToken = accessToken, types = typesPoint)
+    }
+}

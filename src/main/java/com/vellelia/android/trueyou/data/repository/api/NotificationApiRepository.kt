@@ -1,0 +1,17 @@
+package com.vellelia.android.trueyou.data.repository.api
+
+import com.vellelia.android.trueyou.api.response.notification.NotificationResponse
+import h.b.b
+import io.reactivex.Single
+
+interface NotificationApiRepository {
+    /**
+     * The login variant takes the user access token. The non-login variant takes apimToken, and
+     * all other arguments are the same.
+     */
+    fun setTokenUserLogin(accessTokenToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse>
+
+    fun setTokenUserNonLogin(apimToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse>
+
+    fun sendCTR(apimToken : String, messageId: String):b
+}

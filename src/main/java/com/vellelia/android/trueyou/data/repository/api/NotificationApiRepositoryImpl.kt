@@ -1,0 +1,31 @@
+package com.vellelia.android.trueyou.data.repository.api
+
+import com.vellelia.android.trueyou.api.Dmp3CMPBackEndApiService
+import com.vellelia.android.trueyou.api.request.NotificationCRTRequest
+import com.vellelia.android.trueyou.api.request.NotificationRequest
+import com.vellelia.android.trueyou.api.response.notification.NotificationResponse
+import h.b.b
+import io.reactivex.Single
+
+class NotificationApiRepositoryImpl(private val remoteSource: Dmp3CMPBackEndApiService) : NotificationApiRepository {
+
+    /**
+     * messageId is the only content of the request body.
+     */
+    override  fun sendCTR(apimToken : String, messageId: String):b {
+       return remoteSource.postNotificationCRT(apimToken, NotificationCRTRequest(messageId))
+    }
+
+    /**
+     * NotificationRequest is built positionally and six of its arguments are Strings, so a
+     * reordering still compiles. The literal 175 has the same value as APP_ID, which is private to
+     * its own file.
+     */
+    override fun setTokenUserLogin(accessTokenToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse> =
+            remoteSource.postNotificationUserLogin(accessTokenToken, NotificationRequest(fcmToken, 175, appVersion, packageName, osVersionCode, deviceCode, deviceId, language, isEnabled))
+
+
+    override fun setTokenUserNonLogin(apimToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse> =
+            remoteSource.postNotificationUserNonLogin(apimToken, NotificationRequest(fcmToken, 175, appVersion, packageName, osVersionCode, deviceCode, deviceId, language, isEnabled))
+
+}

@@ -1,0 +1,46 @@
+package com.vellelia.android.trueyou.data.repository.api
+
+import com.vellelia.android.trueyou.api.ApiResponseList
+import com.vellelia.android.trueyou.api.request.ApplyPrivilegesRequest
+import com.vellelia.android.trueyou.api.response.applycampaign.ApplyPrivilegeResponse
+import com.vellelia.android.trueyou.api.response.applysevencatalog.ApplySevenCatalogXMLResponse
+import com.vellelia.android.trueyou.api.response.merchantDetailExpandPrivilege.MerchantDetailExpandPrivilegeResponse
+import com.vellelia.android.trueyou.api.response.privilegeByCategory.PrivilegeDetailByCategoryResponse
+import com.vellelia.android.trueyou.api.response.privilegeDetail.PrivilegeDetailResponse
+import com.vellelia.android.trueyou.api.response.privilegeDetailFromOriginalId.PrivilegeDetailFromOriginalIdResponse
+import com.vellelia.android.trueyou.api.response.privilegeDetails.PrivilegeDetailsResponse
+import com.vellelia.android.trueyou.api.response.trueyou.CategoryResponse
+import io.reactivex.Single
+
+interface PrivilegeApiRepository {
+
+    fun getCategory(apimToken: String): Single<ApiResponseList<CategoryResponse>>
+
+    fun getPrivilegeDetailFromOriginalId(apimToken: String, merchantOriginalId: String): Single<PrivilegeDetailFromOriginalIdResponse>
+
+    /**
+     * Returns the same response type as MerchantApiRepository.getMerchantDetailExpandPrivilege.
+     */
+    fun getPrivilegeDetailListByMerchantId(apimToken: String, merchantId: String, language: String): Single<MerchantDetailExpandPrivilegeResponse>
+
+    /**
+     * nextPage has no default here, unlike the review-list calls, so callers must always supply
+     * it.
+     */
+    fun getPrivilegeList(authorization: String, campaignType: String, articleCategory: String, nextPage: String, limit: Int, language: String): Single<PrivilegeDetailByCategoryResponse>
+
+    fun getPrivilegeDetail(apimToken: String, privilegeId: String, language: String): Single<PrivilegeDetailResponse>
+
+    fun getPrivilegeDetailList(apimToken: String, privilegeIds: String, language: String): Single<PrivilegeDetailsResponse>
+
+    /**
+     * Takes only the user access token, not apimToken.
+     */
+    fun applyPrivilege(accessToken: String, applyPrivilegesRequest: ApplyPrivilegesRequest): Single<ApplyPrivilegeResponse>
+
+    /**
+     * The two tokens are followed by nine String parameters, so swapped arguments still compile.
+     * Named arguments keep them in order.
+     */
+    fun apply7Catalog(apimToken: String, accessToken: String, thaiId: String, ssoId: String, branchCode: String, branchName: String, receiveDesc: String, receiveMobile: String, productCode: String, productName: String, campaignCode: String): Single<ApplySevenCatalogXMLResponse>
+}

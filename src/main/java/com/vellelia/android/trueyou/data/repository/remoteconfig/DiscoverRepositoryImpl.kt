@@ -1,0 +1,40 @@
+package com.vellelia.android.trueyou.data.repository.remoteconfig
+
+import com.vellelia.android.trueyou.firebase.TrueyouFirebase
+import com.vellelia.android.trueyou.firebase.model.discover.DiscoverPageResponse
+import com.vellelia.android.trueyou.firebase.model.review.DiscoverConfigResponse
+import com.vellelia.android.trueyou.firebase.model.review.ReviewEnabledResponse
+import h.b.o_2
+import io.reactivex.Single
+
+/**
+ * Every method delegates to TrueyouFirebase without caching.
+ */
+class DiscoverRepositoryImpl(private val firebaseSource: TrueyouFirebase) : DiscoverRepository {
+    override fun getReviewEnabled(): Single<ReviewEnabledResponse> {
+        return firebaseSource.getReviewEnabled()
+    }
+
+    override fun getDiscoverConfig(): Single<DiscoverConfigResponse> {
+        return firebaseSource.getDiscoverConfig()
+    }
+
+    /**
+     * Popular and personal discover values arrive as raw Strings. Any parsing is left to callers.
+     */
+    override fun getPopularDiscover(): Single<String> {
+        return firebaseSource.getPopularDiscover()
+    }
+
+    override fun getPersonalDiscover(): Single<String> {
+        return firebaseSource.getPersonalDiscover()
+    }
+
+    /**
+     * Calls getDiscoverPage, whose name differs from this method's. The o_2 result passes through
+     * unchanged.
+     */
+    override fun getDiscoverShelf(): o_2<DiscoverPageResponse> {
+        return firebaseSource.getDiscoverPage()
+    }
+}

@@ -1,0 +1,39 @@
+package com.vellelia.android.trueyou.di.module;
+
+import g.c.d;
+import g.c.g_2;
+
+import p.u;
+
+/**
+ * Supplies the value from RemoteDataModule.provideRetrofitDmpBackEndXML and needs no other inputs.
+ */
+public final class RemoteDataModule_ProvideRetrofitDmpBackEndXMLFactory implements d<u> {
+  private final RemoteDataModule module;
+
+  public RemoteDataModule_ProvideRetrofitDmpBackEndXMLFactory(RemoteDataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public u get() {
+    // Nothing is cached here, so each call invokes the module method again.
+    return provideInstance(module);
+  }
+
+  public static RemoteDataModule_ProvideRetrofitDmpBackEndXMLFactory create(
+      RemoteDataModule module) {
+    return new RemoteDataModule_ProvideRetrofitDmpBackEndXMLFactory(module);
+  }
+
+  public static u provideInstance(RemoteDataModule module) {
+    return proxyProvideRetrofitDmpBackEndXML(module);
+  }
+
+  public static u proxyProvideRetrofitDmpBackEndXML(RemoteDataModule instance) {
+    u retrofit = instance.provideRetrofitDmpBackEndXML();
+    // The message states the rule that the module method must not return null.
+    g_2.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    return retrofit;
+  }
+}

@@ -1,0 +1,49 @@
+package com.vellelia.android.trueyou.di.module;
+
+import com.vellelia.android.trueyou.data.local.preference.SharedPreference;
+import com.vellelia.android.trueyou.data.repository.local.preference.Apim3CMPTokenLocalRepository;
+
+import g.c.d;
+import g.c.g_2;
+
+import i.a.a_2;
+
+/**
+ * Supplies an Apim3CMPTokenLocalRepository that RepositoryModule builds from a SharedPreference.
+ * Nothing is cached here, so every get() goes through the module again.
+ */
+public final class RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory implements d<Apim3CMPTokenLocalRepository> {
+  private final RepositoryModule module;
+
+  private final a_2<SharedPreference> sharedPrefProvider;
+
+  public RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory(RepositoryModule module,
+      a_2<SharedPreference> sharedPrefProvider) {
+    this.module = module;
+    this.sharedPrefProvider = sharedPrefProvider;
+  }
+
+  @Override
+  public Apim3CMPTokenLocalRepository get() {
+    return provideInstance(module, sharedPrefProvider);
+  }
+
+  public static RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory create(
+      RepositoryModule module, a_2<SharedPreference> sharedPrefProvider) {
+    return new RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory(module, sharedPrefProvider);
+  }
+
+  public static Apim3CMPTokenLocalRepository provideInstance(RepositoryModule module,
+      a_2<SharedPreference> sharedPrefProvider) {
+    // The preference provider's get() runs on every call, before the module method is reached.
+    return proxyProvideApim3CMPTokenLocalRepository(module, sharedPrefProvider.get());
+  }
+
+  public static Apim3CMPTokenLocalRepository proxyProvideApim3CMPTokenLocalRepository(
+      RepositoryModule instance, SharedPreference sharedPref) {
+    Apim3CMPTokenLocalRepository repository = instance.provideApim3CMPTokenLocalRepository(sharedPref);
+    // The message states the rule: the module method must not return null.
+    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

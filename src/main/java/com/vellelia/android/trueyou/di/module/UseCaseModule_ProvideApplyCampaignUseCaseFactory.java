@@ -1,0 +1,76 @@
+package com.vellelia.android.trueyou.di.module;
+
+import com.vellelia.android.trueyou.data.repository.api.PrivilegeApiRepository;
+import com.vellelia.android.trueyou.domain.usecase.ApplyCampaignUseCase;
+import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
+import com.vellelia.android.trueyou.domain.usecase.IncreaseRedeemCountUseCase;
+
+import g.c.d;
+import g.c.g_2;
+
+import i.a.a_2;
+
+/**
+ * Builds ApplyCampaignUseCase through UseCaseModule. Its three dependencies are resolved from the
+ * stored a_2 handles only when get() runs, not at construction.
+ */
+public final class UseCaseModule_ProvideApplyCampaignUseCaseFactory implements d<ApplyCampaignUseCase> {
+  private final UseCaseModule module;
+
+  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+
+  private final a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider;
+
+  private final a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
+
+  public UseCaseModule_ProvideApplyCampaignUseCaseFactory(UseCaseModule module,
+      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+    // The handles are stored without checks. A null handle only fails later, with a
+    // NullPointerException the first time get() dereferences it.
+    this.module = module;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+    this.privilegeApiRepositoryProvider = privilegeApiRepositoryProvider;
+    this.increaseRedeemCountUseCaseProvider = increaseRedeemCountUseCaseProvider;
+  }
+
+  /**
+   * Nothing is cached, so every call runs the module method again on newly fetched dependencies.
+   */
+  @Override
+  public ApplyCampaignUseCase get() {
+    return provideInstance(
+        module, getUserInfoUseCaseProvider, privilegeApiRepositoryProvider, increaseRedeemCountUseCaseProvider);
+  }
+
+  public static UseCaseModule_ProvideApplyCampaignUseCaseFactory create(
+      UseCaseModule module,
+      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+    return new UseCaseModule_ProvideApplyCampaignUseCaseFactory(module, getUserInfoUseCaseProvider, privilegeApiRepositoryProvider, increaseRedeemCountUseCaseProvider);
+  }
+
+  public static ApplyCampaignUseCase provideInstance(
+      UseCaseModule module,
+      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+    // Java evaluates arguments left to right, so the user-info, repository and redeem-count
+    // handles are queried in that order.
+    return proxyProvideApplyCampaignUseCase(module, getUserInfoUseCaseProvider.get(), privilegeApiRepositoryProvider.get(), increaseRedeemCountUseCaseProvider.get());
+  }
+
+  public static ApplyCampaignUseCase proxyProvideApplyCampaignUseCase(
+      UseCaseModule instance,
+      GetUserInfoUseCase getUserInfoUseCase,
+      PrivilegeApiRepository privilegeApiRepository,
+      IncreaseRedeemCountUseCase increaseRedeemCountUseCase) {
+    // Takes instances that are already resolved, so callers holding concrete objects can build the
+    // use case without any a_2 handles.
+    ApplyCampaignUseCase applyCampaignUseCase = instance.provideApplyCampaignUseCase(getUserInfoUseCase, privilegeApiRepository, increaseRedeemCountUseCase);
+    g_2.c(applyCampaignUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return applyCampaignUseCase;
+  }
+}

@@ -1,0 +1,73 @@
+package com.vellelia.android.trueyou.di.module;
+
+import com.vellelia.android.trueyou.data.repository.api.PrivilegeApiRepository;
+import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
+import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
+import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeListUseCase;
+
+import g.c.d;
+import g.c.g_2;
+
+import i.a.a_2;
+
+/**
+ * Takes the same three dependencies as the by-category factory, but hands them to
+ * provideGetPrivilegeListUseCase.
+ */
+public final class UseCaseModule_ProvideGetPrivilegeListUseCaseFactory
+    implements d<GetPrivilegeListUseCase> {
+  private final UseCaseModule module;
+
+  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+
+  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+
+  private final a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider;
+
+  public UseCaseModule_ProvideGetPrivilegeListUseCaseFactory(UseCaseModule module,
+      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+    this.module = module;
+    this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
+    this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
+    this.privilegeApiRepositoryProvider = privilegeApiRepositoryProvider;
+  }
+
+  public static UseCaseModule_ProvideGetPrivilegeListUseCaseFactory create(UseCaseModule module,
+      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+    return new UseCaseModule_ProvideGetPrivilegeListUseCaseFactory(module, getApimTokenUseCaseProvider, getCurrentLanguageUseCaseProvider, privilegeApiRepositoryProvider);
+  }
+
+  /**
+   * Arguments are evaluated left to right: token, language, then repository. A failure in one
+   * provider means the later ones are never asked.
+   */
+  public static GetPrivilegeListUseCase provideInstance(UseCaseModule module,
+      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+    return proxyProvideGetPrivilegeListUseCase(module, getApimTokenUseCaseProvider.get(), getCurrentLanguageUseCaseProvider.get(), privilegeApiRepositoryProvider.get());
+  }
+
+  /**
+   * Takes resolved instances and passes them to the module in this exact position order.
+   */
+  public static GetPrivilegeListUseCase proxyProvideGetPrivilegeListUseCase(UseCaseModule module,
+      GetApimTokenUseCase gatuc, GetCurrentLanguageUseCase gcluc,
+      PrivilegeApiRepository repository) {
+    GetPrivilegeListUseCase gpluc = module.provideGetPrivilegeListUseCase(gatuc, gcluc, repository);
+    g_2.c(gpluc, "Cannot return null from a non-@Nullable @Provides method");
+    return gpluc;
+  }
+
+  /**
+   * Nothing is kept between calls, so each get() produces a fresh build through provideInstance.
+   */
+  @Override
+  public GetPrivilegeListUseCase get() {
+    return provideInstance(module, getApimTokenUseCaseProvider, getCurrentLanguageUseCaseProvider, privilegeApiRepositoryProvider);
+  }
+}

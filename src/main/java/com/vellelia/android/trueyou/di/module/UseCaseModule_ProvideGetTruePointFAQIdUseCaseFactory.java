@@ -1,0 +1,52 @@
+package com.vellelia.android.trueyou.di.module;
+
+import com.vellelia.android.trueyou.data.repository.remoteconfig.FAQsFirebaseRepository;
+import com.vellelia.android.trueyou.domain.usecase.GetTruePointFAQIdUseCase;
+
+import g.c.d;
+import g.c.g_2;
+
+import i.a.a_2;
+
+/**
+ * Builds GetTruePointFAQIdUseCase from FAQsFirebaseRepository, the same repository type the
+ * TrueBonus FAQ id factory uses.
+ */
+public final class UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory
+    implements d<GetTruePointFAQIdUseCase> {
+  private final UseCaseModule module;
+
+  private final a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider;
+
+  public UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory(
+      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+    this.module = module;
+    this.faqsFirebaseRepositoryProvider = faqsFirebaseRepositoryProvider;
+  }
+
+  @Override
+  public GetTruePointFAQIdUseCase get() {
+    // Asks the provider again on every call. This factory keeps no instance.
+    return proxyProvideGetTruePointFAQIdUseCase(module, faqsFirebaseRepositoryProvider.get());
+  }
+
+  public static UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory create(
+      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+    return new UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory(
+        module, faqsFirebaseRepositoryProvider);
+  }
+
+  public static GetTruePointFAQIdUseCase provideInstance(
+      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+    return proxyProvideGetTruePointFAQIdUseCase(module, faqsFirebaseRepositoryProvider.get());
+  }
+
+  public static GetTruePointFAQIdUseCase proxyProvideGetTruePointFAQIdUseCase(
+      UseCaseModule instance, FAQsFirebaseRepository faqsFirebaseRepository) {
+    GetTruePointFAQIdUseCase provided =
+        instance.provideGetTruePointFAQIdUseCase(faqsFirebaseRepository);
+    // The module's result passes this check with the non-null message before it is returned.
+    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,94 @@
+package com.vellelia.android.trueyou.di.module;
+
+import com.vellelia.android.trueyou.data.repository.api.ShelvesApiRepository;
+import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
+import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
+import com.vellelia.android.trueyou.domain.usecase.GetTruePointShelfWithItemListUseCase;
+
+import g.c.d;
+import g.c.g_2;
+
+import i.a.a_2;
+
+/**
+ * Builds GetTruePointShelfWithItemListUseCase from a token use case, the current language use case
+ * and ShelvesApiRepository.
+ */
+public final class UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFactory
+    implements d<GetTruePointShelfWithItemListUseCase> {
+  private final UseCaseModule module;
+
+  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+
+  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+
+  private final a_2<ShelvesApiRepository> shelvesApiRepositoryProvider;
+
+  /**
+   * The three providers are kept unchecked. A null one fails only when get() calls it.
+   */
+  public UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFactory(
+      UseCaseModule module,
+      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+    this.module = module;
+    this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
+    this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
+    this.shelvesApiRepositoryProvider = shelvesApiRepositoryProvider;
+  }
+
+  @Override
+  public GetTruePointShelfWithItemListUseCase get() {
+    // The token, language and repository providers are asked in that order on each call. Nothing
+    // is cached, so repeated calls return whatever the providers and module give.
+    return proxyProvideGetTruePointShelfWithItemListUseCase(
+        module,
+        getApimTokenUseCaseProvider.get(),
+        getCurrentLanguageUseCaseProvider.get(),
+        shelvesApiRepositoryProvider.get());
+  }
+
+  public static UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFactory create(
+      UseCaseModule module,
+      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+    return new UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFactory(
+        module,
+        getApimTokenUseCaseProvider,
+        getCurrentLanguageUseCaseProvider,
+        shelvesApiRepositoryProvider);
+  }
+
+  /**
+   * Static counterpart of get() that uses the providers passed in, not the fields.
+   */
+  public static GetTruePointShelfWithItemListUseCase provideInstance(
+      UseCaseModule module,
+      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+    return proxyProvideGetTruePointShelfWithItemListUseCase(
+        module,
+        getApimTokenUseCaseProvider.get(),
+        getCurrentLanguageUseCaseProvider.get(),
+        shelvesApiRepositoryProvider.get());
+  }
+
+  /**
+   * Takes ready instances and forwards them to the module in its declared order.
+   */
+  public static GetTruePointShelfWithItemListUseCase proxyProvideGetTruePointShelfWithItemListUseCase(
+      UseCaseModule instance,
+      GetApimTokenUseCase getApimTokenUseCase,
+      GetCurrentLanguageUseCase getCurrentLanguageUseCase,
+      ShelvesApiRepository shelvesApiRepository) {
+    GetTruePointShelfWithItemListUseCase provided =
+        instance.provideGetTruePointShelfWithItemListUseCase(
+            getApimTokenUseCase, getCurrentLanguageUseCase, shelvesApiRepository);
+    // Each result passes this check with the non-null message before it is returned.
+    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

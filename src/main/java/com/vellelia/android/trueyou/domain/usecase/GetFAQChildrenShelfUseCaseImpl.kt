@@ -1,0 +1,38 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.common.LanguageType
+import com.vellelia.android.trueyou.data.repository.api.ShelvesApiRepository
+import com.vellelia.android.trueyou.domain.model.FAQChildrenModel
+import com.vellelia.android.trueyou.domain.model.wrapper.ShelvesResponseWrapper
+import com.vellelia.android.trueyou.utils.extension.applyToFAQChildrenModel
+import h.b.c0.b
+import h.b.u
+
+/**
+ * Unlike the parents shelf, children are requested in the current language rather than in Thai.
+ */
+class GetFAQChildrenShelfUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUseCase,
+                                     private val getCurrentLanguageUseCase: GetCurrentLanguageUseCase,
+                                     private val shelvesApiRepository: ShelvesApiRepository) : GetFAQChildrenShelfUseCase {
+
+	/**
+	 * The language used for the request travels in the wrapper, so the model mapping uses the same
+	 * language the shelves were fetched in.
+	 */
+	override fun execute(shelfId: String, limit: Int): u<FAQChildrenModel> {
+		// Combines the token with the current language, then flattens the resulting shelves request
+		return getApimTokenUseCase.execute()
+				.H(getCurrentLanguageUseCase.execute(), b<String, LanguageType, u<ShelvesResponseWrapper>> { apimToken, language ->
+					shelvesApiRepository
+							.getShelves(apimToken = apimToken,
+									shelfSlug = shelfId,
+									limit = limit,
+									language = language.mValue)
+							.r { shelvesResponse ->
+								ShelvesResponseWrapper(language = language, shelvesResponse = shelvesResponse)
+							}
+				})
+				.l { it }
+				.r { it.applyToFAQChildrenModel() }
+	}
+}

@@ -1,0 +1,11 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
+import h.b.u
+
+interface GetMerchantDetailListUseCase {
+    /**
+     * ids is a single string, passed unsplit to the list request.
+     */
+    fun execute(ids: String): u<List<MerchantDetailModel>>
+}

@@ -1,0 +1,11 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.domain.model.ShelfModel
+import h.b.Single
+
+interface GetMerchantPrivilegeListUseCase {
+    /**
+     * Limit defaults to null, leaving any cap to the implementation.
+     */
+    fun execute(merchantId: String, limit: Int? = null): Single<List<ShelfModel>>
+}

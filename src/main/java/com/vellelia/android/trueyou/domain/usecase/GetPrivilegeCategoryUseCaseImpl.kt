@@ -1,0 +1,22 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.api.response.trueyou.CategoryResponse
+import com.vellelia.android.trueyou.data.repository.api.PrivilegeApiRepository
+import h.b.u
+
+class GetPrivilegeCategoryUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUseCase,
+                                      private val privilegeApiRepository: PrivilegeApiRepository) : GetPrivilegeCategoryUseCase {
+
+    companion object {
+        val FILTER_NOT_CATEGORIES: List<String> = listOf(CATALOG24, "7-11", "truebonus")
+        const val CATALOG24: String = "24catalog"
+    }
+
+    /**
+     * Categories whose slug is in FILTER_NOT_CATEGORIES are dropped; if data is null the result is
+     * null, not an empty list.
+     */
+    override fun execute(): u<List<CategoryResponse>?> = getApimTokenUseCase.execute().l { token ->
+        privilegeApiRepository.getCategory(token)
+    }.r { it.data?.filter { it -> !FILTER_NOT_CATEGORIES.contains(it.slug) } }
+}

@@ -1,0 +1,42 @@
+package com.vellelia.android.trueyou.domain.usecase;
+
+import com.vellelia.android.trueyou.data.repository.remoteconfig.FAQsFirebaseRepository;
+
+import g.c.d;
+
+import i.a.a_2;
+
+/**
+ * Builds GetPrivilegeFAQIdUseCaseImpl from a held FAQsFirebaseRepository source. The source is
+ * read on each get(), not once when this factory is constructed.
+ */
+public final class GetPrivilegeFAQIdUseCaseImpl_Factory implements d<GetPrivilegeFAQIdUseCaseImpl> {
+  private final a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider;
+
+  public GetPrivilegeFAQIdUseCaseImpl_Factory(
+      a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
+    this.faqFirebaseRepositoryProvider = faqFirebaseRepositoryProvider;
+  }
+
+  @Override
+  public GetPrivilegeFAQIdUseCaseImpl get() {
+    return provideInstance(faqFirebaseRepositoryProvider);
+  }
+
+  public static GetPrivilegeFAQIdUseCaseImpl_Factory create(
+      a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
+    return new GetPrivilegeFAQIdUseCaseImpl_Factory(faqFirebaseRepositoryProvider);
+  }
+
+  public static GetPrivilegeFAQIdUseCaseImpl provideInstance(
+      a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
+    // Returns a new use case on every call. Nothing is cached here, so sharing depends only on
+    // what the source's get() returns.
+    return new GetPrivilegeFAQIdUseCaseImpl(faqFirebaseRepositoryProvider.get());
+  }
+
+  public static GetPrivilegeFAQIdUseCaseImpl newGetPrivilegeFAQIdUseCaseImpl(
+      FAQsFirebaseRepository faqFirebaseRepository) {
+    return new GetPrivilegeFAQIdUseCaseImpl(faqFirebaseRepository);
+  }
+}

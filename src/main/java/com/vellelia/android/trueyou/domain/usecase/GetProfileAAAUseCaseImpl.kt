@@ -1,0 +1,16 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.data.repository.local.preference.ProfileLocalRepository
+import com.vellelia.android.trueyou.domain.model.ProfileAAAModel
+import com.vellelia.android.trueyou.utils.extension.applyToUse
+import h.b.u
+
+class GetProfileAAAUseCaseImpl(private val profileLocalRepository: ProfileLocalRepository) : GetProfileAAAUseCase {
+    override fun execute(): u<ProfileAAAModel> {
+        // No token or language is involved here; the stored profile is only converted.
+        return profileLocalRepository.getProfile().r {
+            it.applyToUse()
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.domain.model.ShelfModel
+import h.b.u
+
+/**
+ * Fetches shelves with their items for one shelf id.
+ */
+interface GetShelfWithItemListByDefaultLanguageUseCase {
+
+    fun execute(shelfId: String, limit: Int)
+            : u<List<ShelfModel>>
+
+}

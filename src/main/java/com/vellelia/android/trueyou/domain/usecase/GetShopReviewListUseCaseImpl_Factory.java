@@ -1,0 +1,56 @@
+package com.vellelia.android.trueyou.domain.usecase;
+
+import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository;
+
+import g.c.d;
+
+import i.a.a_2;
+
+/**
+ * Takes the same three dependencies as the shop detail factory but in a different order: token,
+ * repository, language. Don't copy argument lists between the two factories unchanged.
+ */
+public final class GetShopReviewListUseCaseImpl_Factory implements d<GetShopReviewListUseCaseImpl> {
+  private final a_2<GetApimTokenUseCase> apimTokenUseCaseProvider;
+
+  private final a_2<MerchantApiRepository> merchantApiRepositoryProvider;
+
+  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+
+  public GetShopReviewListUseCaseImpl_Factory(
+      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+    this.apimTokenUseCaseProvider = apimTokenUseCaseProvider;
+    this.merchantApiRepositoryProvider = merchantApiRepositoryProvider;
+    this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
+  }
+
+  @Override
+  public GetShopReviewListUseCaseImpl get() {
+    return provideInstance(apimTokenUseCaseProvider, merchantApiRepositoryProvider, getCurrentLanguageUseCaseProvider);
+  }
+
+  public static GetShopReviewListUseCaseImpl_Factory create(
+      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+    return new GetShopReviewListUseCaseImpl_Factory(apimTokenUseCaseProvider, merchantApiRepositoryProvider, getCurrentLanguageUseCaseProvider);
+  }
+
+  public static GetShopReviewListUseCaseImpl provideInstance(
+      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
+      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+    // Sources are read in the order token, repository, language, which matches
+    // GetShopReviewListUseCaseImpl's constructor. Each call yields a new instance.
+    return new GetShopReviewListUseCaseImpl(apimTokenUseCaseProvider.get(), merchantApiRepositoryProvider.get(), getCurrentLanguageUseCaseProvider.get());
+  }
+
+  public static GetShopReviewListUseCaseImpl newGetShopReviewListUseCaseImpl(
+      GetApimTokenUseCase getApimTokenUseCase, MerchantApiRepository merchantApiRepository,
+      GetCurrentLanguageUseCase getCurrentLanguageUseCase) {
+    // Same construction from ready instances, with no source reads.
+    return new GetShopReviewListUseCaseImpl(getApimTokenUseCase, merchantApiRepository, getCurrentLanguageUseCase);
+  }
+}

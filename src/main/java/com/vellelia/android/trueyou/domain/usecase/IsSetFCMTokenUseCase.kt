@@ -1,0 +1,13 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import h.b.u
+
+/**
+ * Answers whether an FCM token has already been recorded as set.
+ */
+interface IsSetFCMTokenUseCase {
+    /**
+     * @return [Boolean] true if fcm token already set otherwise return false.
+     */
+    fun execute(): u<Boolean>
+}

@@ -1,0 +1,17 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.data.repository.local.preference.AppConfigLocalRepository
+import h.b.u
+
+class IsSetFCMTokenUseCaseImpl(private val appConfigLocalRepository: AppConfigLocalRepository) : IsSetFCMTokenUseCase {
+
+    /**
+     * The flag comes from the stored app config, not from the token itself.
+     */
+    override fun execute(): u<Boolean> {
+        return appConfigLocalRepository.getAppConfig()
+                .r {
+                    it.isSetFCMToken
+                }
+    }
+}

@@ -1,0 +1,44 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.api.response.merchantDetail.AddReviewResponse
+import com.vellelia.android.trueyou.domain.model.ApplyCampaignModel
+import com.vellelia.android.trueyou.domain.model.ListReviewsModel
+import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
+import com.vellelia.android.trueyou.domain.model.PrivilegeModel
+import h.b.u
+import org.json.JSONObject
+
+/**
+ * Merchant operations: applying campaigns, reading reviews page by page, and posting reviews.
+ * Guest review reads take no ssoId. An empty nextPage means the first page.
+ */
+interface MerchantUseCase {
+
+    /**
+     * @param ssoId: user's ssoId
+     */
+    fun postApplyCampaignWithMerChant(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel, merchantDetailModel: MerchantDetailModel): u<ApplyCampaignModel>
+    /**
+     * Same as postApplyCampaignWithMerChant, but applies with the privilege alone and no merchant
+     * detail.
+     */
+    fun postApplyCampaignWithPrivilege(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel): u<ApplyCampaignModel>
+
+    /**
+     * @param merchantId : merchant's id
+     * @param nextPage : page to load, empty for the first one
+     * @return [ListReviewsModel]
+     */
+    fun getReviewList(accessToken: String, ssoId: String, merchantId: String, nextPage: String = ""): u<ListReviewsModel>
+
+    /**
+     * get review list for guest user
+     * @param merchantId : merchant's id
+     */
+    fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String = ""): u<ListReviewsModel>
+
+    /**
+     * @param dataBody: info data
+     */
+    fun addReview(token: String, dataBody: JSONObject): u<AddReviewResponse>
+}

@@ -1,0 +1,13 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.domain.model.HistoryModel
+import h.b.u
+
+interface MyStaffsUseCase {
+
+    /**
+     * Returns the history entries for this token and ssoId.
+     */
+    fun getHistoryList(accessToken: String, ssoId: String): u<List<HistoryModel>>
+
+}

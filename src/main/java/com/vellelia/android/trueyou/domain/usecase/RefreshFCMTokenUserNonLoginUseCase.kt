@@ -1,0 +1,16 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import io.reactivex.Completable
+
+interface RefreshFCMTokenUserNonLoginUseCase {
+  /**
+   * Same device fields as the login variant, but with no access token.
+   */
+  fun execute(fcmToken: String,
+              appVersion: String,
+              packageName: String,
+              osVersionCode: Int,
+              deviceCode: String,
+              deviceID: String
+  ): Completable
+}

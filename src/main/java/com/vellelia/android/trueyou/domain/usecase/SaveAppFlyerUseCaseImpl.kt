@@ -1,0 +1,13 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.data.local.preference.model.AppFlyerModel
+import com.vellelia.android.trueyou.data.repository.local.preference.AppFlyerLocalRepository
+
+import h.b.b
+
+class SaveAppFlyerUseCaseImpl(private val appFlyerLocalRepository: AppFlyerLocalRepository) : SaveAppFlyerUseCase {
+    override fun execute(appFlyerModel: AppFlyerModel): b {
+        // Hands the model to the repository unchanged; nothing is checked or converted here.
+        return appFlyerLocalRepository.saveAppFlyer(appFlyerModel)
+    }
+}

@@ -1,0 +1,6 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+/**
+ * Flag for the notification subscription of user non login; currently always on.
+ */
+private const val IS_ENABLED = true

@@ -1,0 +1,19 @@
+package com.vellelia.android.trueyou.firebase
+
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import io.reactivex.SingleEmitter
+
+class TruePointPageListListener internal constructor(private val owner: TruePointPageListSubscribe, private val emitter: SingleEmitter<Any>) : ValueEventListener {
+
+    override fun onCancelled(error: DatabaseError) {
+        // A cancelled read, such as one denied by database rules, ends the Single with an error.
+        emitter.onError(error.toException())
+    }
+
+    override fun onDataChange(data: DataSnapshot) {
+        // Parsing is left to impl.
+        emitter.onSuccess(owner.impl.getTruePointPage(data))
+    }
+}

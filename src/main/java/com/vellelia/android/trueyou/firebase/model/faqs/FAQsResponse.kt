@@ -1,0 +1,5 @@
+package com.vellelia.android.trueyou.firebase.model.faqs
+
+data class FAQsResponse(
+    val faqId: String? = null
+)

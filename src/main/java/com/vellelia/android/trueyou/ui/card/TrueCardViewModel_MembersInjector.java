@@ -1,0 +1,51 @@
+package com.vellelia.android.trueyou.ui.card;
+
+import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
+import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
+
+import g.a_2;
+
+/**
+ * Fills the non-constructor fields of an existing TrueCardViewModel. The fields are assigned
+ * directly from this package, so they must not be made private.
+ */
+public final class TrueCardViewModel_MembersInjector implements a_2<TrueCardViewModel> {
+  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+
+  private final i.a.a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+
+  public TrueCardViewModel_MembersInjector(
+      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      i.a.a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+    this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+  }
+
+  public static a_2<TrueCardViewModel> create(
+      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      i.a.a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+    return new TrueCardViewModel_MembersInjector(firebaseAnalyticsTrackerProvider, getUserInfoUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(TrueCardViewModel instance) {
+    // Each provider is read once per call, tracker first. Whatever get() returns, null included,
+    // is stored without a check.
+    injectFirebaseAnalyticsTracker(instance, firebaseAnalyticsTrackerProvider.get());
+    injectGetUserInfoUseCase(instance, getUserInfoUseCaseProvider.get());
+  }
+
+  /**
+   * The static setters fill a single field from a value the caller already holds, without touching
+   * any provider.
+   */
+  public static void injectFirebaseAnalyticsTracker(TrueCardViewModel instance,
+      FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
+    instance.firebaseAnalyticsTracker = firebaseAnalyticsTracker;
+  }
+
+  public static void injectGetUserInfoUseCase(TrueCardViewModel instance,
+      GetUserInfoUseCase getUserInfoUseCase) {
+    instance.getUserInfoUseCase = getUserInfoUseCase;
+  }
+}

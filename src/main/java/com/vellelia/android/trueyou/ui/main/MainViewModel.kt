@@ -1,0 +1,366 @@
+package com.vellelia.android.trueyou.ui.main
+
+import android.app.Activity
+import android.os.Bundle
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+
+import com.vellelia.android.trueyou.api.response.ssov4.GetProfileMoreResponse
+import com.vellelia.android.trueyou.common.LanguageType
+import com.vellelia.android.trueyou.common.SingleLiveEvent
+import com.vellelia.android.trueyou.domain.model.AnnouncePopupConfigModel
+import com.vellelia.android.trueyou.domain.model.SlidingMenuModel
+import com.vellelia.android.trueyou.domain.model.UserInfoModel
+import com.vellelia.android.trueyou.domain.usecase.ClearDataUserChangeUseCase
+import com.vellelia.android.trueyou.domain.usecase.GetAnnouncePopupConfigUseCase
+import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase
+import com.vellelia.android.trueyou.domain.usecase.GetDisplayNameUseCase
+import com.vellelia.android.trueyou.domain.usecase.GetFCMTokenUseCase
+import com.vellelia.android.trueyou.domain.usecase.GetSlidingMenuUseCase
+import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase
+import com.vellelia.android.trueyou.domain.usecase.IsSetFCMTokenUseCase
+import com.vellelia.android.trueyou.domain.usecase.ProfileUseCase
+import com.vellelia.android.trueyou.domain.usecase.RefreshFCMTokenUserLoginUseCase
+import com.vellelia.android.trueyou.domain.usecase.RefreshFCMTokenUserNonLoginUseCase
+import com.vellelia.android.trueyou.domain.usecase.SetDisableFCMTokenUseCase
+import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserLoginUseCase
+import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserNonLoginUseCase
+import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
+import com.vellelia.android.trueyou.firebase.analytics.UserProperties
+
+import f.h.a.a.a
+import h.b.a0.b
+import h.b.o_2
+import h.b.u
+import h.b.z.b.a_2
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Every lateinit use case and the tracker must be assigned before any method here runs, or Kotlin
+ * throws UninitializedPropertyAccessException. Each public getter starts a fresh load and returns
+ * the same holder every time, so calling it twice runs two loads that feed one observer.
+ */
+class MainViewModel : ViewModel() {
+
+    lateinit var profileUseCase: ProfileUseCase
+
+    lateinit var getDisplayNameUseCase: GetDisplayNameUseCase
+    lateinit var getSlidingMenuUseCase: GetSlidingMenuUseCase
+
+    lateinit var getFCMTokenUseCase: GetFCMTokenUseCase
+    lateinit var setFCMTokenUserNonLoginUseCase: SetFCMTokenUserNonLoginUseCase
+    lateinit var setFCMTokenUserLoginUseCase: SetFCMTokenUserLoginUseCase
+    lateinit var refreshFCMTokenUserNonLoginUseCase: RefreshFCMTokenUserNonLoginUseCase
+    lateinit var refreshFCMTokenUserLoginUseCase: RefreshFCMTokenUserLoginUseCase
+    lateinit var setDisableFCMTokenUseCase: SetDisableFCMTokenUseCase
+    lateinit var isSetFCMTokenUseCase: IsSetFCMTokenUseCase
+
+    lateinit var getCurrentLanguageUseCase: GetCurrentLanguageUseCase
+
+    lateinit var clearDataUserChangeUseCase: ClearDataUserChangeUseCase
+
+    lateinit var getAnnouncePopupConfigUseCase: GetAnnouncePopupConfigUseCase
+
+    lateinit var firebaseAnalyticsTracker: FirebaseAnalyticsTracker
+
+    lateinit var getUserInfoUseCase: GetUserInfoUseCase
+
+    /**
+     * Every subscription below is handed to this holder, which onCleared releases, so work still
+     * running when the screen goes away does not write into the holders afterwards.
+     */
+    private val disposables = b()
+
+    private val isPointsLoading = SingleLiveEvent<Boolean>()
+    val isPointLoading: SingleLiveEvent<Boolean> get() = isPointsLoading
+
+    private var slidingMenuList = SingleLiveEvent<List<SlidingMenuModel>>()
+
+    private val obLanguage = SingleLiveEvent<String>()
+
+    private var obDisplayName = SingleLiveEvent<String>()
+
+    private var obAnnouncePopupConfig = SingleLiveEvent<AnnouncePopupConfigModel>()
+
+    private val obIsSetFCMToken = SingleLiveEvent<Boolean>()
+
+    private val obUserInfo = SingleLiveEvent<UserInfoModel>()
+
+    private val obErrorUserInfo = SingleLiveEvent<Throwable>()
+    val errorUserInfo: SingleLiveEvent<Throwable> get() = obErrorUserInfo
+
+    fun setLanguage(language: String) {
+        profileUseCase.setLanguage(language)
+    }
+
+    fun sendAnalyticsTrackScreen(activity: Activity, screenName: String) {
+        firebaseAnalyticsTracker.sentScreenName(activity,screenName)
+    }
+
+    fun sendAnalyticsTrackEvent(firebaseAnalyticsEventTrack: String, bundle: Bundle) {
+        firebaseAnalyticsTracker.sentEvent(firebaseAnalyticsEventTrack, bundle)
+    }
+
+    fun sendAnalyticsUserProperties(userProperties: UserProperties) {
+        firebaseAnalyticsTracker.setUserProperties(userProperties)
+    }
+
+    /**
+     * Initial Sliding menu
+     */
+    fun setUpMenuAndProfile(): LiveData<List<SlidingMenuModel>> {
+        // The load starts before the holder is returned, so the result may arrive after the caller
+        // starts observing it.
+        loadMenuAndProfile()
+        return slidingMenuList
+    }
+
+    fun getAnnounceConfig(appVersionName: String): LiveData<AnnouncePopupConfigModel> {
+        loadAnnounceConfig(appVersionName)
+        return obAnnouncePopupConfig
+    }
+
+    fun getDisplayName(getProfile: o_2<GetProfileMoreResponse>): LiveData<String> {
+        loadDisplayName(getProfile)
+        return obDisplayName
+    }
+
+    fun getLanguage(): LiveData<String> {
+        loadLanguage()
+        return obLanguage
+    }
+
+    /**
+     * Unlike the other getters, this returns the SingleLiveEvent type itself rather than LiveData.
+     */
+    fun isSetFCMToken(): SingleLiveEvent<Boolean> {
+        loadIsSetFCMToken()
+        return obIsSetFCMToken
+    }
+
+    fun getUserInfo(accessToken: o_2<String>): LiveData<UserInfoModel> {
+        loadUserInfo(accessToken)
+        return obUserInfo
+    }
+
+    override fun onCleared() {
+        // clear all the subscription
+        disposables.e()
+        // Subscriptions are released before the superclass is told the model is cleared.
+        super.onCleared()
+    }
+
+    fun setFCMTokenUserNonLogin(appVersion: String,
+                          packageName: String,
+                          osVersionCode: Int,
+                          deviceCode: String,
+                          deviceID: String) {
+        // Both the success and the failure handlers are empty, so callers never learn whether the
+        // token was registered.
+        val disposable = setFCMTokenUserNonLoginUseCase.execute(
+                appVersion,
+                packageName,
+                osVersionCode,
+                deviceCode,
+                deviceID)
+                .o(h.b.h0.a_2.d())
+                .j(a_2.a())
+                .m({
+
+                }, {
+
+                })
+        disposable.a(disposables)
+    }
+
+    fun setFCMTokenUserLogin(accessToken: o_2<String>, appVersion: String,
+                                packageName: String,
+                                osVersionCode: Int,
+                                deviceCode: String,
+                                deviceID: String) {
+        // The access token is resolved first, and that token is what the login registration runs
+        // with.
+        val disposable = accessToken.t(h.b.h0.a_2.c()).k { accessTokenToken ->
+                setFCMTokenUserLoginUseCase.execute(
+                        accessTokenToken,
+                        appVersion,
+                        packageName,
+                        osVersionCode,
+                        deviceCode,
+                        deviceID)
+            }
+                .o(h.b.h0.a_2.d())
+                .j(a_2.a())
+                .m({
+                }, {
+                    //data set fail
+                })
+        disposable.a(disposables)
+    }
+
+    fun setRefreshFCMTokenUserNonLogin(fcmToken: String, appVersion: String,
+                              packageName: String,
+                              osVersionCode: Int,
+                              deviceCode: String,
+                              deviceID: String) {
+        val disposable = refreshFCMTokenUserNonLoginUseCase.execute(
+                fcmToken,
+                appVersion,
+                packageName,
+                osVersionCode,
+                deviceCode,
+                deviceID)
+                .o(h.b.h0.a_2.d())
+                .j(a_2.a())
+                .m({
+                }, {
+                    //data refresh fail
+                })
+        disposable.a(disposables)
+    }
+
+    fun setRefreshFCMTokenUserLogin(
+            accessToken: o_2<String>,
+            fcmToken: String, appVersion: String,
+            packageName: String,
+            osVersionCode: Int,
+            deviceCode: String,
+            deviceID: String) {
+        // This uses the same token-first order as setFCMTokenUserLogin, with the refreshed FCM
+        // token passed through unchanged.
+        val disposable = accessToken.t(h.b.h0.a_2.c()).k { accessTokenToken ->
+                    refreshFCMTokenUserLoginUseCase.execute(
+                            accessTokenToken,
+                            fcmToken,
+                            appVersion,
+                            packageName,
+                            osVersionCode,
+                            deviceCode,
+                            deviceID)
+                }
+                .o(h.b.h0.a_2.d())
+                .j(a_2.a())
+                .m({
+                }, {
+                    //data set fail
+                })
+        disposable.a(disposables)
+    }
+
+    fun setDisableFCMToken() {
+        // The result is ignored here as well, so a failed disable leaves no trace for the caller.
+        val disposable = setDisableFCMTokenUseCase.execute()
+                .o(h.b.h0.a_2.d())
+                .j(a_2.a())
+                .m({
+                    //Completable.Complete
+                }, {
+                    //data set fail
+                })
+        disposable.a(disposables)
+    }
+
+    /**
+     * Load Sliding menu
+     */
+    private fun loadMenuAndProfile() {
+        val disposable = getSlidingMenuUseCase.execute()
+                .y(h.b.h0.a_2.d())
+                .s(a_2.a())
+                .w({
+                    slidingMenuList.value = it
+                }, {
+                    // Observers get null on failure, even though the list type is non-null, so
+                    // they must check for it.
+                    slidingMenuList.value = null
+                })
+        disposable.a(disposables)
+    }
+
+    private fun loadAnnounceConfig(appVersionName: String) {
+        val disposable = getAnnouncePopupConfigUseCase.execute(appVersionName)
+                .y(h.b.h0.a_2.d())
+                .s(a_2.a())
+                .w({
+                    obAnnouncePopupConfig.value = it
+                }, {
+                    // A failed config load also posts null, so observers must treat null as "no
+                    // popup config".
+                    obAnnouncePopupConfig.value = null
+                })
+        disposable.a(disposables)
+    }
+
+    private fun loadDisplayName(getProfile: o_2<GetProfileMoreResponse>) {
+        val disposable = getDisplayNameUseCase.execute()
+                .s(h.b.h0.a_2.c())
+                // an empty stored name falls back to the profile's display name
+                .l { displayName ->
+                    if (displayName.isNotEmpty()) u.q(displayName)
+                    else getProfile
+                            .s { it.displayName }
+                            .q("")
+                }
+                .y(h.b.h0.a_2.d())
+                .s(a_2.a())
+                .w({
+                    obDisplayName.value = it
+                }, {
+                    // Null here means the lookup failed. The fallback above yields an empty string
+                    // when neither source has a name.
+                    obDisplayName.value = null
+                })
+        disposable.a(disposables)
+    }
+
+    private fun loadLanguage() {
+        val disposable = getCurrentLanguageUseCase.execute()
+                .d(250, TimeUnit.MILLISECONDS)
+                .y(h.b.h0.a_2.d())
+                .s(a_2.a())
+                .w({
+                    obLanguage.value = it.mValue
+                }, {
+                    // If the language lookup fails, the default language value is posted instead
+                    // of an error, so observers always get a usable string.
+                    obLanguage.value = LanguageType.DEFAULT.mValue
+                })
+        disposable.a(disposables)
+    }
+
+    private fun loadIsSetFCMToken() {
+        val disposable = isSetFCMTokenUseCase.execute()
+                .y(h.b.h0.a_2.d())
+                .s(a_2.a())
+                .w({
+                    obIsSetFCMToken.value = it
+                }, {
+                    // A failed check reports true, so callers treat the token as already set and
+                    // skip registering.
+                    obIsSetFCMToken.value = true
+                })
+        disposable.a(disposables)
+    }
+
+    private fun loadUserInfo(accessToken: o_2<String>) {
+        // The loading flag is raised at once, before the token or user info is fetched.
+        isPointsLoading.value = true
+
+        val disposable = accessToken
+                .t(h.b.h0.a_2.c())
+                .m { getUserInfoUseCase.execute(it) }
+                .A(h.b.h0.a_2.d())
+                .t(a_2.a())
+                .x({
+                    obUserInfo.value = it
+                }, {
+                    // Failures go to errorUserInfo rather than obUserInfo, so callers must observe
+                    // both.
+                    obErrorUserInfo.value = it
+                })
+
+        disposable.a(disposables)
+    }
+}

@@ -1,0 +1,1 @@
+package com.vellelia.android.trueyou.ui.merchant.detail.epoxyview

@@ -1,0 +1,79 @@
+package com.vellelia.android.trueyou.ui.merchant.detail.epoxyview;
+
+import com.airbnb.epoxy.i0;
+import com.airbnb.epoxy.k0;
+import com.airbnb.epoxy.l0;
+import com.airbnb.epoxy.m0;
+import com.airbnb.epoxy.t;
+import com.vellelia.android.trueyou.domain.model.FoodArticleModel;
+
+import kotlin.a0;
+import kotlin.h0.c.l_2;
+
+/**
+ * A builder interface for creating an EpoxyModel that is bound to a view of type {@link
+ * FoodArticleEpoxyView}
+ **/
+public interface FoodArticleEpoxyViewModelBuilder {
+
+  /**
+   * These overloads differ only in how the identity is given: one long, two longs, a key with a
+   * number, several numbers, or one or more character keys.
+   */
+  FoodArticleEpoxyViewModelBuilder id(long id);
+
+  FoodArticleEpoxyViewModelBuilder id(CharSequence key, long identifier);
+
+  FoodArticleEpoxyViewModelBuilder id(CharSequence key, CharSequence... remainingKeys);
+
+  FoodArticleEpoxyViewModelBuilder id(long _leftId, long _rightId);
+
+  FoodArticleEpoxyViewModelBuilder id(Number... _epoxyElementIds);
+
+  FoodArticleEpoxyViewModelBuilder id(CharSequence _epoxyElementIds);
+
+  /**
+   * Register a callback that will be invoked when this model is bound to a view.
+   */
+  FoodArticleEpoxyViewModelBuilder onBind(
+      i0<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
+  );
+
+  /**
+   * Register a callback that will be invoked when this model is unbound from a view.
+   */
+  FoodArticleEpoxyViewModelBuilder onUnbind(
+      k0<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
+  );
+
+  /**
+   * Register a callback that will be invoked when this model is visible on screen.
+   */
+  FoodArticleEpoxyViewModelBuilder onVisibilityChanged(
+      l0<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
+  );
+
+  /**
+   * Register a callback that will be invoked when this model's visibility state changes.
+   */
+  FoodArticleEpoxyViewModelBuilder onVisibilityStateChanged(
+      m0<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
+  );
+
+  /**
+   * Set an override for the span size of this model.
+   */
+  FoodArticleEpoxyViewModelBuilder spanSizeOverride(
+      t.c spanSizeCallback);
+
+  /**
+   * The article the bound view displays.
+   */
+  FoodArticleEpoxyViewModelBuilder foodArticleModel(FoodArticleModel foodArticleModel);
+
+  /**
+   * Because of the wildcard, the callback may accept FoodArticleModel or any supertype of it.
+   */
+  FoodArticleEpoxyViewModelBuilder onFoodArticleClicked(
+      l_2<? super FoodArticleModel, a0> onFoodArticleClicked);
+}

@@ -1,0 +1,47 @@
+package com.vellelia.android.trueyou.ui.nps.main;
+
+import com.vellelia.android.trueyou.domain.usecase.SetDisableNPSUseCase;
+import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
+
+import g.a_2;
+
+/**
+ * Sets the view model's tracker and use-case fields after it is built. The fields are written
+ * directly, so they must stay visible within this package or this class stops compiling.
+ */
+public final class NPSDialogViewModel_MembersInjector implements a_2<NPSDialogViewModel> {
+  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+
+  private final i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider;
+
+  public NPSDialogViewModel_MembersInjector(
+      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
+    this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
+    this.setDisableNPSUseCaseProvider = setDisableNPSUseCaseProvider;
+  }
+
+  public static a_2<NPSDialogViewModel> create(
+      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
+    return new NPSDialogViewModel_MembersInjector(firebaseAnalyticsTrackerProvider, setDisableNPSUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(NPSDialogViewModel instance) {
+    // get() is called on every injection and nothing is cached here. If either call throws, any
+    // field already assigned keeps its new value.
+    injectFirebaseAnalyticsTracker(instance, firebaseAnalyticsTrackerProvider.get());
+    injectSetDisableNPSUseCase(instance, setDisableNPSUseCaseProvider.get());
+  }
+
+  public static void injectFirebaseAnalyticsTracker(NPSDialogViewModel instance,
+      FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
+    instance.firebaseAnalyticsTracker = firebaseAnalyticsTracker;
+  }
+
+  public static void injectSetDisableNPSUseCase(NPSDialogViewModel instance,
+      SetDisableNPSUseCase setDisableNPSUseCase) {
+    instance.setDisableNPSUseCase = setDisableNPSUseCase;
+  }
+}

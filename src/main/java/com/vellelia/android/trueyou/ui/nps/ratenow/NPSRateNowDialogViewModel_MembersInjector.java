@@ -1,0 +1,63 @@
+package com.vellelia.android.trueyou.ui.nps.ratenow;
+
+import com.vellelia.android.trueyou.domain.usecase.IncreaseRemindCountUseCase;
+import com.vellelia.android.trueyou.domain.usecase.SetDisableNPSUseCase;
+import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
+
+import g.a_2;
+
+/**
+ * Fills three fields of NPSRateNowDialogViewModel after it is built. The static inject methods
+ * assign those fields directly, so renaming them or making them private breaks this class at
+ * compile time.
+ */
+public final class NPSRateNowDialogViewModel_MembersInjector implements a_2<NPSRateNowDialogViewModel> {
+  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+
+  private final i.a.a_2<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider;
+
+  private final i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider;
+
+  /**
+   * Only stores the providers. None of them is asked for a value until injectMembers runs.
+   */
+  public NPSRateNowDialogViewModel_MembersInjector(
+      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      i.a.a_2<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider,
+      i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
+    this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
+    this.increaseRemindCountUseCaseProvider = increaseRemindCountUseCaseProvider;
+    this.setDisableNPSUseCaseProvider = setDisableNPSUseCaseProvider;
+  }
+
+  public static a_2<NPSRateNowDialogViewModel> create(
+      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      i.a.a_2<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider,
+      i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
+    return new NPSRateNowDialogViewModel_MembersInjector(firebaseAnalyticsTrackerProvider, increaseRemindCountUseCaseProvider, setDisableNPSUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(NPSRateNowDialogViewModel instance) {
+    // Assignments run in declaration order and do not depend on each other. A null from get() is
+    // stored unchecked, and a null instance throws NullPointerException on the first assignment.
+    injectFirebaseAnalyticsTracker(instance, firebaseAnalyticsTrackerProvider.get());
+    injectIncreaseRemindCountUseCase(instance, increaseRemindCountUseCaseProvider.get());
+    injectSetDisableNPSUseCase(instance, setDisableNPSUseCaseProvider.get());
+  }
+
+  public static void injectFirebaseAnalyticsTracker(NPSRateNowDialogViewModel instance,
+      FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
+    instance.firebaseAnalyticsTracker = firebaseAnalyticsTracker;
+  }
+
+  public static void injectIncreaseRemindCountUseCase(NPSRateNowDialogViewModel instance,
+      IncreaseRemindCountUseCase increaseRemindCountUseCase) {
+    instance.increaseRemindCountUseCase = increaseRemindCountUseCase;
+  }
+
+  public static void injectSetDisableNPSUseCase(NPSRateNowDialogViewModel instance,
+      SetDisableNPSUseCase setDisableNPSUseCase) {
+    instance.setDisableNPSUseCase = setDisableNPSUseCase;
+  }
+}

@@ -1,0 +1,36 @@
+package com.vellelia.android.trueyou.ui.scan.scanqrcode;
+
+import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
+
+import g.MemberInjector;
+import i.a.Provider;
+
+/**
+ * Sets the single field firebaseAnalyticsTracker, which must stay non-private in
+ * MainScanViewModel.
+ */
+public final class MainScanViewModel_MembersInjector implements MemberInjector<MainScanViewModel> {
+  private final Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+
+  public MainScanViewModel_MembersInjector(
+      Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+    this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
+  }
+
+  public static MemberInjector<MainScanViewModel> create(
+      Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+    return new MainScanViewModel_MembersInjector(firebaseAnalyticsTrackerProvider);
+  }
+
+  public static void injectFirebaseAnalyticsTracker(MainScanViewModel instance,
+      FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
+    instance.firebaseAnalyticsTracker = firebaseAnalyticsTracker;
+  }
+
+  @Override
+  public void injectMembers(MainScanViewModel instance) {
+    // The provider is asked on every call, so a repeated injection replaces the tracker already
+    // held.
+    injectFirebaseAnalyticsTracker(instance, firebaseAnalyticsTrackerProvider.get());
+  }
+}

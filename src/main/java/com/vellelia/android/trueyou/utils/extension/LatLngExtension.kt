@@ -1,0 +1,16 @@
+package com.vellelia.android.trueyou.utils.extension
+
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+
+fun LatLng.toLocation(): Location {
+    // Only latitude and longitude are set. The "gps" provider string is just a label.
+    val locationA = Location("gps")
+    locationA.latitude = this.latitude
+    locationA.longitude = this.longitude
+    return locationA
+}
+
+fun LatLng?.isNotNull(): Boolean {
+    return this != null
+}

@@ -1,0 +1,19 @@
+package com.vellelia.android.trueyou.utils.extension
+
+import com.vellelia.android.trueyou.common.FavoriteItemType
+import com.vellelia.android.trueyou.domain.model.FavoriteModel
+import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
+
+/**
+ * Merchant favorites always have an empty description, articleCategory and articleType, and their
+ * type is MERCHANT.
+ */
+fun MerchantDetailModel.applyToFavoriteModel(isFavorite: Boolean) =
+        FavoriteModel(merchantId = merchantId,
+                title = merchantTitle,
+                description = "",
+                isFavorite = isFavorite,
+                imageInfo = merchantInfo,
+                articleCategory = "",
+                articleType = "",
+                type = FavoriteItemType.MERCHANT)

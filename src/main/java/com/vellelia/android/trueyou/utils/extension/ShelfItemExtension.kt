@@ -1,0 +1,14 @@
+package com.vellelia.android.trueyou.utils.extension
+
+import com.vellelia.android.trueyou.api.response.foodarticle.ShelfItem
+import com.vellelia.android.trueyou.domain.model.FoodArticleModel
+
+fun ShelfItem.toFoodArticle(baseFoodArticleUrl: String): FoodArticleModel {
+    return FoodArticleModel(
+            id = this.id!!,
+            heading = this.title ?: "",
+            detail = this.detail ?: "",
+            thumb = this.thumb,
+            articleUrl = baseFoodArticleUrl + this.id
+    )
+}

@@ -1,0 +1,31 @@
+package com.vellelia.android.trueyou.utils.extension
+
+import com.vellelia.android.trueyou.api.response.shopdetail.shop.ShopDetailResponse
+import com.vellelia.android.trueyou.common.LanguageType
+import com.vellelia.android.trueyou.domain.model.ShopDetailModel
+
+fun ShopDetailResponse.toShopDetailModel(languageType: LanguageType): ShopDetailModel {
+    // Throws NullPointerException when data is null, so callers must only pass responses that
+    // carry data.
+    val data = this.data!!
+    // Holds the Thai name for THAI despite its name; DEFAULT falls back to English.
+    val masternameEn = when (languageType) {
+        LanguageType.DEFAULT,
+        LanguageType.ENGLISH -> {
+            data.masternameEn ?: ""
+        }
+        LanguageType.THAI -> {
+            data.masternameTh ?: ""
+        }
+    }
+    // Missing or unparseable ratings become 0.0; facilities "a|b" splits into ["a", "b"].
+    return ShopDetailModel(
+        masterNameEn =  masternameEn,
+        rate = data.rateall?.toDoubleOrNull() ?: 0.0 ,
+        satisfied = data.rate1?.toDoubleOrNull() ?: 0.0,
+        prestige = data.rate2?.toDoubleOrNull() ?: 0.0,
+        serviceExcellent = data.rate3?.toDoubleOrNull() ?: 0.0,
+        parkingLot = data.rate4?.toDoubleOrNull() ?: 0.0,
+        facilities = data.facilities?.split("|") ?: emptyList()
+    )
+}
