@@ -40,9 +40,9 @@ import com.vellelia.android.trueyou.api.response.truebonusPrivilegeDetail.TrueBo
 import com.vellelia.android.trueyou.api.response.trueyou.CategoryResponse
 import com.vellelia.android.trueyou.api.response.trureyouBranch.TrueYouBranchResponse
 
-import h.b.u
+import io.reactivex.Single
 
-import l.f0
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -65,13 +65,13 @@ interface DmpBackEndApiService {
      * A full URL, so the base URL is ignored; no authorization header is sent.
      */
     @GET("https://functions.example/getFirebaseDateTime")
-    fun getCurrentTime(): u<TimeStampResponse>
+    fun getCurrentTime(): Single<TimeStampResponse>
 
     /**
      * content_type is sent as a query parameter here.
      */
     @GET("/cms-fncategory/v1")
-    fun getCategoryList(@Header("authorization") authorization: String, @Query("content_type") contentType: String): u<ApiResponseList<CategoryResponse>>
+    fun getCategoryList(@Header("authorization") authorization: String, @Query("content_type") contentType: String): Single<ApiResponseList<CategoryResponse>>
 
     /**
      * The whole list is sent with PUT to the same path that getFavoriteList reads. content_type
@@ -80,7 +80,7 @@ interface DmpBackEndApiService {
     @PUT("ice-favorite/1.0/ice/playlists-favorite")
     fun deleteFavoriteCouponExpireList(@Header("authorization") authorization: String,
                                        @Header("content_type") contentType: String,
-                                       @Body deleteFavoriteExpireRequest: ArrayList<DeleteFavoriteExpireRequest>): u<DeleteFavoriteResponse>
+                                       @Body deleteFavoriteExpireRequest: ArrayList<DeleteFavoriteExpireRequest>): Single<DeleteFavoriteResponse>
 
     /**
      * A relative path, so it is appended to the base URL's path, unlike the leading-slash CMS
@@ -90,7 +90,7 @@ interface DmpBackEndApiService {
     fun getFavoriteList(@Header("authorization") authorization: String,
                         @Query("ssoid") ssoId: String,
                         @Query("lang") language: String,
-                        @Query("content_type") contentType: String): u<GetFavoriteResponse>
+                        @Query("content_type") contentType: String): Single<GetFavoriteResponse>
 
     /**
      * encoded = true sends shelf_id unescaped, so a / inside it becomes a path separator. This is
@@ -101,7 +101,7 @@ interface DmpBackEndApiService {
                    @Path(value = "shelf_id", encoded = true) shelfId: String,
                    @Query("limit") limit: Int,
                    @Query("fields") fields: String,
-                   @Query("lang") language: String): u<ShelvesResponse>
+                   @Query("lang") language: String): Single<ShelvesResponse>
 
     /**
      * Same URL as getShelves without limit; the response is parsed as a ShelfDetailResponse.
@@ -110,7 +110,7 @@ interface DmpBackEndApiService {
     fun getShelfDetail(@Header("authorization") authorization: String,
                        @Path(value = "shelf_id", encoded = true) shelfId: String,
                        @Query("fields") fields: String,
-                       @Query("lang") language: String): u<ShelfDetailResponse>
+                       @Query("lang") language: String): Single<ShelfDetailResponse>
 
     /**
      * Same as getShelfDetail plus limit. fields comes before limit here, while getShelves puts
@@ -121,7 +121,7 @@ interface DmpBackEndApiService {
                                 @Path(value = "shelf_id", encoded = true) shelfId: String,
                                 @Query("fields") fields: String,
                                 @Query("limit") limit: Int,
-                                @Query("lang") language: String): u<ShelfDetailResponse>
+                                @Query("lang") language: String): Single<ShelfDetailResponse>
 
     /**
      * The default value comes before the required originalId. Kotlin callers must pass originalId
@@ -131,7 +131,7 @@ interface DmpBackEndApiService {
     @GET("/cms-fncontentdetail/v2/")
     fun getMerchantDetailFromOriginalId(@Header("authorization") authorization: String,
                                         @Query("content_type") contentType: String = "trueyoumerchant",
-                                        @Query("original_id") originalId: String): u<MerchantDetailFromOriginalIdResponse>
+                                        @Query("original_id") originalId: String): Single<MerchantDetailFromOriginalIdResponse>
 
     /**
      * As getMerchantDetailFromOriginalId, but content_type defaults to privilege.
@@ -139,7 +139,7 @@ interface DmpBackEndApiService {
     @GET("/cms-fncontentdetail/v2/")
     fun getPrivilegeDetailFromOriginalId(@Header("authorization") authorization: String,
                                          @Query("content_type") contentType: String = "privilege",
-                                         @Query("original_id") originalId: String): u<PrivilegeDetailFromOriginalIdResponse>
+                                         @Query("original_id") originalId: String): Single<PrivilegeDetailFromOriginalIdResponse>
 
     /**
      * merchantIds is sent as one id query value, so any list must already be joined into a single
@@ -150,7 +150,7 @@ interface DmpBackEndApiService {
                               @Query("content_type") contentType: String = "trueyoumerchant",
                               @Query("id") merchantIds: String,
                               @Query("fields") fields: String,
-                              @Query("lang") language: String): u<MerchantDetailListResponse>
+                              @Query("lang") language: String): Single<MerchantDetailListResponse>
 
     /**
      * page is a String while limit is an Int; both end up as query text.
@@ -163,7 +163,7 @@ interface DmpBackEndApiService {
                                      @Query("fields") fields: String,
                                      @Query("limit") limit: Int,
                                      @Query("page") page: String,
-                                     @Query("lang") lang: String): u<PrivilegeDetailByCategoryResponse>
+                                     @Query("lang") lang: String): Single<PrivilegeDetailByCategoryResponse>
 
     /**
      * Kotlin callers keep the privilege default only by passing id and the later arguments by
@@ -174,7 +174,7 @@ interface DmpBackEndApiService {
                             @Query("content_type") contentType: String = "privilege",
                             @Query("id") id: String,
                             @Query("fields") fields: String,
-                            @Query("lang") language: String): u<PrivilegeDetailsResponse>
+                            @Query("lang") language: String): Single<PrivilegeDetailsResponse>
 
     /**
      * Same content_type default as getArticleDetail; only the response type differs.
@@ -184,7 +184,7 @@ interface DmpBackEndApiService {
                                  @Query("content_type") contentType: String = "trueyouarticle",
                                  @Query("id") id: String,
                                  @Query("fields") fields: String,
-                                 @Query("lang") language: String): u<ArticleThematicDetailResponse>
+                                 @Query("lang") language: String): Single<ArticleThematicDetailResponse>
 
     /**
      * Nullable authorization: when it is null, the header is left out.
@@ -195,7 +195,7 @@ interface DmpBackEndApiService {
                           @Query("id") merchantId: String,
                           @Query("fields") fields: String,
                           @Query("lang") language: String,
-                          @Query("t") t: String): u<MerchantDetailResponse>
+                          @Query("t") t: String): Single<MerchantDetailResponse>
 
     /**
      * id comes before the defaulted content_type and expand. Positional calls must therefore stop
@@ -207,7 +207,7 @@ interface DmpBackEndApiService {
                                          @Query("content_type") contentType: String = "trueyoumerchant",
                                          @Query("expand") expand: String = "privilege_list",
                                          @Query("fields") fields: String,
-                                         @Query("lang") language: String): u<MerchantDetailExpandPrivilegeResponse>
+                                         @Query("lang") language: String): Single<MerchantDetailExpandPrivilegeResponse>
 
     /**
      * Same request shape as getArticleThematicDetail, but authorization is nullable here.
@@ -217,7 +217,7 @@ interface DmpBackEndApiService {
                          @Query("content_type") contentType: String = "trueyouarticle",
                          @Query("id") id: String,
                          @Query("fields") fields: String,
-                         @Query("lang") language: String): u<ArticleDetailResponse>
+                         @Query("lang") language: String): Single<ArticleDetailResponse>
 
     /**
      * Same endpoint as getReviewsList but without the abuj/ prefix. limit and page are sent as
@@ -230,7 +230,7 @@ interface DmpBackEndApiService {
                             @Query("limit") limit: String,
                             @Query("order") order: String,
                             @Query("t") t: String,
-                            @Query("page") nextPage: String): u<ReviewResponse>
+                            @Query("page") nextPage: String): Single<ReviewResponse>
 
     /**
      * Differs from getGuestReviewsList only by the abuj/ prefix.
@@ -242,7 +242,7 @@ interface DmpBackEndApiService {
                        @Query("limit") limit: String,
                        @Query("order") order: String,
                        @Query("t") t: String,
-                       @Query("page") nextPage: String): u<ReviewResponse>
+                       @Query("page") nextPage: String): Single<ReviewResponse>
 
     /**
      * The trailing slash is part of the request path; removing it changes the URL that is sent.
@@ -250,25 +250,25 @@ interface DmpBackEndApiService {
     @GET("abuj/cms-fnrating/v1/user/")
     fun getCustomerReivew(@Header("authorization") authorization: String?,
                           @Query("limit") limit: String,
-                          @Query("order") order: String): u<ReviewResponse>
+                          @Query("order") order: String): Single<ReviewResponse>
 
     /**
      * Same path as getCustomerReivew, but no order is sent.
      */
     @GET("abuj/cms-fnrating/v1/user/")
     fun getUserReviewsList(@Header("authorization") authorization: String?,
-                           @Query("limit") limit: String): u<ReviewResponse>
+                           @Query("limit") limit: String): Single<ReviewResponse>
 
     /**
      * A leading slash, so the base URL's path is dropped.
      */
     @GET("/cms-fngallery/v1/gallery")
     fun getMerchantGallery(@Header("authorization") authorization: String?,
-                           @Query("id") id: String): u<MerchantGalleryResponse>
+                           @Query("id") id: String): Single<MerchantGalleryResponse>
 
     @POST("abuj/cms-fnrating/v1/")
     fun addReview(@Header("authorization") authorization: String?,
-                  @Body dataBody: f0): u<AddReviewResponse>
+                  @Body dataBody: RequestBody): Single<AddReviewResponse>
 
     /**
      * Relative path, appended to the base URL's path.
@@ -278,7 +278,7 @@ interface DmpBackEndApiService {
                              @Query("q") keyword: String,
                              @Query("content_type") contentType: String,
                              @Query("limit") limit: Int,
-                             @Query("tags") tags: String): u<SearchAutoSuggestResponse>
+                             @Query("tags") tags: String): Single<SearchAutoSuggestResponse>
 
     /**
      * getPopularKeyword shares this URL but sends fewer parameters and parses a
@@ -292,7 +292,7 @@ interface DmpBackEndApiService {
                                  @Query("lang") lang: String,
                                  @Query("content_type") contentType: String,
                                  @Query("tags") tags: String,
-                                 @Query("page") page: String): u<SearchKeywordMerchantResponse>
+                                 @Query("page") page: String): Single<SearchKeywordMerchantResponse>
 
     /**
      * location is a single string, so the caller formats the coordinates; radius is an Int.
@@ -304,7 +304,7 @@ interface DmpBackEndApiService {
                          @Query("lang") language: String,
                          @Query("limit") limit: Int,
                          @Query("fields") fields: String,
-                         @Query("article_category") articleCategory: String): u<TrueYouBranchResponse>
+                         @Query("article_category") articleCategory: String): Single<TrueYouBranchResponse>
 
     /**
      * Same searchmerchant endpoint as getSearchKeywordMerchant, without limit, tags or page.
@@ -314,7 +314,7 @@ interface DmpBackEndApiService {
                           @Query("q") keyword: String,
                           @Query("content_type") contentType: String,
                           @Query("lang") lang: String,
-                          @Query("fields") fields: String): u<PopularKeywordResponse>
+                          @Query("fields") fields: String): Single<PopularKeywordResponse>
 
     /**
      * limit is typed as a String here, not an Int.
@@ -323,7 +323,7 @@ interface DmpBackEndApiService {
     fun getSevenElevenCouponList(@Header("authorization") authorization: String?,
                                  @Query("content_type") contentType: String,
                                  @Query("limit") limit: String,
-                                 @Query("fields") fields: String): u<SevenElevenCouponResponse>
+                                 @Query("fields") fields: String): Single<SevenElevenCouponResponse>
 
     /**
      * No content_type is sent at all, unlike getDetailSevenElevenCoupon on the same path.
@@ -331,7 +331,7 @@ interface DmpBackEndApiService {
     @GET("/cms-fncontentdetail/v2/")
     fun getMySevenElevenCouponDetailList(@Header("authorization") authorization: String?,
                                          @Query("id") id: String,
-                                         @Query("fields") fields: String): u<MySevenElevenCouponDetailResponse>
+                                         @Query("fields") fields: String): Single<MySevenElevenCouponDetailResponse>
 
     /**
      * content_type goes out as an HTTP header, not as a query parameter like most detail calls.
@@ -340,7 +340,7 @@ interface DmpBackEndApiService {
     fun getDetailSevenElevenCoupon(@Header("authorization") authorization: String?,
                                    @Header("content_type") contentType: String,
                                    @Query("id") id: String,
-                                   @Query("fields") fields: String): u<DetailSevenCouponseResponse>
+                                   @Query("fields") fields: String): Single<DetailSevenCouponseResponse>
 
     /**
      * Query names here are camelCase (ssoId, maxItems), unlike the snake_case CMS calls. A
@@ -352,7 +352,7 @@ interface DmpBackEndApiService {
                                       @Query("deviceId") deviceId: String,
                                       @Query("maxItems") maxItems: Int,
                                       @Query("language") language: String,
-                                      @Query("discover") discover: String): u<PopularShelfResponse>
+                                      @Query("discover") discover: String): Single<PopularShelfResponse>
 
     /**
      * The location variant of getPopularShelfRecommendation: same URL plus lat, lon and radius.
@@ -366,7 +366,7 @@ interface DmpBackEndApiService {
                                       @Query("lat") lat: Double,
                                       @Query("lon") lon: Double,
                                       @Query("radius") radius: Int,
-                                      @Query("discover") discover: String): u<PopularShelfResponse>
+                                      @Query("discover") discover: String): Single<PopularShelfResponse>
 
     /**
      * A different path from the tophit calls, but with the same camelCase parameter set.
@@ -377,7 +377,7 @@ interface DmpBackEndApiService {
                                        @Query("deviceId") deviceId: String,
                                        @Query("maxItems") maxItems: Int,
                                        @Query("language") language: String,
-                                       @Query("discover") discover: String): u<PersonalShelfResponse>
+                                       @Query("discover") discover: String): Single<PersonalShelfResponse>
 
     /**
      * The location variant of getPersonalShelfRecommendation: same URL plus lat, lon and radius.
@@ -391,7 +391,7 @@ interface DmpBackEndApiService {
                                        @Query("lat") lat: Double,
                                        @Query("lon") lon: Double,
                                        @Query("radius") radius: Int,
-                                       @Query("discover") discover: String): u<PersonalShelfResponse>
+                                       @Query("discover") discover: String): Single<PersonalShelfResponse>
 
     /**
      * Shares /cms-fnsearch/v2/filter with getPrivilegeDetailByCategory and getFreeGiftList, each
@@ -403,7 +403,7 @@ interface DmpBackEndApiService {
                             @Query("fields") fields: String,
                             @Query("lang") lang: String,
                             @Query("limit") limit: Int,
-                            @Query("content_type") contentType: String): u<ShopInformationResponse>
+                            @Query("content_type") contentType: String): Single<ShopInformationResponse>
 
     /**
      * start_date is passed through as a string, so the caller sets its format.
@@ -415,16 +415,16 @@ interface DmpBackEndApiService {
                         @Query("start_date") startDate: String,
                         @Query("fields") fields: String,
                         @Query("limit") limit: Int,
-                        @Query("lang") language: String): u<FreeGiftResponse>
+                        @Query("lang") language: String): Single<FreeGiftResponse>
 
     @POST("https://rewards-platform.example/abuj/wtd-api/v1/campaign/freegift/play/reward")
-    fun joinFreeGiftPlay(@Header("authorization") authorization: String?): u<JoinFreeGiftRespone>
+    fun joinFreeGiftPlay(@Header("authorization") authorization: String?): Single<JoinFreeGiftRespone>
 
     //Shop Reivews
 
     @GET("fnmw-reviewme/v1/shops/{masterId}")
     fun getShopDetail(@Header("authorization") authorization: String?,
-                        @Path("masterId") masterId: String): u<ShopDetailResponse>
+                        @Path("masterId") masterId: String): Single<ShopDetailResponse>
 
     /**
      * masterId is percent-encoded because encoded keeps its default of false. page and limit are
@@ -434,7 +434,7 @@ interface DmpBackEndApiService {
     fun getReviewList(@Header("authorization") authorization: String?,
                         @Path("masterId") masterId: String,
                         @Query("page") page: Int,
-                        @Query("limit") limit: Int): u<ShopReviewListResponse>
+                        @Query("limit") limit: Int): Single<ShopReviewListResponse>
 
     /**
      * Same path rules as getReviewList, but parses an image list.
@@ -443,14 +443,14 @@ interface DmpBackEndApiService {
     fun getShopImageList(@Header("authorization") authorization: String?,
                     @Path("masterId") masterId: String,
                     @Query("page") page: Int,
-                    @Query("limit") limit: Int): u<ShopImageListResponse>
+                    @Query("limit") limit: Int): Single<ShopImageListResponse>
 
     /**
      * shelfId is percent-encoded, unlike the cms-fnshelf calls that set encoded = true.
      */
     @GET("fnmw-reviewme/v1/shelf/{shelfId}")
     fun getShopList(@Header("authorization") authorization: String?,
-                    @Path("shelfId") shelfId: String): u<ShopListResponse>
+                    @Path("shelfId") shelfId: String): Single<ShopListResponse>
 
     /**
      * Unlike the other shelf calls, shelf_id is percent-encoded here because encoded keeps its
@@ -460,7 +460,7 @@ interface DmpBackEndApiService {
     fun getFoodArticleShelf(@Header("authorization") authorization: String?,
                             @Path("shelf_id") shelfId: String,
                             @Query("fields") fields: String,
-                            @Query("limit") limit: Int): u<ShelfResponse>
+                            @Query("limit") limit: Int): Single<ShelfResponse>
 
     /**
      * Same path and default as getPrivilegeDetails, but the response is parsed as a
@@ -471,7 +471,7 @@ interface DmpBackEndApiService {
                            @Query("content_type") contentType: String = "privilege",
                            @Query("id") id: String,
                            @Query("fields") fields: String,
-                           @Query("lang") language: String): u<PrivilegeDetailResponse>
+                           @Query("lang") language: String): Single<PrivilegeDetailResponse>
 
     // true_bonus
     @GET("/cms-fncontentdetail/v2/")
@@ -480,7 +480,7 @@ interface DmpBackEndApiService {
             @Query("content_type") contentType: String,
             @Query("id") id: String,
             @Query("fields") fields: String,
-            @Query("lang") language: String): u<TrueBonusMerchantResponse>
+            @Query("lang") language: String): Single<TrueBonusMerchantResponse>
 
     /**
      * content_type has no default here, so every caller must pass it.
@@ -491,5 +491,5 @@ interface DmpBackEndApiService {
             @Query("content_type") contentType: String,
             @Query("id") id: String,
             @Query("fields") fields: String,
-            @Query("lang") language: String): u<TrueBonusPrivilegeResponse>
+            @Query("lang") language: String): Single<TrueBonusPrivilegeResponse>
 }

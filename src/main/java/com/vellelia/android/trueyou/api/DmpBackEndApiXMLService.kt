@@ -6,10 +6,10 @@ import com.vellelia.android.trueyou.api.request.ProductTrueBonusXMLRequest
 import com.vellelia.android.trueyou.api.response.applycampaign.ApplyCampaignXMLResponse
 import com.vellelia.android.trueyou.api.response.applysevencatalog.ApplySevenCatalogXMLResponse
 import com.vellelia.android.trueyou.api.response.productTrueBonus.ProductTrueBonusRespons
-import h.b.u
-import p.b0.Body
-import p.b0.Header
-import p.b0.POST
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface DmpBackEndApiXMLService {
     /**
@@ -22,7 +22,7 @@ interface DmpBackEndApiXMLService {
             @Header("authorization") authorization:String,
             @Header("content_type") contentType:String = "application/xml",
             @Body applyTrueBonusXMLRequest: ApplyTrueBonusXMLRequest
-    ): u<ApplyCampaignXMLResponse>
+    ): Single<ApplyCampaignXMLResponse>
 
     /**
      * Unlike the other two calls, contentType has no default here, so every caller must pass it.
@@ -32,7 +32,7 @@ interface DmpBackEndApiXMLService {
             @Header("authorization") authorization: String,
             @Header("content_type") contentType: String,
             @Body applySevenCatalogXMLRequest: ApplySevenCatalogXMLRequest
-    ): u<ApplySevenCatalogXMLResponse>
+    ): Single<ApplySevenCatalogXMLResponse>
 
     /**
      * The path starts with '/', so it resolves from the host root rather than from any path in the
@@ -43,6 +43,6 @@ interface DmpBackEndApiXMLService {
             @Header("authorization") authorization:String,
             @Header("content_type") contentType:String = "application/xml",
             @Body productTrueBonusXMLRequest: ProductTrueBonusXMLRequest
-    ): u<ProductTrueBonusRespons>
+    ): Single<ProductTrueBonusRespons>
 
 }

@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.api
 
 import com.vellelia.android.trueyou.api.response.consent.cms.CmsConsentListResponse
-import h.b.u
-import p.b0.GET
-import p.b0.Header
-import p.b0.Path
-import p.b0.Query
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface DmpConsentApiService {
 
@@ -19,6 +19,6 @@ interface DmpConsentApiService {
             @Path(value ="shelf_id", encoded = true) shelfId:String,
             @Query("fields") fields: String,
             @Query("lang") lang: String
-    ): u<CmsConsentListResponse>
+    ): Single<CmsConsentListResponse>
 
 }

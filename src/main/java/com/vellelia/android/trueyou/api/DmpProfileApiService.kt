@@ -5,13 +5,13 @@ import com.vellelia.android.trueyou.api.request.DeleteFavoriteRequest
 import com.vellelia.android.trueyou.api.response.favorite.add.AddFavoriteResponse
 import com.vellelia.android.trueyou.api.response.favorite.delete.DeleteFavoriteResponse
 import com.vellelia.android.trueyou.api.response.favorite.get.GetFavoriteResponse
-import h.b.u
-import p.b0.Body
-import p.b0.GET
-import p.b0.HTTP
-import p.b0.Header
-import p.b0.POST
-import p.b0.Query
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface DmpProfileApiService {
 
@@ -25,7 +25,7 @@ interface DmpProfileApiService {
             @Query("action_type") actionType:String = "Favorite",
             @Query("appid") appId:String = "YOUR_APP_ID",
             @Query("limit") limit: String
-    ): u<GetFavoriteResponse>
+    ): Single<GetFavoriteResponse>
 
     /**
      * Get, add and delete use one path and differ only by HTTP method.
@@ -34,7 +34,7 @@ interface DmpProfileApiService {
     fun addFavorite(
             @Header("authorization") accessToken:String,
             @Body addFavoriteRequest: AddFavoriteRequest
-    ): u<AddFavoriteResponse>
+    ): Single<AddFavoriteResponse>
 
     /**
      * The DELETE shortcut annotation cannot carry a request body, so the generic HTTP form with
@@ -44,6 +44,6 @@ interface DmpProfileApiService {
     fun deleteFavorite(
             @Header("authorization") accessToken:String,
             @Body deleteFavoriteRequest: DeleteFavoriteRequest
-    ): u<DeleteFavoriteResponse>
+    ): Single<DeleteFavoriteResponse>
 
 }

@@ -3,12 +3,12 @@ package com.vellelia.android.trueyou.api
 import com.vellelia.android.trueyou.api.request.RedeemCouponRequest
 import com.vellelia.android.trueyou.api.response.MySevenElevenCoupons.MySevenElevenCouponResponse
 import com.vellelia.android.trueyou.api.response.PreRedeemSevenCoupon.Redeem.RedeemResponse
-import h.b.u
-import p.b0.Body
-import p.b0.GET
-import p.b0.Header
-import p.b0.POST
-import p.b0.Query
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface DmpSevenApiService {
 
@@ -22,7 +22,7 @@ interface DmpSevenApiService {
             @Header("content_type") contentType:String,
             @Header("access_token") accessToken:String,
             @Body redeemCouponRequest: RedeemCouponRequest
-    ): u<RedeemResponse>
+    ): Single<RedeemResponse>
 
     /**
      * Query values are sent exactly as given, so callers must format isUse and expireDate
@@ -34,6 +34,6 @@ interface DmpSevenApiService {
             @Header("access_token") accessToken:String,
             @Query("is_used") isUse:String,
             @Query("expire_date") expireDate:String
-    ): u<MySevenElevenCouponResponse>
+    ): Single<MySevenElevenCouponResponse>
 
 }

@@ -4,13 +4,13 @@ import com.vellelia.android.trueyou.api.request.ApplyPrivilegesRequest
 import com.vellelia.android.trueyou.api.response.applycampaign.ApplyPrivilegeResponse
 import com.vellelia.android.trueyou.api.response.mystaff.history.TrueBonusAndPointHistoryResponse
 import com.vellelia.android.trueyou.api.response.userinfo.CustomerInfoResponse
-import h.b.u
-import p.Response
-import p.b0.Body
-import p.b0.GET
-import p.b0.Header
-import p.b0.POST
-import p.b0.Query
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Customer info and campaign results come wrapped in Response, so callers get the status code and
@@ -28,14 +28,14 @@ interface TransitionWorkerService {
         @Header("Channel") channel: String,
         @Query(value ="fields", encoded = true) fields: String,
         @Query("extensions") extensions: String
-    ): u<Response<CustomerInfoResponse>>
+    ): Single<Response<CustomerInfoResponse>>
 
     @POST(TrueYouBaseUrl.POST_APPLY_CAMPAIGN)
     fun postApplyCampaign(
         @Header("authorization") authorization:String,
         @Header("Channel") channel: String,
         @Body applyPrivilegesRequest: ApplyPrivilegesRequest
-    ): u<Response<ApplyPrivilegeResponse>>
+    ): Single<Response<ApplyPrivilegeResponse>>
 
     /**
      * Both history calls use the same path. The bonus call adds projectName, while the point call
@@ -46,12 +46,12 @@ interface TransitionWorkerService {
         @Header("authorization") authorization:String,
         @Query("types") types:String,
         @Query("projectName") projectName: String,
-    ): u<List<TrueBonusAndPointHistoryResponse>>
+    ): Single<List<TrueBonusAndPointHistoryResponse>>
 
     @GET(TrueYouBaseUrl.GET_BONUS_POINT_HISTORY)
     fun getTruePointHistory(
         @Header("authorization") authorization:String,
         @Query("types") types:String,
-    ): u<List<TrueBonusAndPointHistoryResponse>>
+    ): Single<List<TrueBonusAndPointHistoryResponse>>
 
 }

@@ -2,10 +2,10 @@ package com.vellelia.android.trueyou.api
 
 import com.vellelia.android.trueyou.api.request.CardInformationXMLRequest
 import com.vellelia.android.trueyou.api.response.cardInfo.CardInformationXMLResponse
-import h.b.u
-import p.b0.Body
-import p.b0.Header
-import p.b0.POST
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface TrueCustomerXMLService {
     /**
@@ -17,6 +17,6 @@ interface TrueCustomerXMLService {
             @Header("authorization") authorization:String,
             @Header("content_type") contentType:String = "application/xml",
             @Body cardInformationXMLRequest: CardInformationXMLRequest
-    ): u<CardInformationXMLResponse>
+    ): Single<CardInformationXMLResponse>
 
 }

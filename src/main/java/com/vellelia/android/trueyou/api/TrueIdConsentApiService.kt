@@ -3,13 +3,13 @@ package com.vellelia.android.trueyou.api
 import com.vellelia.android.trueyou.api.response.consent.trueid.collectionpoints.CollectionPointsConsentListResponse
 import com.vellelia.android.trueyou.api.response.consent.trueid.userconsent.AllowConsentListRequest
 import com.vellelia.android.trueyou.api.response.consent.trueid.userconsent.UserConsentListResponse
-import h.b.Completable
-import h.b.u
-import p.b0.Body
-import p.b0.GET
-import p.b0.Header
-import p.b0.Path
-import p.b0.POST
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
 
 interface TrueIdConsentApiService {
     /**
@@ -18,7 +18,7 @@ interface TrueIdConsentApiService {
     @GET(TrueYouBaseUrl.GET_COLLECTION_POINTS_CONSENT_LIST)
     fun getCollectionPointsConsentList(
             @Header("authorization")authorization: String,
-    ) : u<CollectionPointsConsentListResponse>
+    ) : Single<CollectionPointsConsentListResponse>
 
 
     /**
@@ -28,7 +28,7 @@ interface TrueIdConsentApiService {
     fun getUserConsentList(
             @Header("authorization") authorization: String,
             @Path("sso_id") ssoId: String
-    ): u<UserConsentListResponse>
+    ): Single<UserConsentListResponse>
 
     /**
      * Completable means the response body is ignored, and only the success or failure of the call

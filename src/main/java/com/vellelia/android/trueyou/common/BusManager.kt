@@ -3,11 +3,11 @@ package com.vellelia.android.trueyou.common
 import android.os.Handler
 import android.os.Looper
 
-import f.g.a.b
+import com.squareup.otto.Bus
 
 private const val delayTime = 1000L
 
-class BusManager : b() {
+class BusManager : Bus() {
 
     private val mHandler = Handler(Looper.getMainLooper())
 

@@ -64,7 +64,7 @@ import com.vellelia.android.trueyou.ui.seveneleven.preredeem.DialogPreRedeemView
 import com.vellelia.android.trueyou.ui.seveneleven.preredeem.DialogPreRedeemViewModel_MembersInjector;
 import com.vellelia.android.trueyou.utils.LastLocationProvider;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies dependencies to objects that already exist. Each inject method receives an instance
@@ -79,96 +79,96 @@ public final class DaggerAppComponent implements AppComponent {
    * injection time rather than caching a result here, so whether two injected objects share an
    * instance is decided by the source, not by this class.
    */
-  private a_2<GetAnnouncePopupConfigUseCase> bindGetAnnouncePopupConfigUseCaseProvider;
+  private Provider<GetAnnouncePopupConfigUseCase> bindGetAnnouncePopupConfigUseCaseProvider;
 
-  private a_2<GetCurrentLanguageUseCase> bindGetCurrentLanguageUseCaseProvider;
+  private Provider<GetCurrentLanguageUseCase> bindGetCurrentLanguageUseCaseProvider;
 
-  private a_2<GetSsoIdUseCase> bindGetSsoIdUseCaseProvider;
+  private Provider<GetSsoIdUseCase> bindGetSsoIdUseCaseProvider;
 
   /**
    * Some sources feed more than one target. This one is read by the Discover, DialogPreRedeem and
    * Favorite view models, and so is the delete-favorite source below.
    */
-  private a_2<AddFavoriteUseCase> provideAddFavoriteUseCaseProvider;
+  private Provider<AddFavoriteUseCase> provideAddFavoriteUseCaseProvider;
 
-  private a_2<Apply7CouponUseCase> provideApply7CouponUseCaseProvider;
+  private Provider<Apply7CouponUseCase> provideApply7CouponUseCaseProvider;
 
-  private a_2<ClearDataUserChangeUseCase> provideClearDataUserChangeUseCaseProvider;
+  private Provider<ClearDataUserChangeUseCase> provideClearDataUserChangeUseCaseProvider;
 
-  private a_2<DeleteFavoriteUseCase> provideDeleteFavoriteUseCaseProvider;
+  private Provider<DeleteFavoriteUseCase> provideDeleteFavoriteUseCaseProvider;
 
-  private a_2<DiscoverUseCase> provideDiscoverUseCaseProvider;
+  private Provider<DiscoverUseCase> provideDiscoverUseCaseProvider;
 
-  private a_2<GetAllFavoriteUseCase> provideGetAllFavoriteUseCaseProvider;
+  private Provider<GetAllFavoriteUseCase> provideGetAllFavoriteUseCaseProvider;
 
-  private a_2<GetAppFlyerIdUseCase> provideGetAppFlyerIdUseCaseProvider;
+  private Provider<GetAppFlyerIdUseCase> provideGetAppFlyerIdUseCaseProvider;
 
-  private a_2<GetArticleDetailUseCase> provideGetArticleDetailUseCaseProvider;
+  private Provider<GetArticleDetailUseCase> provideGetArticleDetailUseCaseProvider;
 
-  private a_2<GetDeviceIdUseCase> provideGetDeviceIdUserUseCaseProvider;
+  private Provider<GetDeviceIdUseCase> provideGetDeviceIdUserUseCaseProvider;
 
-  private a_2<GetDisplayNameUseCase> provideGetDisplayNameUseCaseProvider;
+  private Provider<GetDisplayNameUseCase> provideGetDisplayNameUseCaseProvider;
 
-  private a_2<GetFAQsUseCase> provideGetFAQsUseCaseProvider;
+  private Provider<GetFAQsUseCase> provideGetFAQsUseCaseProvider;
 
-  private a_2<GetFCMTokenUseCase> provideGetFCMTokenUseCaseProvider;
+  private Provider<GetFCMTokenUseCase> provideGetFCMTokenUseCaseProvider;
 
-  private a_2<GetFavoriteByContentIdUseCase> provideGetFavoriteByContentIdUseCaseProvider;
+  private Provider<GetFavoriteByContentIdUseCase> provideGetFavoriteByContentIdUseCaseProvider;
 
-  private a_2<GetFreeStuffsUseCase> provideGetFreeStuffUseCaseProvider;
+  private Provider<GetFreeStuffsUseCase> provideGetFreeStuffUseCaseProvider;
 
-  private a_2<GetNonTrueFAQUseCase> provideGetNonTrueFAQUseCaseProvider;
+  private Provider<GetNonTrueFAQUseCase> provideGetNonTrueFAQUseCaseProvider;
 
-  private a_2<GetShopInformationDetailUseCase> provideGetShopInformationDetailUseCaseProvider;
+  private Provider<GetShopInformationDetailUseCase> provideGetShopInformationDetailUseCaseProvider;
 
-  private a_2<GetShowNPSUseCase> provideGetShowNPSUseCaseProvider;
+  private Provider<GetShowNPSUseCase> provideGetShowNPSUseCaseProvider;
 
-  private a_2<GetSlidingMenuUseCase> provideGetSlidingMenuUseCaseProvider;
+  private Provider<GetSlidingMenuUseCase> provideGetSlidingMenuUseCaseProvider;
 
-  private a_2<GetThaiIdUseCase> provideGetThaiIdUseCaseProvider;
+  private Provider<GetThaiIdUseCase> provideGetThaiIdUseCaseProvider;
 
-  private a_2<GetUserInfoUseCase> provideGetUserInfoUseCaseProvider;
+  private Provider<GetUserInfoUseCase> provideGetUserInfoUseCaseProvider;
 
   /**
    * The field is typed as FirebaseAnalyticsTracker despite its name. Every one of the 11
    * view-model inject methods below reads it, so changing what it supplies changes analytics for
    * all of them at once.
    */
-  private a_2<FirebaseAnalyticsTracker> provideGoogleAnalyticsTrackerProvider;
+  private Provider<FirebaseAnalyticsTracker> provideGoogleAnalyticsTrackerProvider;
 
-  private a_2<IsSetFCMTokenUseCase> provideIsSetFCMTokenUseCaseProvider;
+  private Provider<IsSetFCMTokenUseCase> provideIsSetFCMTokenUseCaseProvider;
 
-  private a_2<JoinFreeGiftUseCase> provideJoinFreeGiftUseCaseProvider;
+  private Provider<JoinFreeGiftUseCase> provideJoinFreeGiftUseCaseProvider;
 
-  private a_2<LastLocationProvider> provideLastLocationProvider;
+  private Provider<LastLocationProvider> provideLastLocationProvider;
 
-  private a_2<MyStaffsUseCase> provideMyStaffsUseCaseProvider;
+  private Provider<MyStaffsUseCase> provideMyStaffsUseCaseProvider;
 
   /**
    * Read by three targets: MainViewModel, MerchantInformationViewModel and
    * DialogPreRedeemViewModel.
    */
-  private a_2<ProfileUseCase> provideProfileUseCaseProvider;
+  private Provider<ProfileUseCase> provideProfileUseCaseProvider;
 
-  private a_2<RefreshFCMTokenUserLoginUseCase> provideRefreshFCMTokenUserLoginUseCaseProvider;
+  private Provider<RefreshFCMTokenUserLoginUseCase> provideRefreshFCMTokenUserLoginUseCaseProvider;
 
-  private a_2<RefreshFCMTokenUserNonLoginUseCase> provideRefreshFCMTokenUserNonLoginUseCaseProvider;
+  private Provider<RefreshFCMTokenUserNonLoginUseCase> provideRefreshFCMTokenUserNonLoginUseCaseProvider;
 
-  private a_2<RefreshFavoriteUseCase> provideRefreshFavoriteUseCaseProvider;
+  private Provider<RefreshFavoriteUseCase> provideRefreshFavoriteUseCaseProvider;
 
-  private a_2<SetDisableFCMTokenUseCase> provideSetDisableFCMTokenUseCaseProvider;
+  private Provider<SetDisableFCMTokenUseCase> provideSetDisableFCMTokenUseCaseProvider;
 
-  private a_2<SetFCMTokenUserLoginUseCase> provideSetFCMTokenUserLoginUseCaseProvider;
+  private Provider<SetFCMTokenUserLoginUseCase> provideSetFCMTokenUserLoginUseCaseProvider;
 
-  private a_2<SetFCMTokenUserNonLoginUseCase> provideSetFCMTokenUserNonLoginUseCaseProvider;
+  private Provider<SetFCMTokenUserNonLoginUseCase> provideSetFCMTokenUserNonLoginUseCaseProvider;
 
-  private a_2<GetTruePointSevenUseCase> provideTruePointSevenUseCaseProvider;
+  private Provider<GetTruePointSevenUseCase> provideTruePointSevenUseCaseProvider;
 
   /**
    * Only the three fragment inject methods read this factory. None of the view-model inject
    * methods use it.
    */
-  private a_2<TrueYouViewModelFactory> trueYouViewModelFactoryProvider;
+  private Provider<TrueYouViewModelFactory> trueYouViewModelFactoryProvider;
 
   /**
    * Sets 14 members, the most of any target here. Both the login and non-login variants of the FCM

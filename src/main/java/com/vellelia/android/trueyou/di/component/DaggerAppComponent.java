@@ -2,7 +2,7 @@ package com.vellelia.android.trueyou.di.component;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
 import com.vellelia.android.trueyou.api.Dmp3CMPBackEndApiService;
 import com.vellelia.android.trueyou.api.DmpBackEndApiService;
 import com.vellelia.android.trueyou.api.DmpBackEndApiXMLService;
@@ -107,7 +107,7 @@ import com.vellelia.android.trueyou.ui.consent.ConsentViewModel_Factory;
 import com.vellelia.android.trueyou.ui.merchant.detail.MerchantDetailViewModel_Factory;
 import com.vellelia.android.trueyou.ui.merchant.imagelist.ImageListViewModel_Factory;
 
-import i.a.Provider;
+import javax.inject.Provider;
 import java.util.Map;
 
 // Holds the factories and providers used to build the application's
@@ -380,10 +380,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Keys are Class objects, and lookups match a key exactly. A subclass of a registered key is
    * therefore not found under its parent's entry, and Map.get returns null for a class with no
-   * entry. Each value is a Provider<e0>, so the map itself holds no e0 instances; one is obtained
+   * entry. Each value is a Provider<ViewModel>, so the map itself holds no ViewModel instances; one is obtained
    * only when a value's get is called.
    */
-  private Provider<Map<Class<? extends e0>, Provider<e0>>>
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
       mapOfClassOfAndProviderOfViewModelProvider;
 
 }

@@ -2,24 +2,24 @@ package com.vellelia.android.trueyou.di.module;
 
 import com.vellelia.android.trueyou.api.DmpConsentApiService;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a DmpConsentApiService by passing the value from retrofitProvider to
  * RemoteDataModule.provideDmpConsentApi.
  */
-public final class RemoteDataModule_ProvideDmpConsentApiFactory implements d<DmpConsentApiService> {
+public final class RemoteDataModule_ProvideDmpConsentApiFactory implements Factory<DmpConsentApiService> {
   private final RemoteDataModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RemoteDataModule_ProvideDmpConsentApiFactory(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,21 +31,21 @@ public final class RemoteDataModule_ProvideDmpConsentApiFactory implements d<Dmp
   }
 
   public static RemoteDataModule_ProvideDmpConsentApiFactory create(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RemoteDataModule_ProvideDmpConsentApiFactory(module, retrofitProvider);
   }
 
   public static DmpConsentApiService provideInstance(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The provider is read only when an instance is requested, never in the constructor.
     return proxyProvideDmpConsentApi(module, retrofitProvider.get());
   }
 
   public static DmpConsentApiService proxyProvideDmpConsentApi(RemoteDataModule instance,
-      u retrofit) {
+      Retrofit retrofit) {
     DmpConsentApiService service = instance.provideDmpConsentApi(retrofit);
     // The message states the rule that provideDmpConsentApi must not return null.
-    g_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

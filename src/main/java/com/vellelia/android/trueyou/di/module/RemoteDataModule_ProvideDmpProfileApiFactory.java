@@ -2,24 +2,24 @@ package com.vellelia.android.trueyou.di.module;
 
 import com.vellelia.android.trueyou.api.DmpProfileApiService;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a DmpProfileApiService by passing the value from retrofitProvider to
  * RemoteDataModule.provideDmpProfileApi.
  */
-public final class RemoteDataModule_ProvideDmpProfileApiFactory implements d<DmpProfileApiService> {
+public final class RemoteDataModule_ProvideDmpProfileApiFactory implements Factory<DmpProfileApiService> {
   private final RemoteDataModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RemoteDataModule_ProvideDmpProfileApiFactory(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,21 +31,21 @@ public final class RemoteDataModule_ProvideDmpProfileApiFactory implements d<Dmp
   }
 
   public static RemoteDataModule_ProvideDmpProfileApiFactory create(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RemoteDataModule_ProvideDmpProfileApiFactory(module, retrofitProvider);
   }
 
   public static DmpProfileApiService provideInstance(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The provider is read only when an instance is requested, never in the constructor.
     return proxyProvideDmpProfileApi(module, retrofitProvider.get());
   }
 
   public static DmpProfileApiService proxyProvideDmpProfileApi(RemoteDataModule instance,
-      u retrofit) {
+      Retrofit retrofit) {
     DmpProfileApiService service = instance.provideDmpProfileApi(retrofit);
     // The message states the rule that provideDmpProfileApi must not return null.
-    g_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

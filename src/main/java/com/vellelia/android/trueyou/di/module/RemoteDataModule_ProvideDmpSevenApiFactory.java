@@ -2,24 +2,24 @@ package com.vellelia.android.trueyou.di.module;
 
 import com.vellelia.android.trueyou.api.DmpSevenApiService;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a DmpSevenApiService by passing the value from retrofitProvider to
  * RemoteDataModule.provideDmpSevenApi.
  */
-public final class RemoteDataModule_ProvideDmpSevenApiFactory implements d<DmpSevenApiService> {
+public final class RemoteDataModule_ProvideDmpSevenApiFactory implements Factory<DmpSevenApiService> {
   private final RemoteDataModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RemoteDataModule_ProvideDmpSevenApiFactory(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,21 +31,21 @@ public final class RemoteDataModule_ProvideDmpSevenApiFactory implements d<DmpSe
   }
 
   public static RemoteDataModule_ProvideDmpSevenApiFactory create(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RemoteDataModule_ProvideDmpSevenApiFactory(module, retrofitProvider);
   }
 
   public static DmpSevenApiService provideInstance(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The provider is read only when an instance is requested, never in the constructor.
     return proxyProvideDmpSevenApi(module, retrofitProvider.get());
   }
 
   public static DmpSevenApiService proxyProvideDmpSevenApi(RemoteDataModule instance,
-      u retrofit) {
+      Retrofit retrofit) {
     DmpSevenApiService service = instance.provideDmpSevenApi(retrofit);
     // The message states the rule that provideDmpSevenApi must not return null.
-    g_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

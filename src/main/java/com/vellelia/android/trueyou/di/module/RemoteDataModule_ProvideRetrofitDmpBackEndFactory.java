@@ -1,14 +1,14 @@
 package com.vellelia.android.trueyou.di.module;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the value from RemoteDataModule.provideRetrofitDmpBackEnd and needs no other inputs.
  */
-public final class RemoteDataModule_ProvideRetrofitDmpBackEndFactory implements d<u> {
+public final class RemoteDataModule_ProvideRetrofitDmpBackEndFactory implements Factory<Retrofit> {
   private final RemoteDataModule module;
 
   public RemoteDataModule_ProvideRetrofitDmpBackEndFactory(RemoteDataModule module) {
@@ -16,7 +16,7 @@ public final class RemoteDataModule_ProvideRetrofitDmpBackEndFactory implements 
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     // Nothing is cached here, so each call invokes the module method again.
     return provideInstance(module);
   }
@@ -25,14 +25,14 @@ public final class RemoteDataModule_ProvideRetrofitDmpBackEndFactory implements 
     return new RemoteDataModule_ProvideRetrofitDmpBackEndFactory(module);
   }
 
-  public static u provideInstance(RemoteDataModule module) {
+  public static Retrofit provideInstance(RemoteDataModule module) {
     return proxyProvideRetrofitDmpBackEnd(module);
   }
 
-  public static u proxyProvideRetrofitDmpBackEnd(RemoteDataModule instance) {
-    u retrofit = instance.provideRetrofitDmpBackEnd();
+  public static Retrofit proxyProvideRetrofitDmpBackEnd(RemoteDataModule instance) {
+    Retrofit retrofit = instance.provideRetrofitDmpBackEnd();
     // The message states the rule that the module method must not return null.
-    g_2.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -1,14 +1,14 @@
 package com.vellelia.android.trueyou.di.module;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the value from RemoteDataModule.provideRetrofitDmpConsentApi and needs no other inputs.
  */
-public final class RemoteDataModule_ProvideRetrofitDmpConsentApiFactory implements d<u> {
+public final class RemoteDataModule_ProvideRetrofitDmpConsentApiFactory implements Factory<Retrofit> {
   private final RemoteDataModule module;
 
   public RemoteDataModule_ProvideRetrofitDmpConsentApiFactory(RemoteDataModule module) {
@@ -16,7 +16,7 @@ public final class RemoteDataModule_ProvideRetrofitDmpConsentApiFactory implemen
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     // Nothing is cached here, so each call invokes the module method again.
     return provideInstance(module);
   }
@@ -26,14 +26,14 @@ public final class RemoteDataModule_ProvideRetrofitDmpConsentApiFactory implemen
     return new RemoteDataModule_ProvideRetrofitDmpConsentApiFactory(module);
   }
 
-  public static u provideInstance(RemoteDataModule module) {
+  public static Retrofit provideInstance(RemoteDataModule module) {
     return proxyProvideRetrofitDmpConsentApi(module);
   }
 
-  public static u proxyProvideRetrofitDmpConsentApi(RemoteDataModule instance) {
-    u retrofit = instance.provideRetrofitDmpConsentApi();
+  public static Retrofit proxyProvideRetrofitDmpConsentApi(RemoteDataModule instance) {
+    Retrofit retrofit = instance.provideRetrofitDmpConsentApi();
     // The message states the rule that the module method must not return null.
-    g_2.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

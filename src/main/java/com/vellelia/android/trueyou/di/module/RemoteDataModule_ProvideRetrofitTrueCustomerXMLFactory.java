@@ -1,15 +1,15 @@
 package com.vellelia.android.trueyou.di.module;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the value from RemoteDataModule.provideRetrofitTrueCustomerXML and needs no other
  * inputs.
  */
-public final class RemoteDataModule_ProvideRetrofitTrueCustomerXMLFactory implements d<u> {
+public final class RemoteDataModule_ProvideRetrofitTrueCustomerXMLFactory implements Factory<Retrofit> {
   private final RemoteDataModule module;
 
   public RemoteDataModule_ProvideRetrofitTrueCustomerXMLFactory(RemoteDataModule module) {
@@ -17,7 +17,7 @@ public final class RemoteDataModule_ProvideRetrofitTrueCustomerXMLFactory implem
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     // Nothing is cached here, so each call invokes the module method again.
     return provideInstance(module);
   }
@@ -27,14 +27,14 @@ public final class RemoteDataModule_ProvideRetrofitTrueCustomerXMLFactory implem
     return new RemoteDataModule_ProvideRetrofitTrueCustomerXMLFactory(module);
   }
 
-  public static u provideInstance(RemoteDataModule module) {
+  public static Retrofit provideInstance(RemoteDataModule module) {
     return proxyProvideRetrofitTrueCustomerXML(module);
   }
 
-  public static u proxyProvideRetrofitTrueCustomerXML(RemoteDataModule instance) {
-    u retrofit = instance.provideRetrofitTrueCustomerXML();
+  public static Retrofit proxyProvideRetrofitTrueCustomerXML(RemoteDataModule instance) {
+    Retrofit retrofit = instance.provideRetrofitTrueCustomerXML();
     // The message states the rule that the module method must not return null.
-    g_2.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -1,15 +1,15 @@
 package com.vellelia.android.trueyou.di.module;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the value from RemoteDataModule.provideRetrofitTrueIdConsentApi and needs no other
  * inputs.
  */
-public final class RemoteDataModule_ProvideRetrofitTrueIdConsentApiFactory implements d<u> {
+public final class RemoteDataModule_ProvideRetrofitTrueIdConsentApiFactory implements Factory<Retrofit> {
   private final RemoteDataModule module;
 
   public RemoteDataModule_ProvideRetrofitTrueIdConsentApiFactory(RemoteDataModule module) {
@@ -17,7 +17,7 @@ public final class RemoteDataModule_ProvideRetrofitTrueIdConsentApiFactory imple
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     // Nothing is cached here, so each call invokes the module method again.
     return provideInstance(module);
   }
@@ -27,14 +27,14 @@ public final class RemoteDataModule_ProvideRetrofitTrueIdConsentApiFactory imple
     return new RemoteDataModule_ProvideRetrofitTrueIdConsentApiFactory(module);
   }
 
-  public static u provideInstance(RemoteDataModule module) {
+  public static Retrofit provideInstance(RemoteDataModule module) {
     return proxyProvideRetrofitTrueIdConsentApi(module);
   }
 
-  public static u proxyProvideRetrofitTrueIdConsentApi(RemoteDataModule instance) {
-    u retrofit = instance.provideRetrofitTrueIdConsentApi();
+  public static Retrofit proxyProvideRetrofitTrueIdConsentApi(RemoteDataModule instance) {
+    Retrofit retrofit = instance.provideRetrofitTrueIdConsentApi();
     // The message states the rule that the module method must not return null.
-    g_2.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -2,24 +2,24 @@ package com.vellelia.android.trueyou.di.module;
 
 import com.vellelia.android.trueyou.api.TransitionWorkerService;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a TransitionWorkerService by passing the value from retrofitProvider to
  * RemoteDataModule.provideTransitionWorkerApi.
  */
-public final class RemoteDataModule_ProvideTransitionWorkerApiFactory implements d<TransitionWorkerService> {
+public final class RemoteDataModule_ProvideTransitionWorkerApiFactory implements Factory<TransitionWorkerService> {
   private final RemoteDataModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RemoteDataModule_ProvideTransitionWorkerApiFactory(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,21 +31,21 @@ public final class RemoteDataModule_ProvideTransitionWorkerApiFactory implements
   }
 
   public static RemoteDataModule_ProvideTransitionWorkerApiFactory create(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RemoteDataModule_ProvideTransitionWorkerApiFactory(module, retrofitProvider);
   }
 
   public static TransitionWorkerService provideInstance(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The provider is read only when an instance is requested, never in the constructor.
     return proxyProvideTransitionWorkerApi(module, retrofitProvider.get());
   }
 
   public static TransitionWorkerService proxyProvideTransitionWorkerApi(RemoteDataModule instance,
-      u retrofit) {
+      Retrofit retrofit) {
     TransitionWorkerService service = instance.provideTransitionWorkerApi(retrofit);
     // The message states the rule that provideTransitionWorkerApi must not return null.
-    g_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -2,24 +2,24 @@ package com.vellelia.android.trueyou.di.module;
 
 import com.vellelia.android.trueyou.api.TrueCustomerXMLService;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a TrueCustomerXMLService by passing the value from retrofitProvider to
  * RemoteDataModule.provideTrueCustomerXML.
  */
-public final class RemoteDataModule_ProvideTrueCustomerXMLFactory implements d<TrueCustomerXMLService> {
+public final class RemoteDataModule_ProvideTrueCustomerXMLFactory implements Factory<TrueCustomerXMLService> {
   private final RemoteDataModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RemoteDataModule_ProvideTrueCustomerXMLFactory(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,21 +31,21 @@ public final class RemoteDataModule_ProvideTrueCustomerXMLFactory implements d<T
   }
 
   public static RemoteDataModule_ProvideTrueCustomerXMLFactory create(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RemoteDataModule_ProvideTrueCustomerXMLFactory(module, retrofitProvider);
   }
 
   public static TrueCustomerXMLService provideInstance(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The provider is read only when an instance is requested, never in the constructor.
     return proxyProvideTrueCustomerXML(module, retrofitProvider.get());
   }
 
   public static TrueCustomerXMLService proxyProvideTrueCustomerXML(RemoteDataModule instance,
-      u retrofit) {
+      Retrofit retrofit) {
     TrueCustomerXMLService service = instance.provideTrueCustomerXML(retrofit);
     // The message states the rule that provideTrueCustomerXML must not return null.
-    g_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -2,24 +2,24 @@ package com.vellelia.android.trueyou.di.module;
 
 import com.vellelia.android.trueyou.api.TrueIdConsentApiService;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a TrueIdConsentApiService by passing the value from retrofitProvider to
  * RemoteDataModule.provideTrueIdConsentApi.
  */
-public final class RemoteDataModule_ProvideTrueIdConsentApiFactory implements d<TrueIdConsentApiService> {
+public final class RemoteDataModule_ProvideTrueIdConsentApiFactory implements Factory<TrueIdConsentApiService> {
   private final RemoteDataModule module;
 
-  private final a_2<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RemoteDataModule_ProvideTrueIdConsentApiFactory(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,21 +31,21 @@ public final class RemoteDataModule_ProvideTrueIdConsentApiFactory implements d<
   }
 
   public static RemoteDataModule_ProvideTrueIdConsentApiFactory create(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RemoteDataModule_ProvideTrueIdConsentApiFactory(module, retrofitProvider);
   }
 
   public static TrueIdConsentApiService provideInstance(RemoteDataModule module,
-      a_2<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The provider is read only when an instance is requested, never in the constructor.
     return proxyProvideTrueIdConsentApi(module, retrofitProvider.get());
   }
 
   public static TrueIdConsentApiService proxyProvideTrueIdConsentApi(RemoteDataModule instance,
-      u retrofit) {
+      Retrofit retrofit) {
     TrueIdConsentApiService service = instance.provideTrueIdConsentApi(retrofit);
     // The message states the rule that provideTrueIdConsentApi must not return null.
-    g_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

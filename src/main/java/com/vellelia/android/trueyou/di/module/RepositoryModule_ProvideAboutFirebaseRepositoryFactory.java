@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.AboutFirebaseRepository;
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AboutFirebaseRepository built by RepositoryModule.provideAboutFirebaseRepository
  * from the TrueyouFirebase value that trueyouFirebaseProvider gives.
  */
-public final class RepositoryModule_ProvideAboutFirebaseRepositoryFactory implements d<AboutFirebaseRepository> {
+public final class RepositoryModule_ProvideAboutFirebaseRepositoryFactory implements Factory<AboutFirebaseRepository> {
   private final RepositoryModule module;
 
-  private final a_2<TrueyouFirebase> trueyouFirebaseProvider;
+  private final Provider<TrueyouFirebase> trueyouFirebaseProvider;
 
   public RepositoryModule_ProvideAboutFirebaseRepositoryFactory(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     this.module = module;
     this.trueyouFirebaseProvider = trueyouFirebaseProvider;
   }
@@ -31,12 +31,12 @@ public final class RepositoryModule_ProvideAboutFirebaseRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvideAboutFirebaseRepositoryFactory create(
-      RepositoryModule module, a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module, Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     return new RepositoryModule_ProvideAboutFirebaseRepositoryFactory(module, trueyouFirebaseProvider);
   }
 
   public static AboutFirebaseRepository provideInstance(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     // The provider is read only when an instance is requested, never in the constructor, so its
     // value is not fixed at creation.
     return proxyProvideAboutFirebaseRepository(module, trueyouFirebaseProvider.get());
@@ -46,7 +46,7 @@ public final class RepositoryModule_ProvideAboutFirebaseRepositoryFactory implem
       TrueyouFirebase trueyouFirebase) {
     AboutFirebaseRepository repository = instance.provideAboutFirebaseRepository(trueyouFirebase);
     // The message states the rule that provideAboutFirebaseRepository must not return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

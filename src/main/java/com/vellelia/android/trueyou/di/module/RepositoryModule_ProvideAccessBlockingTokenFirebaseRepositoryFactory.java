@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.AccessBlockingTokenFirebaseRepository;
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AccessBlockingTokenFirebaseRepository built by
  * RepositoryModule.provideAccessBlockingTokenFirebaseRepository from the TrueyouFirebase value
  * that trueyouFirebaseProvider gives.
  */
-public final class RepositoryModule_ProvideAccessBlockingTokenFirebaseRepositoryFactory implements d<AccessBlockingTokenFirebaseRepository> {
+public final class RepositoryModule_ProvideAccessBlockingTokenFirebaseRepositoryFactory implements Factory<AccessBlockingTokenFirebaseRepository> {
   private final RepositoryModule module;
 
-  private final a_2<TrueyouFirebase> trueyouFirebaseProvider;
+  private final Provider<TrueyouFirebase> trueyouFirebaseProvider;
 
   public RepositoryModule_ProvideAccessBlockingTokenFirebaseRepositoryFactory(
-      RepositoryModule module, a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module, Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     this.module = module;
     this.trueyouFirebaseProvider = trueyouFirebaseProvider;
   }
@@ -32,12 +32,12 @@ public final class RepositoryModule_ProvideAccessBlockingTokenFirebaseRepository
   }
 
   public static RepositoryModule_ProvideAccessBlockingTokenFirebaseRepositoryFactory create(
-      RepositoryModule module, a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module, Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     return new RepositoryModule_ProvideAccessBlockingTokenFirebaseRepositoryFactory(module, trueyouFirebaseProvider);
   }
 
   public static AccessBlockingTokenFirebaseRepository provideInstance(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     // The provider is read only when an instance is requested, never in the constructor, so its
     // value is not fixed at creation.
     return proxyProvideAccessBlockingTokenFirebaseRepository(module, trueyouFirebaseProvider.get());
@@ -48,7 +48,7 @@ public final class RepositoryModule_ProvideAccessBlockingTokenFirebaseRepository
     AccessBlockingTokenFirebaseRepository repository = instance.provideAccessBlockingTokenFirebaseRepository(trueyouFirebase);
     // The message states the rule that provideAccessBlockingTokenFirebaseRepository must not
     // return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.local.preference.SharedPreference;
 import com.vellelia.android.trueyou.data.repository.local.preference.Apim3CMPTokenLocalRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an Apim3CMPTokenLocalRepository that RepositoryModule builds from a SharedPreference.
  * Nothing is cached here, so every get() goes through the module again.
  */
-public final class RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory implements d<Apim3CMPTokenLocalRepository> {
+public final class RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory implements Factory<Apim3CMPTokenLocalRepository> {
   private final RepositoryModule module;
 
-  private final a_2<SharedPreference> sharedPrefProvider;
+  private final Provider<SharedPreference> sharedPrefProvider;
 
   public RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     this.module = module;
     this.sharedPrefProvider = sharedPrefProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory i
   }
 
   public static RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory create(
-      RepositoryModule module, a_2<SharedPreference> sharedPrefProvider) {
+      RepositoryModule module, Provider<SharedPreference> sharedPrefProvider) {
     return new RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory(module, sharedPrefProvider);
   }
 
   public static Apim3CMPTokenLocalRepository provideInstance(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     // The preference provider's get() runs on every call, before the module method is reached.
     return proxyProvideApim3CMPTokenLocalRepository(module, sharedPrefProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideApim3CMPTokenLocalRepositoryFactory i
       RepositoryModule instance, SharedPreference sharedPref) {
     Apim3CMPTokenLocalRepository repository = instance.provideApim3CMPTokenLocalRepository(sharedPref);
     // The message states the rule: the module method must not return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

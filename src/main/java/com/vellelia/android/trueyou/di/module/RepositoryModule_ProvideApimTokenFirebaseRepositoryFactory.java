@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.ApimTokenFirebaseRepository;
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ApimTokenFirebaseRepository that RepositoryModule builds from TrueyouFirebase. No
  * instance is kept, so any sharing has to come from the provider or the module.
  */
-public final class RepositoryModule_ProvideApimTokenFirebaseRepositoryFactory implements d<ApimTokenFirebaseRepository> {
+public final class RepositoryModule_ProvideApimTokenFirebaseRepositoryFactory implements Factory<ApimTokenFirebaseRepository> {
   private final RepositoryModule module;
 
-  private final a_2<TrueyouFirebase> trueyouFirebaseProvider;
+  private final Provider<TrueyouFirebase> trueyouFirebaseProvider;
 
   public RepositoryModule_ProvideApimTokenFirebaseRepositoryFactory(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     this.module = module;
     this.trueyouFirebaseProvider = trueyouFirebaseProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideApimTokenFirebaseRepositoryFactory im
   }
 
   public static RepositoryModule_ProvideApimTokenFirebaseRepositoryFactory create(
-      RepositoryModule module, a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module, Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     return new RepositoryModule_ProvideApimTokenFirebaseRepositoryFactory(module, trueyouFirebaseProvider);
   }
 
   public static ApimTokenFirebaseRepository provideInstance(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     // The provider is queried again on each call, before the module builds the repository.
     return proxyProvideApimTokenFirebaseRepository(module, trueyouFirebaseProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideApimTokenFirebaseRepositoryFactory im
       RepositoryModule instance, TrueyouFirebase trueyouFirebase) {
     ApimTokenFirebaseRepository repository = instance.provideApimTokenFirebaseRepository(trueyouFirebase);
     // A null from provideApimTokenFirebaseRepository breaks the rule stated in this message.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

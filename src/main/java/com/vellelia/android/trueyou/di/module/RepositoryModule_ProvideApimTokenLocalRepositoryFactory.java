@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.local.preference.SharedPreference;
 import com.vellelia.android.trueyou.data.repository.local.preference.ApimTokenLocalRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ApimTokenLocalRepository from RepositoryModule and a SharedPreference. The factory
  * holds only the module and the provider, so each get() builds anew through the module.
  */
-public final class RepositoryModule_ProvideApimTokenLocalRepositoryFactory implements d<ApimTokenLocalRepository> {
+public final class RepositoryModule_ProvideApimTokenLocalRepositoryFactory implements Factory<ApimTokenLocalRepository> {
   private final RepositoryModule module;
 
-  private final a_2<SharedPreference> sharedPrefProvider;
+  private final Provider<SharedPreference> sharedPrefProvider;
 
   public RepositoryModule_ProvideApimTokenLocalRepositoryFactory(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     this.module = module;
     this.sharedPrefProvider = sharedPrefProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideApimTokenLocalRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvideApimTokenLocalRepositoryFactory create(
-      RepositoryModule module, a_2<SharedPreference> sharedPrefProvider) {
+      RepositoryModule module, Provider<SharedPreference> sharedPrefProvider) {
     return new RepositoryModule_ProvideApimTokenLocalRepositoryFactory(module, sharedPrefProvider);
   }
 
   public static ApimTokenLocalRepository provideInstance(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     // The SharedPreference is fetched from its provider first, on every call.
     return proxyProvideApimTokenLocalRepository(module, sharedPrefProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideApimTokenLocalRepositoryFactory imple
       RepositoryModule instance, SharedPreference sharedPref) {
     ApimTokenLocalRepository repository = instance.provideApimTokenLocalRepository(sharedPref);
     // The message states the rule: provideApimTokenLocalRepository must never return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.local.preference.SharedPreference;
 import com.vellelia.android.trueyou.data.repository.local.preference.AppConfigLocalRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AppConfigLocalRepository that RepositoryModule builds from a SharedPreference. It
  * keeps no result, so each get() repeats the provider lookup and the module call.
  */
-public final class RepositoryModule_ProvideAppConfigLocalRepositoryFactory implements d<AppConfigLocalRepository> {
+public final class RepositoryModule_ProvideAppConfigLocalRepositoryFactory implements Factory<AppConfigLocalRepository> {
   private final RepositoryModule module;
 
-  private final a_2<SharedPreference> sharedPrefProvider;
+  private final Provider<SharedPreference> sharedPrefProvider;
 
   public RepositoryModule_ProvideAppConfigLocalRepositoryFactory(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     this.module = module;
     this.sharedPrefProvider = sharedPrefProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideAppConfigLocalRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvideAppConfigLocalRepositoryFactory create(
-      RepositoryModule module, a_2<SharedPreference> sharedPrefProvider) {
+      RepositoryModule module, Provider<SharedPreference> sharedPrefProvider) {
     return new RepositoryModule_ProvideAppConfigLocalRepositoryFactory(module, sharedPrefProvider);
   }
 
   public static AppConfigLocalRepository provideInstance(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     // The provider's get() happens before the module call, once per request.
     return proxyProvideAppConfigLocalRepository(module, sharedPrefProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideAppConfigLocalRepositoryFactory imple
       RepositoryModule instance, SharedPreference sharedPref) {
     AppConfigLocalRepository repository = instance.provideAppConfigLocalRepository(sharedPref);
     // The message states the rule: the module may not hand back null here.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.local.preference.SharedPreference;
 import com.vellelia.android.trueyou.data.repository.local.preference.AppFlyerLocalRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AppFlyerLocalRepository built by RepositoryModule from a SharedPreference. Nothing
  * is cached, so the module decides whether callers share one instance.
  */
-public final class RepositoryModule_ProvideAppFlyerLocalRepositoryFactory implements d<AppFlyerLocalRepository> {
+public final class RepositoryModule_ProvideAppFlyerLocalRepositoryFactory implements Factory<AppFlyerLocalRepository> {
   private final RepositoryModule module;
 
-  private final a_2<SharedPreference> sharedPrefProvider;
+  private final Provider<SharedPreference> sharedPrefProvider;
 
   public RepositoryModule_ProvideAppFlyerLocalRepositoryFactory(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     this.module = module;
     this.sharedPrefProvider = sharedPrefProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideAppFlyerLocalRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvideAppFlyerLocalRepositoryFactory create(
-      RepositoryModule module, a_2<SharedPreference> sharedPrefProvider) {
+      RepositoryModule module, Provider<SharedPreference> sharedPrefProvider) {
     return new RepositoryModule_ProvideAppFlyerLocalRepositoryFactory(module, sharedPrefProvider);
   }
 
   public static AppFlyerLocalRepository provideInstance(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     // The preference is pulled from its provider on each call, before the module method runs.
     return proxyProvideAppFlyerLocalRepository(module, sharedPrefProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideAppFlyerLocalRepositoryFactory implem
       RepositoryModule instance, SharedPreference sharedPref) {
     AppFlyerLocalRepository repository = instance.provideAppFlyerLocalRepository(sharedPref);
     // The message states the rule: provideAppFlyerLocalRepository must return a non-null value.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

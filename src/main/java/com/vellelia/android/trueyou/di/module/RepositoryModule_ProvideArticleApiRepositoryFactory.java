@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.api.DmpBackEndApiService;
 import com.vellelia.android.trueyou.data.repository.api.ArticleApiRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ArticleApiRepository that RepositoryModule builds over DmpBackEndApiService. No
  * instance is held, so each get() asks the service provider and the module again.
  */
-public final class RepositoryModule_ProvideArticleApiRepositoryFactory implements d<ArticleApiRepository> {
+public final class RepositoryModule_ProvideArticleApiRepositoryFactory implements Factory<ArticleApiRepository> {
   private final RepositoryModule module;
 
-  private final a_2<DmpBackEndApiService> remoteSourceProvider;
+  private final Provider<DmpBackEndApiService> remoteSourceProvider;
 
   public RepositoryModule_ProvideArticleApiRepositoryFactory(RepositoryModule module,
-      a_2<DmpBackEndApiService> remoteSourceProvider) {
+      Provider<DmpBackEndApiService> remoteSourceProvider) {
     this.module = module;
     this.remoteSourceProvider = remoteSourceProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideArticleApiRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvideArticleApiRepositoryFactory create(RepositoryModule module,
-      a_2<DmpBackEndApiService> remoteSourceProvider) {
+      Provider<DmpBackEndApiService> remoteSourceProvider) {
     return new RepositoryModule_ProvideArticleApiRepositoryFactory(module, remoteSourceProvider);
   }
 
   public static ArticleApiRepository provideInstance(RepositoryModule module,
-      a_2<DmpBackEndApiService> remoteSourceProvider) {
+      Provider<DmpBackEndApiService> remoteSourceProvider) {
     // The service provider is resolved fresh on each call.
     return proxyProvideArticleApiRepository(module, remoteSourceProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideArticleApiRepositoryFactory implement
       DmpBackEndApiService remoteSource) {
     ArticleApiRepository repository = instance.provideArticleApiRepository(remoteSource);
     // The message states the rule: provideArticleApiRepository must not return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

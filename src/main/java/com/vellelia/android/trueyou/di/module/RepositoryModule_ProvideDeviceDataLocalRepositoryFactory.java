@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.local.preference.SharedPreference;
 import com.vellelia.android.trueyou.data.repository.local.preference.DeviceDataLocalRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DeviceDataLocalRepository that RepositoryModule builds from a SharedPreference. The
  * factory stores only its inputs, so every get() produces whatever the module returns at that
  * moment.
  */
-public final class RepositoryModule_ProvideDeviceDataLocalRepositoryFactory implements d<DeviceDataLocalRepository> {
+public final class RepositoryModule_ProvideDeviceDataLocalRepositoryFactory implements Factory<DeviceDataLocalRepository> {
   private final RepositoryModule module;
 
-  private final a_2<SharedPreference> sharedPrefProvider;
+  private final Provider<SharedPreference> sharedPrefProvider;
 
   public RepositoryModule_ProvideDeviceDataLocalRepositoryFactory(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     this.module = module;
     this.sharedPrefProvider = sharedPrefProvider;
   }
@@ -30,12 +30,12 @@ public final class RepositoryModule_ProvideDeviceDataLocalRepositoryFactory impl
   }
 
   public static RepositoryModule_ProvideDeviceDataLocalRepositoryFactory create(
-      RepositoryModule module, a_2<SharedPreference> sharedPrefProvider) {
+      RepositoryModule module, Provider<SharedPreference> sharedPrefProvider) {
     return new RepositoryModule_ProvideDeviceDataLocalRepositoryFactory(module, sharedPrefProvider);
   }
 
   public static DeviceDataLocalRepository provideInstance(RepositoryModule module,
-      a_2<SharedPreference> sharedPrefProvider) {
+      Provider<SharedPreference> sharedPrefProvider) {
     // The provider's get() runs before the module method on every call.
     return proxyProvideDeviceDataLocalRepository(module, sharedPrefProvider.get());
   }
@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvideDeviceDataLocalRepositoryFactory impl
       RepositoryModule instance, SharedPreference sharedPref) {
     DeviceDataLocalRepository repository = instance.provideDeviceDataLocalRepository(sharedPref);
     // The message states the rule: the module method is not allowed to return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

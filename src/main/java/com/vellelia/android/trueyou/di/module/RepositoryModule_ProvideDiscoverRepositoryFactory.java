@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.DiscoverRepository;
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DiscoverRepository that RepositoryModule builds from TrueyouFirebase. No result is
  * cached, so sharing depends on the provider and the module.
  */
-public final class RepositoryModule_ProvideDiscoverRepositoryFactory implements d<DiscoverRepository> {
+public final class RepositoryModule_ProvideDiscoverRepositoryFactory implements Factory<DiscoverRepository> {
   private final RepositoryModule module;
 
-  private final a_2<TrueyouFirebase> trueyouFirebaseProvider;
+  private final Provider<TrueyouFirebase> trueyouFirebaseProvider;
 
   public RepositoryModule_ProvideDiscoverRepositoryFactory(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     this.module = module;
     this.trueyouFirebaseProvider = trueyouFirebaseProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideDiscoverRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideDiscoverRepositoryFactory create(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     return new RepositoryModule_ProvideDiscoverRepositoryFactory(module, trueyouFirebaseProvider);
   }
 
   public static DiscoverRepository provideInstance(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     // TrueyouFirebase is obtained from its provider anew on each call.
     return proxyProvideDiscoverRepository(module, trueyouFirebaseProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideDiscoverRepositoryFactory implements 
       TrueyouFirebase trueyouFirebase) {
     DiscoverRepository repository = instance.provideDiscoverRepository(trueyouFirebase);
     // The message states the rule: provideDiscoverRepository must not return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -2,14 +2,14 @@ package com.vellelia.android.trueyou.di.module;
 
 import com.vellelia.android.trueyou.data.repository.api.FCMRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an FCMRepository from RepositoryModule alone; it takes no other dependency and caches
  * nothing.
  */
-public final class RepositoryModule_ProvideFCMRepositoryFactory implements d<FCMRepository> {
+public final class RepositoryModule_ProvideFCMRepositoryFactory implements Factory<FCMRepository> {
   private final RepositoryModule module;
 
   public RepositoryModule_ProvideFCMRepositoryFactory(RepositoryModule module) {
@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvideFCMRepositoryFactory implements d<FCM
   public static FCMRepository proxyProvideFCMRepository(RepositoryModule instance) {
     FCMRepository repository = instance.provideFCMRepository();
     // The message states the rule: provideFCMRepository must not return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.api.DmpProfileApiService;
 import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a FavoriteApiRepository that RepositoryModule builds over DmpProfileApiService rather
  * than the back-end service. Each get() goes through the provider and the module again.
  */
-public final class RepositoryModule_ProvideFavoriteApiRepositoryFactory implements d<FavoriteApiRepository> {
+public final class RepositoryModule_ProvideFavoriteApiRepositoryFactory implements Factory<FavoriteApiRepository> {
   private final RepositoryModule module;
 
-  private final a_2<DmpProfileApiService> remoteSourceProvider;
+  private final Provider<DmpProfileApiService> remoteSourceProvider;
 
   public RepositoryModule_ProvideFavoriteApiRepositoryFactory(RepositoryModule module,
-      a_2<DmpProfileApiService> remoteSourceProvider) {
+      Provider<DmpProfileApiService> remoteSourceProvider) {
     this.module = module;
     this.remoteSourceProvider = remoteSourceProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideFavoriteApiRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideFavoriteApiRepositoryFactory create(
-      RepositoryModule module, a_2<DmpProfileApiService> remoteSourceProvider) {
+      RepositoryModule module, Provider<DmpProfileApiService> remoteSourceProvider) {
     return new RepositoryModule_ProvideFavoriteApiRepositoryFactory(module, remoteSourceProvider);
   }
 
   public static FavoriteApiRepository provideInstance(RepositoryModule module,
-      a_2<DmpProfileApiService> remoteSourceProvider) {
+      Provider<DmpProfileApiService> remoteSourceProvider) {
     // The profile service is resolved from its provider on every call.
     return proxyProvideFavoriteApiRepository(module, remoteSourceProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideFavoriteApiRepositoryFactory implemen
       DmpProfileApiService remoteSource) {
     FavoriteApiRepository repository = instance.provideFavoriteApiRepository(remoteSource);
     // The message states the rule: provideFavoriteApiRepository must return non-null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

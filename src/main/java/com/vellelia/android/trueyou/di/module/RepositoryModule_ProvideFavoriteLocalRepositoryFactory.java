@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.local.database.FavoriteDao;
 import com.vellelia.android.trueyou.data.repository.local.database.FavoriteLocalRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a FavoriteLocalRepository that RepositoryModule builds over a FavoriteDao. Nothing is
  * cached, so each get() fetches the DAO and calls the module again.
  */
-public final class RepositoryModule_ProvideFavoriteLocalRepositoryFactory implements d<FavoriteLocalRepository> {
+public final class RepositoryModule_ProvideFavoriteLocalRepositoryFactory implements Factory<FavoriteLocalRepository> {
   private final RepositoryModule module;
 
-  private final a_2<FavoriteDao> databaseDaoProvider;
+  private final Provider<FavoriteDao> databaseDaoProvider;
 
   public RepositoryModule_ProvideFavoriteLocalRepositoryFactory(RepositoryModule module,
-      a_2<FavoriteDao> databaseDaoProvider) {
+      Provider<FavoriteDao> databaseDaoProvider) {
     this.module = module;
     this.databaseDaoProvider = databaseDaoProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideFavoriteLocalRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvideFavoriteLocalRepositoryFactory create(
-      RepositoryModule module, a_2<FavoriteDao> databaseDaoProvider) {
+      RepositoryModule module, Provider<FavoriteDao> databaseDaoProvider) {
     return new RepositoryModule_ProvideFavoriteLocalRepositoryFactory(module, databaseDaoProvider);
   }
 
   public static FavoriteLocalRepository provideInstance(RepositoryModule module,
-      a_2<FavoriteDao> databaseDaoProvider) {
+      Provider<FavoriteDao> databaseDaoProvider) {
     // The DAO provider's get() runs before the module method, once per call.
     return proxyProvideFavoriteLocalRepository(module, databaseDaoProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideFavoriteLocalRepositoryFactory implem
       RepositoryModule instance, FavoriteDao databaseDao) {
     FavoriteLocalRepository repository = instance.provideFavoriteLocalRepository(databaseDao);
     // The message states the rule: provideFavoriteLocalRepository must not return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

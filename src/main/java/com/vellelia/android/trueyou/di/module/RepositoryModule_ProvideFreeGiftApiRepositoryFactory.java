@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.api.DmpBackEndApiService;
 import com.vellelia.android.trueyou.data.repository.api.FreeGiftApiRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a FreeGiftApiRepository that RepositoryModule builds over DmpBackEndApiService. The
  * factory keeps no instance, so every get() builds through the module again.
  */
-public final class RepositoryModule_ProvideFreeGiftApiRepositoryFactory implements d<FreeGiftApiRepository> {
+public final class RepositoryModule_ProvideFreeGiftApiRepositoryFactory implements Factory<FreeGiftApiRepository> {
   private final RepositoryModule module;
 
-  private final a_2<DmpBackEndApiService> remoteSourceProvider;
+  private final Provider<DmpBackEndApiService> remoteSourceProvider;
 
   public RepositoryModule_ProvideFreeGiftApiRepositoryFactory(RepositoryModule module,
-      a_2<DmpBackEndApiService> remoteSourceProvider) {
+      Provider<DmpBackEndApiService> remoteSourceProvider) {
     this.module = module;
     this.remoteSourceProvider = remoteSourceProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoryModule_ProvideFreeGiftApiRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideFreeGiftApiRepositoryFactory create(
-      RepositoryModule module, a_2<DmpBackEndApiService> remoteSourceProvider) {
+      RepositoryModule module, Provider<DmpBackEndApiService> remoteSourceProvider) {
     return new RepositoryModule_ProvideFreeGiftApiRepositoryFactory(module, remoteSourceProvider);
   }
 
   public static FreeGiftApiRepository provideInstance(RepositoryModule module,
-      a_2<DmpBackEndApiService> remoteSourceProvider) {
+      Provider<DmpBackEndApiService> remoteSourceProvider) {
     // The back-end service is fetched from its provider on each call.
     return proxyProvideFreeGiftApiRepository(module, remoteSourceProvider.get());
   }
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideFreeGiftApiRepositoryFactory implemen
       DmpBackEndApiService remoteSource) {
     FreeGiftApiRepository repository = instance.provideFreeGiftApiRepository(remoteSource);
     // The message states the rule: provideFreeGiftApiRepository must never return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

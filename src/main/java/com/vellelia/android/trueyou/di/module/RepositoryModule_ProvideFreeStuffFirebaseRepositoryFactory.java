@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.FreeStuffFirebaseRepository;
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a FreeStuffFirebaseRepository that RepositoryModule builds from TrueyouFirebase. No
  * result is stored, so whether callers share an instance is decided by the provider and the
  * module.
  */
-public final class RepositoryModule_ProvideFreeStuffFirebaseRepositoryFactory implements d<FreeStuffFirebaseRepository> {
+public final class RepositoryModule_ProvideFreeStuffFirebaseRepositoryFactory implements Factory<FreeStuffFirebaseRepository> {
   private final RepositoryModule module;
 
-  private final a_2<TrueyouFirebase> trueyouFirebaseProvider;
+  private final Provider<TrueyouFirebase> trueyouFirebaseProvider;
 
   public RepositoryModule_ProvideFreeStuffFirebaseRepositoryFactory(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     this.module = module;
     this.trueyouFirebaseProvider = trueyouFirebaseProvider;
   }
@@ -30,12 +30,12 @@ public final class RepositoryModule_ProvideFreeStuffFirebaseRepositoryFactory im
   }
 
   public static RepositoryModule_ProvideFreeStuffFirebaseRepositoryFactory create(
-      RepositoryModule module, a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module, Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     return new RepositoryModule_ProvideFreeStuffFirebaseRepositoryFactory(module, trueyouFirebaseProvider);
   }
 
   public static FreeStuffFirebaseRepository provideInstance(RepositoryModule module,
-      a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     // TrueyouFirebase is resolved from its provider before the module call, every time.
     return proxyProvideFreeStuffFirebaseRepository(module, trueyouFirebaseProvider.get());
   }
@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvideFreeStuffFirebaseRepositoryFactory im
       RepositoryModule instance, TrueyouFirebase trueyouFirebase) {
     FreeStuffFirebaseRepository repository = instance.provideFreeStuffFirebaseRepository(trueyouFirebase);
     // The message states the rule: provideFreeStuffFirebaseRepository must not return null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -3,20 +3,20 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.api.DmpBackEndApiService;
 import com.vellelia.android.trueyou.data.repository.api.ShopApiRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ShopApiRepository from RepositoryModule on every get(). This class holds only the
  * module and the provider, so nothing is cached here.
  */
-public final class RepositoryModule_ProvideShopApiRepositoryFactory implements d<ShopApiRepository> {
+public final class RepositoryModule_ProvideShopApiRepositoryFactory implements Factory<ShopApiRepository> {
     private final RepositoryModule module;
-    private final a_2<DmpBackEndApiService> apiProvider;
+    private final Provider<DmpBackEndApiService> apiProvider;
 
-    public RepositoryModule_ProvideShopApiRepositoryFactory(RepositoryModule module , a_2<DmpBackEndApiService> apiProvider) {
+    public RepositoryModule_ProvideShopApiRepositoryFactory(RepositoryModule module , Provider<DmpBackEndApiService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
@@ -30,18 +30,18 @@ public final class RepositoryModule_ProvideShopApiRepositoryFactory implements d
      * The service is taken from apiProvider only at this point. Creating the factory never reads
      * the api.
      */
-    public static ShopApiRepository provideInstance( RepositoryModule module ,  a_2<DmpBackEndApiService>  apiProvider ) {
+    public static ShopApiRepository provideInstance( RepositoryModule module ,  Provider<DmpBackEndApiService>  apiProvider ) {
         return proxyProvideShopApiRepository(module, apiProvider.get());
     }
 
-    public static RepositoryModule_ProvideShopApiRepositoryFactory create( RepositoryModule module, a_2<DmpBackEndApiService> apiProvider) {
+    public static RepositoryModule_ProvideShopApiRepositoryFactory create( RepositoryModule module, Provider<DmpBackEndApiService> apiProvider) {
         return new RepositoryModule_ProvideShopApiRepositoryFactory(module, apiProvider);
     }
 
     public static ShopApiRepository proxyProvideShopApiRepository(RepositoryModule instance, DmpBackEndApiService api) {
         ShopApiRepository repository = instance.provideShopApiRepository(api);
         // The message states the rule: provideShopApiRepository must not return null.
-        g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.TruePointFirebaseRepository;
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a fresh call to provideTruePointFirebaseRepository. Nothing is kept between
  * calls.
  */
-public final class RepositoryModule_ProvideTruePointFirebaseRepositoryFactory implements d<TruePointFirebaseRepository> {
+public final class RepositoryModule_ProvideTruePointFirebaseRepositoryFactory implements Factory<TruePointFirebaseRepository> {
   private final RepositoryModule module;
 
-  private final a_2<TrueyouFirebase> trueyouFirebaseProvider;
+  private final Provider<TrueyouFirebase> trueyouFirebaseProvider;
 
   public RepositoryModule_ProvideTruePointFirebaseRepositoryFactory(
-      RepositoryModule module,  a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module,  Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     this.module = module;
     this.trueyouFirebaseProvider = trueyouFirebaseProvider;
   }
@@ -29,20 +29,20 @@ public final class RepositoryModule_ProvideTruePointFirebaseRepositoryFactory im
   }
 
   public static TruePointFirebaseRepository provideInstance(
-      RepositoryModule module,  a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module,  Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     // The lookup of trueyouFirebaseProvider waits until an instance is requested.
     return proxyProvideTruePointFirebaseRepository(module, trueyouFirebaseProvider.get());
   }
 
   public static RepositoryModule_ProvideTruePointFirebaseRepositoryFactory create(
-      RepositoryModule module,  a_2<TrueyouFirebase>  trueyouFirebaseProvider) {
+      RepositoryModule module,  Provider<TrueyouFirebase>  trueyouFirebaseProvider) {
     return new RepositoryModule_ProvideTruePointFirebaseRepositoryFactory(module, trueyouFirebaseProvider);
   }
 
   public static TruePointFirebaseRepository proxyProvideTruePointFirebaseRepository(RepositoryModule instance, TrueyouFirebase trueyouFirebase) {
     TruePointFirebaseRepository repository = instance.provideTruePointFirebaseRepository(trueyouFirebase);
     // Per the message, provideTruePointFirebaseRepository is required to return non-null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

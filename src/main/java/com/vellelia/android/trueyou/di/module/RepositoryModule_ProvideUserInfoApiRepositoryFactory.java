@@ -5,29 +5,29 @@ import com.vellelia.android.trueyou.api.TrueCustomerXMLService;
 import com.vellelia.android.trueyou.data.local.preference.SharedPreference;
 import com.vellelia.android.trueyou.data.repository.api.UserInfoApiRepository;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UserInfoApiRepository from three dependencies. All three are looked up again on every
  * get(), and this class caches none of them.
  */
-public final class RepositoryModule_ProvideUserInfoApiRepositoryFactory implements d<UserInfoApiRepository> {
+public final class RepositoryModule_ProvideUserInfoApiRepositoryFactory implements Factory<UserInfoApiRepository> {
   private final RepositoryModule module;
 
-  private final a_2<TrueCustomerXMLService> trueCustomerXMLServiceProvider;
+  private final Provider<TrueCustomerXMLService> trueCustomerXMLServiceProvider;
 
-  private final a_2<TransitionWorkerService> transitionWorkerServiceProvider;
+  private final Provider<TransitionWorkerService> transitionWorkerServiceProvider;
 
-  private final a_2<SharedPreference> sharedPreferenceProvider;
+  private final Provider<SharedPreference> sharedPreferenceProvider;
 
   public RepositoryModule_ProvideUserInfoApiRepositoryFactory(
       RepositoryModule module,
-       a_2<TrueCustomerXMLService> trueCustomerXMLServiceProvider,
-       a_2<TransitionWorkerService> transitionWorkerServiceProvider,
-       a_2<SharedPreference> sharedPreferenceProvider) {
+       Provider<TrueCustomerXMLService> trueCustomerXMLServiceProvider,
+       Provider<TransitionWorkerService> transitionWorkerServiceProvider,
+       Provider<SharedPreference> sharedPreferenceProvider) {
     this.module = module;
     this.trueCustomerXMLServiceProvider = trueCustomerXMLServiceProvider;
     this.transitionWorkerServiceProvider = transitionWorkerServiceProvider;
@@ -41,9 +41,9 @@ public final class RepositoryModule_ProvideUserInfoApiRepositoryFactory implemen
 
   public static UserInfoApiRepository provideInstance(
       RepositoryModule module,
-       a_2<TrueCustomerXMLService>  trueCustomerXMLServiceProvider,
-       a_2<TransitionWorkerService> transitionWorkerServiceProvider,
-       a_2<SharedPreference> sharedPreferenceProvider) {
+       Provider<TrueCustomerXMLService>  trueCustomerXMLServiceProvider,
+       Provider<TransitionWorkerService> transitionWorkerServiceProvider,
+       Provider<SharedPreference> sharedPreferenceProvider) {
     // Providers are read left to right: TrueCustomerXMLService, then TransitionWorkerService, then
     // SharedPreference. The module is called only after all three resolve. If one lookup throws,
     // the later ones are never read and the module method is never reached.
@@ -56,9 +56,9 @@ public final class RepositoryModule_ProvideUserInfoApiRepositoryFactory implemen
 
   public static RepositoryModule_ProvideUserInfoApiRepositoryFactory create(
       RepositoryModule module,
-       a_2<TrueCustomerXMLService> trueCustomerXMLServiceProvider,
-       a_2<TransitionWorkerService> transitionWorkerServiceProvider,
-       a_2<SharedPreference> sharedPreferenceProvider) {
+       Provider<TrueCustomerXMLService> trueCustomerXMLServiceProvider,
+       Provider<TransitionWorkerService> transitionWorkerServiceProvider,
+       Provider<SharedPreference> sharedPreferenceProvider) {
     return new RepositoryModule_ProvideUserInfoApiRepositoryFactory(
         module,
         trueCustomerXMLServiceProvider,
@@ -75,7 +75,7 @@ public final class RepositoryModule_ProvideUserInfoApiRepositoryFactory implemen
     // differ, so a swap would not compile.
     UserInfoApiRepository repository = instance.provideUserInfoApiRepository(trueCustomerXMLService, transitionWorkerService, sharedPreference);
     // The message records that this module method may not yield null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

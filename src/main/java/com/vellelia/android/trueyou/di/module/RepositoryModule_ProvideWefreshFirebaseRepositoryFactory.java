@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.WeFreshRepository;
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a WeFreshRepository through provideWefreshFirebaseRepository. A new module call happens
  * on every get().
  */
-public final class RepositoryModule_ProvideWefreshFirebaseRepositoryFactory implements d<WeFreshRepository> {
+public final class RepositoryModule_ProvideWefreshFirebaseRepositoryFactory implements Factory<WeFreshRepository> {
   private final RepositoryModule module;
 
-  private final a_2<TrueyouFirebase> trueyouFirebaseProvider;
+  private final Provider<TrueyouFirebase> trueyouFirebaseProvider;
 
   public RepositoryModule_ProvideWefreshFirebaseRepositoryFactory(
-      RepositoryModule module,  a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module,  Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     this.module = module;
     this.trueyouFirebaseProvider = trueyouFirebaseProvider;
   }
@@ -29,20 +29,20 @@ public final class RepositoryModule_ProvideWefreshFirebaseRepositoryFactory impl
   }
 
   public static WeFreshRepository provideInstance(
-      RepositoryModule module,  a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module,  Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     // TrueyouFirebase is resolved here, at request time, rather than in create().
     return proxyProvideWefreshFirebaseRepository(module, trueyouFirebaseProvider.get());
   }
 
   public static RepositoryModule_ProvideWefreshFirebaseRepositoryFactory create(
-      RepositoryModule module,  a_2<TrueyouFirebase> trueyouFirebaseProvider) {
+      RepositoryModule module,  Provider<TrueyouFirebase> trueyouFirebaseProvider) {
     return new RepositoryModule_ProvideWefreshFirebaseRepositoryFactory(module, trueyouFirebaseProvider);
   }
 
   public static WeFreshRepository proxyProvideWefreshFirebaseRepository(RepositoryModule instance, TrueyouFirebase trueyouFirebase) {
     WeFreshRepository repository = instance.provideWefreshFirebaseRepository(trueyouFirebase);
     // Per the message, the module method must not hand back null.
-    g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

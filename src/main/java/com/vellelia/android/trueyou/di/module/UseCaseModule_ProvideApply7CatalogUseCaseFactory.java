@@ -6,32 +6,32 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 import com.vellelia.android.trueyou.domain.usecase.IncreaseRedeemCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires Apply7CatalogUseCase from GetApimTokenUseCase, GetUserInfoUseCase, PrivilegeApiRepository
  * and IncreaseRedeemCountUseCase. Each get() resolves all four afresh and calls the module again.
  */
-public final class UseCaseModule_ProvideApply7CatalogUseCaseFactory implements d<Apply7CatalogUseCase> {
+public final class UseCaseModule_ProvideApply7CatalogUseCaseFactory implements Factory<Apply7CatalogUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider;
+  private final Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider;
 
-  private final a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
+  private final Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
 
   public UseCaseModule_ProvideApply7CatalogUseCaseFactory(
       UseCaseModule module,
-       a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-       a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-       a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
-       a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+       Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+       Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+       Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
@@ -46,10 +46,10 @@ public final class UseCaseModule_ProvideApply7CatalogUseCaseFactory implements d
 
   public static Apply7CatalogUseCase provideInstance(
       UseCaseModule module,
-       a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-       a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-       a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
-       a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+       Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+       Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+       Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     // The four lookups run in argument order before the module runs. If an earlier one throws, the
     // later providers are never read.
     return proxyProvideApply7CatalogUseCase(module, getApimTokenUseCaseProvider.get(), getUserInfoUseCaseProvider.get(), privilegeApiRepositoryProvider.get(), increaseRedeemCountUseCaseProvider.get());
@@ -57,10 +57,10 @@ public final class UseCaseModule_ProvideApply7CatalogUseCaseFactory implements d
 
   public static UseCaseModule_ProvideApply7CatalogUseCaseFactory create(
       UseCaseModule module,
-       a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-       a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-       a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
-       a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+       Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+       Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+       Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     return new UseCaseModule_ProvideApply7CatalogUseCaseFactory(module, getApimTokenUseCaseProvider, getUserInfoUseCaseProvider, privilegeApiRepositoryProvider, increaseRedeemCountUseCaseProvider);
   }
 
@@ -69,7 +69,7 @@ public final class UseCaseModule_ProvideApply7CatalogUseCaseFactory implements d
     // repository, redeem count. All four types differ, so the compiler catches a swap.
     Apply7CatalogUseCase useCase = instance.provideApply7CatalogUseCase(getApimTokenUseCase, getUserInfoUseCase, privilegeApiRepository, increaseRedeemCountUseCase);
     // The message states the rule that this module method cannot return null.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -6,33 +6,33 @@ import com.vellelia.android.trueyou.domain.usecase.GetApim3CMPTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 import com.vellelia.android.trueyou.domain.usecase.IncreaseRedeemCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds Apply7CouponUseCase. Unlike the catalog factory, it takes GetApim3CMPTokenUseCase and
  * SevenElevenApiRepository, and the repository comes second rather than third. No instance is kept
  * between get() calls.
  */
-public final class UseCaseModule_ProvideApply7CouponUseCaseFactory implements d<Apply7CouponUseCase> {
+public final class UseCaseModule_ProvideApply7CouponUseCaseFactory implements Factory<Apply7CouponUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider;
+  private final Provider<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider;
 
-  private final a_2<SevenElevenApiRepository> sevenElevenApiRepositoryProvider;
+  private final Provider<SevenElevenApiRepository> sevenElevenApiRepositoryProvider;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
+  private final Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
 
   public UseCaseModule_ProvideApply7CouponUseCaseFactory(
       UseCaseModule module,
-       a_2<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider,
-       a_2<SevenElevenApiRepository> sevenElevenApiRepositoryProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-       a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+       Provider<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider,
+       Provider<SevenElevenApiRepository> sevenElevenApiRepositoryProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+       Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     this.module = module;
     this.getApim3CMPTokenUseCaseProvider = getApim3CMPTokenUseCaseProvider;
     this.sevenElevenApiRepositoryProvider = sevenElevenApiRepositoryProvider;
@@ -47,10 +47,10 @@ public final class UseCaseModule_ProvideApply7CouponUseCaseFactory implements d<
 
   public static Apply7CouponUseCase provideInstance(
       UseCaseModule module,
-       a_2<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider,
-       a_2<SevenElevenApiRepository> sevenElevenApiRepositoryProvider,
-       a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-       a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+       Provider<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider,
+       Provider<SevenElevenApiRepository> sevenElevenApiRepositoryProvider,
+       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+       Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     // Providers are read in the module's parameter order, all before the module call. A throw from
     // one lookup stops the ones after it.
     return proxyProvideApply7CouponUseCase(module, getApim3CMPTokenUseCaseProvider.get(), sevenElevenApiRepositoryProvider.get(), getUserInfoUseCaseProvider.get(), increaseRedeemCountUseCaseProvider.get());
@@ -58,10 +58,10 @@ public final class UseCaseModule_ProvideApply7CouponUseCaseFactory implements d<
 
   public static UseCaseModule_ProvideApply7CouponUseCaseFactory create(
       UseCaseModule module,
-       a_2<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider,
-       a_2<SevenElevenApiRepository> sevenElevenApiRepositoryProvider,
-       a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-       a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+       Provider<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider,
+       Provider<SevenElevenApiRepository> sevenElevenApiRepositoryProvider,
+       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+       Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     return new UseCaseModule_ProvideApply7CouponUseCaseFactory(module, getApim3CMPTokenUseCaseProvider, sevenElevenApiRepositoryProvider, getUserInfoUseCaseProvider, increaseRedeemCountUseCaseProvider);
   }
 
@@ -71,7 +71,7 @@ public final class UseCaseModule_ProvideApply7CouponUseCaseFactory implements d<
     // not compile.
     Apply7CouponUseCase useCase = instance.provideApply7CouponUseCase(getApim3CMPTokenUseCase, sevenElevenApiRepository, getUserInfoUseCase, increaseRedeemCountUseCase);
     // The message sets the rule that provideApply7CouponUseCase must not give null.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

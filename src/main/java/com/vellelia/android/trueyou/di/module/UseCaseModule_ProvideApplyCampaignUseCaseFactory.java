@@ -5,28 +5,28 @@ import com.vellelia.android.trueyou.domain.usecase.ApplyCampaignUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 import com.vellelia.android.trueyou.domain.usecase.IncreaseRedeemCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ApplyCampaignUseCase through UseCaseModule. Its three dependencies are resolved from the
- * stored a_2 handles only when get() runs, not at construction.
+ * stored Provider handles only when get() runs, not at construction.
  */
-public final class UseCaseModule_ProvideApplyCampaignUseCaseFactory implements d<ApplyCampaignUseCase> {
+public final class UseCaseModule_ProvideApplyCampaignUseCaseFactory implements Factory<ApplyCampaignUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider;
+  private final Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider;
 
-  private final a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
+  private final Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
 
   public UseCaseModule_ProvideApplyCampaignUseCaseFactory(UseCaseModule module,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
-      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+      Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     // The handles are stored without checks. A null handle only fails later, with a
     // NullPointerException the first time get() dereferences it.
     this.module = module;
@@ -46,17 +46,17 @@ public final class UseCaseModule_ProvideApplyCampaignUseCaseFactory implements d
 
   public static UseCaseModule_ProvideApplyCampaignUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
-      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+      Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     return new UseCaseModule_ProvideApplyCampaignUseCaseFactory(module, getUserInfoUseCaseProvider, privilegeApiRepositoryProvider, increaseRedeemCountUseCaseProvider);
   }
 
   public static ApplyCampaignUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider,
-      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider,
+      Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     // Java evaluates arguments left to right, so the user-info, repository and redeem-count
     // handles are queried in that order.
     return proxyProvideApplyCampaignUseCase(module, getUserInfoUseCaseProvider.get(), privilegeApiRepositoryProvider.get(), increaseRedeemCountUseCaseProvider.get());
@@ -68,9 +68,9 @@ public final class UseCaseModule_ProvideApplyCampaignUseCaseFactory implements d
       PrivilegeApiRepository privilegeApiRepository,
       IncreaseRedeemCountUseCase increaseRedeemCountUseCase) {
     // Takes instances that are already resolved, so callers holding concrete objects can build the
-    // use case without any a_2 handles.
+    // use case without any Provider handles.
     ApplyCampaignUseCase applyCampaignUseCase = instance.provideApplyCampaignUseCase(getUserInfoUseCase, privilegeApiRepository, increaseRedeemCountUseCase);
-    g_2.c(applyCampaignUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(applyCampaignUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return applyCampaignUseCase;
   }
 }

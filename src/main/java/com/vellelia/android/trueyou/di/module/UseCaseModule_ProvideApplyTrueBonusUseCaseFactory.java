@@ -7,34 +7,34 @@ import com.vellelia.android.trueyou.domain.usecase.GetProfileAAAUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetThaiIdUseCase;
 import com.vellelia.android.trueyou.domain.usecase.IncreaseRedeemCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ApplyTrueBonusUseCase through UseCaseModule from five dependencies. None of them is
  * fetched until get() is called.
  */
-public final class UseCaseModule_ProvideApplyTrueBonusUseCaseFactory implements d<ApplyTrueBonusUseCase> {
+public final class UseCaseModule_ProvideApplyTrueBonusUseCaseFactory implements Factory<ApplyTrueBonusUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetProfileAAAUseCase> getProfileAAAUseCaseProvider;
+  private final Provider<GetProfileAAAUseCase> getProfileAAAUseCaseProvider;
 
-  private final a_2<GetThaiIdUseCase> getThaiIdUseCaseProvider;
+  private final Provider<GetThaiIdUseCase> getThaiIdUseCaseProvider;
 
-  private final a_2<TrueBonusApiRepository> trueBonusApiRepositoryProvider;
+  private final Provider<TrueBonusApiRepository> trueBonusApiRepositoryProvider;
 
-  private final a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
+  private final Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider;
 
   public UseCaseModule_ProvideApplyTrueBonusUseCaseFactory(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetProfileAAAUseCase> getProfileAAAUseCaseProvider,
-      a_2<GetThaiIdUseCase> getThaiIdUseCaseProvider,
-      a_2<TrueBonusApiRepository> trueBonusApiRepositoryProvider,
-      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetProfileAAAUseCase> getProfileAAAUseCaseProvider,
+      Provider<GetThaiIdUseCase> getThaiIdUseCaseProvider,
+      Provider<TrueBonusApiRepository> trueBonusApiRepositoryProvider,
+      Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     // The handles are kept as given. A null one passes here and fails with a NullPointerException
     // only when provideInstance dereferences it.
     this.module = module;
@@ -56,20 +56,20 @@ public final class UseCaseModule_ProvideApplyTrueBonusUseCaseFactory implements 
   }
 
   public static UseCaseModule_ProvideApplyTrueBonusUseCaseFactory create(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetProfileAAAUseCase> getProfileAAAUseCaseProvider,
-      a_2<GetThaiIdUseCase> getThaiIdUseCaseProvider,
-      a_2<TrueBonusApiRepository> trueBonusApiRepositoryProvider,
-      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetProfileAAAUseCase> getProfileAAAUseCaseProvider,
+      Provider<GetThaiIdUseCase> getThaiIdUseCaseProvider,
+      Provider<TrueBonusApiRepository> trueBonusApiRepositoryProvider,
+      Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     return new UseCaseModule_ProvideApplyTrueBonusUseCaseFactory(module, getApimTokenUseCaseProvider, getProfileAAAUseCaseProvider, getThaiIdUseCaseProvider, trueBonusApiRepositoryProvider, increaseRedeemCountUseCaseProvider);
   }
 
   public static ApplyTrueBonusUseCase provideInstance(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetProfileAAAUseCase> getProfileAAAUseCaseProvider,
-      a_2<GetThaiIdUseCase> getThaiIdUseCaseProvider,
-      a_2<TrueBonusApiRepository> trueBonusApiRepositoryProvider,
-      a_2<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetProfileAAAUseCase> getProfileAAAUseCaseProvider,
+      Provider<GetThaiIdUseCase> getThaiIdUseCaseProvider,
+      Provider<TrueBonusApiRepository> trueBonusApiRepositoryProvider,
+      Provider<IncreaseRedeemCountUseCase> increaseRedeemCountUseCaseProvider) {
     // Arguments evaluate left to right, so the token, profile, Thai ID, repository and
     // redeem-count handles are queried in that order. A handle that throws stops every later
     // handle from being queried.
@@ -83,9 +83,9 @@ public final class UseCaseModule_ProvideApplyTrueBonusUseCaseFactory implements 
     // The argument order must match the module method's parameters. Each type is distinct, so a
     // mismatch fails to compile rather than wiring the wrong object.
     ApplyTrueBonusUseCase applyTrueBonusUseCase = instance.provideApplyTrueBonusUseCase(getApimTokenUseCase, getProfileAAAUseCase, getThaiIdUseCase, trueBonusApiRepository, increaseRedeemCountUseCase);
-    // A null result from the module method is passed to g_2.c together with the non-null @Provides
+    // A null result from the module method is passed to Preconditions.checkNotNull together with the non-null @Provides
     // message before anything is returned.
-    g_2.c(applyTrueBonusUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(applyTrueBonusUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return applyTrueBonusUseCase;
   }
 }

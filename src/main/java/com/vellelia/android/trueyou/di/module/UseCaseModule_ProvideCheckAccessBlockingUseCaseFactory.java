@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.domain.usecase.CheckAccessBlockingUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetAccessBlockingUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckAccessBlockingUseCase through UseCaseModule from a single GetAccessBlockingUseCase
  * dependency.
  */
-public final class UseCaseModule_ProvideCheckAccessBlockingUseCaseFactory implements d<CheckAccessBlockingUseCase> {
+public final class UseCaseModule_ProvideCheckAccessBlockingUseCaseFactory implements Factory<CheckAccessBlockingUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetAccessBlockingUseCase> getAccessBlockingUseCaseProvider;
+  private final Provider<GetAccessBlockingUseCase> getAccessBlockingUseCaseProvider;
 
   public UseCaseModule_ProvideCheckAccessBlockingUseCaseFactory(UseCaseModule module,
-      a_2<GetAccessBlockingUseCase> getAccessBlockingUseCaseProvider) {
+      Provider<GetAccessBlockingUseCase> getAccessBlockingUseCaseProvider) {
     this.module = module;
     this.getAccessBlockingUseCaseProvider = getAccessBlockingUseCaseProvider;
   }
@@ -32,20 +32,20 @@ public final class UseCaseModule_ProvideCheckAccessBlockingUseCaseFactory implem
 
   public static UseCaseModule_ProvideCheckAccessBlockingUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetAccessBlockingUseCase> getAccessBlockingUseCaseProvider) {
+      Provider<GetAccessBlockingUseCase> getAccessBlockingUseCaseProvider) {
     return new UseCaseModule_ProvideCheckAccessBlockingUseCaseFactory(module, getAccessBlockingUseCaseProvider);
   }
 
   public static CheckAccessBlockingUseCase provideInstance(UseCaseModule module,
-      a_2<GetAccessBlockingUseCase> getAccessBlockingUseCaseProvider) {
+      Provider<GetAccessBlockingUseCase> getAccessBlockingUseCaseProvider) {
     return proxyProvideCheckAccessBlockingUseCase(module, getAccessBlockingUseCaseProvider.get());
   }
 
   public static CheckAccessBlockingUseCase proxyProvideCheckAccessBlockingUseCase(
       UseCaseModule instance, GetAccessBlockingUseCase getAccessBlockingUseCase) {
-    // The dependency arrives already resolved, so this path needs no a_2 handle.
+    // The dependency arrives already resolved, so this path needs no Provider handle.
     CheckAccessBlockingUseCase checkAccessBlockingUseCase = instance.provideCheckAccessBlockingUseCase(getAccessBlockingUseCase);
-    g_2.c(checkAccessBlockingUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(checkAccessBlockingUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return checkAccessBlockingUseCase;
   }
 }

@@ -7,34 +7,34 @@ import com.vellelia.android.trueyou.domain.usecase.ClearRedeemCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.ClearRemindCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetEnableNPSUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClearDataUserChangeUseCase through UseCaseModule from five clearing and NPS-setting
  * dependencies. All of them are resolved together each time get() runs.
  */
-public final class UseCaseModule_ProvideClearDataUserChangeUseCaseFactory implements d<ClearDataUserChangeUseCase> {
+public final class UseCaseModule_ProvideClearDataUserChangeUseCaseFactory implements Factory<ClearDataUserChangeUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<ClearRemindCountUseCase> clearRemindCountUseCaseProvider;
+  private final Provider<ClearRemindCountUseCase> clearRemindCountUseCaseProvider;
 
-  private final a_2<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider;
+  private final Provider<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider;
 
-  private final a_2<ClearRecentlyUseCase> clearRecentlyUseCaseProvider;
+  private final Provider<ClearRecentlyUseCase> clearRecentlyUseCaseProvider;
 
-  private final a_2<ClearProfileUseCase> clearProfileUseCaseProvider;
+  private final Provider<ClearProfileUseCase> clearProfileUseCaseProvider;
 
-  private final a_2<SetEnableNPSUseCase> setEnableNPSUseCaseProvider;
+  private final Provider<SetEnableNPSUseCase> setEnableNPSUseCaseProvider;
 
   public UseCaseModule_ProvideClearDataUserChangeUseCaseFactory(UseCaseModule module,
-      a_2<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
-      a_2<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
-      a_2<ClearRecentlyUseCase> clearRecentlyUseCaseProvider,
-      a_2<ClearProfileUseCase> clearProfileUseCaseProvider,
-      a_2<SetEnableNPSUseCase> setEnableNPSUseCaseProvider) {
+      Provider<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
+      Provider<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
+      Provider<ClearRecentlyUseCase> clearRecentlyUseCaseProvider,
+      Provider<ClearProfileUseCase> clearProfileUseCaseProvider,
+      Provider<SetEnableNPSUseCase> setEnableNPSUseCaseProvider) {
     // No handle is checked here. A null one surfaces as a NullPointerException only when get()
     // dereferences it.
     this.module = module;
@@ -56,21 +56,21 @@ public final class UseCaseModule_ProvideClearDataUserChangeUseCaseFactory implem
 
   public static UseCaseModule_ProvideClearDataUserChangeUseCaseFactory create(
       UseCaseModule module,
-      a_2<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
-      a_2<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
-      a_2<ClearRecentlyUseCase> clearRecentlyUseCaseProvider,
-      a_2<ClearProfileUseCase> clearProfileUseCaseProvider,
-      a_2<SetEnableNPSUseCase> setEnableNPSUseCaseProvider) {
+      Provider<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
+      Provider<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
+      Provider<ClearRecentlyUseCase> clearRecentlyUseCaseProvider,
+      Provider<ClearProfileUseCase> clearProfileUseCaseProvider,
+      Provider<SetEnableNPSUseCase> setEnableNPSUseCaseProvider) {
     return new UseCaseModule_ProvideClearDataUserChangeUseCaseFactory(module, clearRemindCountUseCaseProvider, clearRedeemCountUseCaseProvider, clearRecentlyUseCaseProvider, clearProfileUseCaseProvider, setEnableNPSUseCaseProvider);
   }
 
   public static ClearDataUserChangeUseCase provideInstance(
       UseCaseModule module,
-      a_2<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
-      a_2<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
-      a_2<ClearRecentlyUseCase> clearRecentlyUseCaseProvider,
-      a_2<ClearProfileUseCase> clearProfileUseCaseProvider,
-      a_2<SetEnableNPSUseCase> setEnableNPSUseCaseProvider) {
+      Provider<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
+      Provider<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
+      Provider<ClearRecentlyUseCase> clearRecentlyUseCaseProvider,
+      Provider<ClearProfileUseCase> clearProfileUseCaseProvider,
+      Provider<SetEnableNPSUseCase> setEnableNPSUseCaseProvider) {
     // Left-to-right evaluation queries the remind-count, redeem-count, recently, profile and NPS
     // handles in that order. An exception from any of them skips the rest and the module call.
     return proxyProvideClearDataUserChangeUseCase(module, clearRemindCountUseCaseProvider.get(), clearRedeemCountUseCaseProvider.get(), clearRecentlyUseCaseProvider.get(), clearProfileUseCaseProvider.get(), setEnableNPSUseCaseProvider.get());
@@ -84,7 +84,7 @@ public final class UseCaseModule_ProvideClearDataUserChangeUseCaseFactory implem
     // The argument order must follow the module method's parameters. Because each type is
     // distinct, the compiler rejects a swap.
     ClearDataUserChangeUseCase clearDataUserChangeUseCase = instance.provideClearDataUserChangeUseCase(clearRemindCountUseCase, clearRedeemCountUseCase, clearRecentlyUseCase, clearProfileUseCase, setEnableNPSUseCase);
-    g_2.c(clearDataUserChangeUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clearDataUserChangeUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return clearDataUserChangeUseCase;
   }
 }

@@ -5,28 +5,28 @@ import com.vellelia.android.trueyou.domain.usecase.ClearProfileUseCase;
 import com.vellelia.android.trueyou.domain.usecase.ClearRedeemCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.ClearRemindCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClearDataUserRefreshUseCase through UseCaseModule from three dependencies. It uses the
  * remind-count, redeem-count and profile clearers, without the recently clearer or NPS setter.
  */
-public final class UseCaseModule_ProvideClearDataUserRefreshUseCaseFactory implements d<ClearDataUserRefreshUseCase> {
+public final class UseCaseModule_ProvideClearDataUserRefreshUseCaseFactory implements Factory<ClearDataUserRefreshUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<ClearRemindCountUseCase> clearRemindCountUseCaseProvider;
+  private final Provider<ClearRemindCountUseCase> clearRemindCountUseCaseProvider;
 
-  private final a_2<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider;
+  private final Provider<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider;
 
-  private final a_2<ClearProfileUseCase> clearProfileUseCaseProvider;
+  private final Provider<ClearProfileUseCase> clearProfileUseCaseProvider;
 
   public UseCaseModule_ProvideClearDataUserRefreshUseCaseFactory(UseCaseModule module,
-      a_2<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
-      a_2<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
-      a_2<ClearProfileUseCase> clearProfileUseCaseProvider) {
+      Provider<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
+      Provider<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
+      Provider<ClearProfileUseCase> clearProfileUseCaseProvider) {
     this.module = module;
     this.clearRemindCountUseCaseProvider = clearRemindCountUseCaseProvider;
     this.clearRedeemCountUseCaseProvider = clearRedeemCountUseCaseProvider;
@@ -45,16 +45,16 @@ public final class UseCaseModule_ProvideClearDataUserRefreshUseCaseFactory imple
 
   public static UseCaseModule_ProvideClearDataUserRefreshUseCaseFactory create(
       UseCaseModule module,
-      a_2<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
-      a_2<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
-      a_2<ClearProfileUseCase> clearProfileUseCaseProvider) {
+      Provider<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
+      Provider<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
+      Provider<ClearProfileUseCase> clearProfileUseCaseProvider) {
     return new UseCaseModule_ProvideClearDataUserRefreshUseCaseFactory(module, clearRemindCountUseCaseProvider, clearRedeemCountUseCaseProvider, clearProfileUseCaseProvider);
   }
 
   public static ClearDataUserRefreshUseCase provideInstance(UseCaseModule module,
-      a_2<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
-      a_2<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
-      a_2<ClearProfileUseCase> clearProfileUseCaseProvider) {
+      Provider<ClearRemindCountUseCase> clearRemindCountUseCaseProvider,
+      Provider<ClearRedeemCountUseCase> clearRedeemCountUseCaseProvider,
+      Provider<ClearProfileUseCase> clearProfileUseCaseProvider) {
     // Java evaluates arguments left to right, so the handles are queried as remind count, redeem
     // count, then profile.
     return proxyProvideClearDataUserRefreshUseCase(module, clearRemindCountUseCaseProvider.get(), clearRedeemCountUseCaseProvider.get(), clearProfileUseCaseProvider.get());
@@ -65,9 +65,9 @@ public final class UseCaseModule_ProvideClearDataUserRefreshUseCaseFactory imple
       ClearRedeemCountUseCase clearRedeemCountUseCase,
       ClearProfileUseCase clearProfileUseCase) {
     // Takes instances that are already resolved, so callers can build the use case without going
-    // through a_2 handles.
+    // through Provider handles.
     ClearDataUserRefreshUseCase clearDataUserRefreshUseCase = instance.provideClearDataUserRefreshUseCase(clearRemindCountUseCase, clearRedeemCountUseCase, clearProfileUseCase);
-    g_2.c(clearDataUserRefreshUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clearDataUserRefreshUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return clearDataUserRefreshUseCase;
   }
 }

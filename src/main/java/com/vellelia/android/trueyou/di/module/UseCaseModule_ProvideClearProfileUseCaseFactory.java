@@ -3,21 +3,21 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.ProfileLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.ClearProfileUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClearProfileUseCase through UseCaseModule from ProfileLocalRepository.
  */
-public final class UseCaseModule_ProvideClearProfileUseCaseFactory implements d<ClearProfileUseCase> {
+public final class UseCaseModule_ProvideClearProfileUseCaseFactory implements Factory<ClearProfileUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<ProfileLocalRepository> profileLocalRepositoryProvider;
+  private final Provider<ProfileLocalRepository> profileLocalRepositoryProvider;
 
   public UseCaseModule_ProvideClearProfileUseCaseFactory(UseCaseModule module,
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     this.module = module;
     this.profileLocalRepositoryProvider = profileLocalRepositoryProvider;
   }
@@ -29,21 +29,21 @@ public final class UseCaseModule_ProvideClearProfileUseCaseFactory implements d<
   }
 
   public static UseCaseModule_ProvideClearProfileUseCaseFactory create(UseCaseModule module,
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     return new UseCaseModule_ProvideClearProfileUseCaseFactory(module, profileLocalRepositoryProvider);
   }
 
   public static ClearProfileUseCase provideInstance(UseCaseModule module,
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     return proxyProvideClearProfileUseCase(module, profileLocalRepositoryProvider.get());
   }
 
   public static ClearProfileUseCase proxyProvideClearProfileUseCase(UseCaseModule instance,
       ProfileLocalRepository profileLocalRepository) {
-    // The repository is passed already resolved, so callers can skip the a_2 handle and invoke the
+    // The repository is passed already resolved, so callers can skip the Provider handle and invoke the
     // module directly.
     ClearProfileUseCase clearProfileUseCase = instance.provideClearProfileUseCase(profileLocalRepository);
-    g_2.c(clearProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clearProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return clearProfileUseCase;
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.local.preference.SharedPreference;
 import com.vellelia.android.trueyou.domain.usecase.ClearRecentlyUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClearRecentlyUseCase through UseCaseModule straight from SharedPreference rather than
  * from a repository.
  */
-public final class UseCaseModule_ProvideClearRecentlyUseCaseFactory implements d<ClearRecentlyUseCase> {
+public final class UseCaseModule_ProvideClearRecentlyUseCaseFactory implements Factory<ClearRecentlyUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<SharedPreference> sharedPreferenceProvider;
+  private final Provider<SharedPreference> sharedPreferenceProvider;
 
   public UseCaseModule_ProvideClearRecentlyUseCaseFactory(UseCaseModule module,
-      a_2<SharedPreference> sharedPreferenceProvider) {
+      Provider<SharedPreference> sharedPreferenceProvider) {
     this.module = module;
     this.sharedPreferenceProvider = sharedPreferenceProvider;
   }
@@ -30,20 +30,20 @@ public final class UseCaseModule_ProvideClearRecentlyUseCaseFactory implements d
   }
 
   public static UseCaseModule_ProvideClearRecentlyUseCaseFactory create(UseCaseModule module,
-      a_2<SharedPreference> sharedPreferenceProvider) {
+      Provider<SharedPreference> sharedPreferenceProvider) {
     return new UseCaseModule_ProvideClearRecentlyUseCaseFactory(module, sharedPreferenceProvider);
   }
 
   public static ClearRecentlyUseCase provideInstance(UseCaseModule module,
-      a_2<SharedPreference> sharedPreferenceProvider) {
+      Provider<SharedPreference> sharedPreferenceProvider) {
     return proxyProvideClearRecentlyUseCase(module, sharedPreferenceProvider.get());
   }
 
   public static ClearRecentlyUseCase proxyProvideClearRecentlyUseCase(UseCaseModule instance,
       SharedPreference sharedPreference) {
-    // SharedPreference comes in already resolved, so this path needs no a_2 handle.
+    // SharedPreference comes in already resolved, so this path needs no Provider handle.
     ClearRecentlyUseCase clearRecentlyUseCase = instance.provideClearRecentlyUseCase(sharedPreference);
-    g_2.c(clearRecentlyUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clearRecentlyUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return clearRecentlyUseCase;
   }
 }

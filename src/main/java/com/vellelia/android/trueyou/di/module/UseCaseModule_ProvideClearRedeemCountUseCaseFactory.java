@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.domain.usecase.ClearRedeemCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetRedeemCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClearRedeemCountUseCase through UseCaseModule on top of SetRedeemCountUseCase rather than
  * a storage class.
  */
-public final class UseCaseModule_ProvideClearRedeemCountUseCaseFactory implements d<ClearRedeemCountUseCase> {
+public final class UseCaseModule_ProvideClearRedeemCountUseCaseFactory implements Factory<ClearRedeemCountUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<SetRedeemCountUseCase> setRedeemCountUseCaseProvider;
+  private final Provider<SetRedeemCountUseCase> setRedeemCountUseCaseProvider;
 
   public UseCaseModule_ProvideClearRedeemCountUseCaseFactory(UseCaseModule module,
-      a_2<SetRedeemCountUseCase> setRedeemCountUseCaseProvider) {
+      Provider<SetRedeemCountUseCase> setRedeemCountUseCaseProvider) {
     this.module = module;
     this.setRedeemCountUseCaseProvider = setRedeemCountUseCaseProvider;
   }
@@ -30,21 +30,21 @@ public final class UseCaseModule_ProvideClearRedeemCountUseCaseFactory implement
   }
 
   public static UseCaseModule_ProvideClearRedeemCountUseCaseFactory create(UseCaseModule module,
-      a_2<SetRedeemCountUseCase> setRedeemCountUseCaseProvider) {
+      Provider<SetRedeemCountUseCase> setRedeemCountUseCaseProvider) {
     return new UseCaseModule_ProvideClearRedeemCountUseCaseFactory(module, setRedeemCountUseCaseProvider);
   }
 
   public static ClearRedeemCountUseCase provideInstance(UseCaseModule module,
-      a_2<SetRedeemCountUseCase> setRedeemCountUseCaseProvider) {
+      Provider<SetRedeemCountUseCase> setRedeemCountUseCaseProvider) {
     return proxyProvideClearRedeemCountUseCase(module, setRedeemCountUseCaseProvider.get());
   }
 
   public static ClearRedeemCountUseCase proxyProvideClearRedeemCountUseCase(UseCaseModule instance,
       SetRedeemCountUseCase setRedeemCountUseCase) {
-    // Takes the dependency already resolved, so callers can construct the use case without an a_2
+    // Takes the dependency already resolved, so callers can construct the use case without a Provider
     // handle.
     ClearRedeemCountUseCase clearRedeemCountUseCase = instance.provideClearRedeemCountUseCase(setRedeemCountUseCase);
-    g_2.c(clearRedeemCountUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clearRedeemCountUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return clearRedeemCountUseCase;
   }
 }

@@ -3,25 +3,25 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.domain.usecase.ClearRemindCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetRemindCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps no built instance, so every get() calls the module's provideClearRemindCountUseCase again
  * with whatever the SetRemindCountUseCase provider returns.
  */
-public final class UseCaseModule_ProvideClearRemindCountUseCaseFactory implements d<ClearRemindCountUseCase> {
+public final class UseCaseModule_ProvideClearRemindCountUseCaseFactory implements Factory<ClearRemindCountUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<SetRemindCountUseCase> setRemindCountUseCaseProvider;
+  private final Provider<SetRemindCountUseCase> setRemindCountUseCaseProvider;
 
   /**
    * Only stores the references; no provider is asked for anything until get() runs.
    */
   public UseCaseModule_ProvideClearRemindCountUseCaseFactory(UseCaseModule module,
-                                                             a_2<SetRemindCountUseCase> setRemindCountUseCaseProvider) {
+                                                             Provider<SetRemindCountUseCase> setRemindCountUseCaseProvider) {
     this.module = module;
     this.setRemindCountUseCaseProvider = setRemindCountUseCaseProvider;
   }
@@ -32,19 +32,19 @@ public final class UseCaseModule_ProvideClearRemindCountUseCaseFactory implement
   }
 
   public static ClearRemindCountUseCase provideInstance(UseCaseModule module,
-      a_2<SetRemindCountUseCase> setRemindCountUseCaseProvider) {
+      Provider<SetRemindCountUseCase> setRemindCountUseCaseProvider) {
     return proxyProvideClearRemindCountUseCase(module, setRemindCountUseCaseProvider.get());
   }
 
   public static UseCaseModule_ProvideClearRemindCountUseCaseFactory create(UseCaseModule module,
-      a_2<SetRemindCountUseCase> setRemindCountUseCaseProvider) {
+      Provider<SetRemindCountUseCase> setRemindCountUseCaseProvider) {
     return new UseCaseModule_ProvideClearRemindCountUseCaseFactory(module, setRemindCountUseCaseProvider);
   }
 
   public static ClearRemindCountUseCase proxyProvideClearRemindCountUseCase(UseCaseModule instance,
       SetRemindCountUseCase setRemindCountUseCase) {
-    // The module result goes through g_2.c with a message saying a non-@Nullable @Provides method
+    // The module result goes through Preconditions.checkNotNull with a message saying a non-@Nullable @Provides method
     // may not return null.
-    return g_2.c(instance.provideClearRemindCountUseCase(setRemindCountUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClearRemindCountUseCase(setRemindCountUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

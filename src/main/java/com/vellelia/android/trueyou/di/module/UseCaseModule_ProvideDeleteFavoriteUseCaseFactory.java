@@ -4,25 +4,25 @@ import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository;
 import com.vellelia.android.trueyou.data.repository.local.database.FavoriteLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.DeleteFavoriteUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteFavoriteUseCase from a local and an API favorite repository; nothing is cached, so
  * each get() goes through both providers and the module again.
  */
-public final class UseCaseModule_ProvideDeleteFavoriteUseCaseFactory implements d<DeleteFavoriteUseCase> {
+public final class UseCaseModule_ProvideDeleteFavoriteUseCaseFactory implements Factory<DeleteFavoriteUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider;
+  private final Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider;
 
-  private final a_2<FavoriteApiRepository> favoriteApiRepositoryProvider;
+  private final Provider<FavoriteApiRepository> favoriteApiRepositoryProvider;
 
   public UseCaseModule_ProvideDeleteFavoriteUseCaseFactory(UseCaseModule module,
-                                                           a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider,
-                                                           a_2<FavoriteApiRepository> favoriteApiRepositoryProvider) {
+                                                           Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider,
+                                                           Provider<FavoriteApiRepository> favoriteApiRepositoryProvider) {
     this.module = module;
     this.favoriteLocalRepositoryProvider = favoriteLocalRepositoryProvider;
     this.favoriteApiRepositoryProvider = favoriteApiRepositoryProvider;
@@ -34,16 +34,16 @@ public final class UseCaseModule_ProvideDeleteFavoriteUseCaseFactory implements 
   }
 
   public static DeleteFavoriteUseCase provideInstance(UseCaseModule module,
-      a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider,
-      a_2<FavoriteApiRepository> favoriteApiRepositoryProvider) {
+      Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider,
+      Provider<FavoriteApiRepository> favoriteApiRepositoryProvider) {
     // Java evaluates arguments left to right, so the local repository is fetched before the API
     // one; if the local provider throws, the API provider is never asked.
     return proxyProvideDeleteFavoriteUseCase(module, favoriteLocalRepositoryProvider.get(), favoriteApiRepositoryProvider.get());
   }
 
   public static UseCaseModule_ProvideDeleteFavoriteUseCaseFactory create(UseCaseModule module,
-      a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider,
-      a_2<FavoriteApiRepository> favoriteApiRepositoryProvider) {
+      Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider,
+      Provider<FavoriteApiRepository> favoriteApiRepositoryProvider) {
     return new UseCaseModule_ProvideDeleteFavoriteUseCaseFactory(module, favoriteLocalRepositoryProvider, favoriteApiRepositoryProvider);
   }
 
@@ -52,6 +52,6 @@ public final class UseCaseModule_ProvideDeleteFavoriteUseCaseFactory implements 
       FavoriteApiRepository favoriteApiRepository) {
     // Arguments go to the module positionally, local repository first, then API repository,
     // matching provideDeleteFavoriteUseCase's parameter order.
-    return g_2.c(instance.provideDeleteFavoriteUseCase(favoriteLocalRepository, favoriteApiRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDeleteFavoriteUseCase(favoriteLocalRepository, favoriteApiRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,44 +9,44 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetFoodArticleListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DiscoverUseCase from four repositories and three other use cases. No instance is kept,
  * so each get() asks all seven providers again and calls provideDiscoverUseCase once more.
  */
-public final class UseCaseModule_ProvideDiscoverUseCaseFactory implements d<DiscoverUseCase> {
+public final class UseCaseModule_ProvideDiscoverUseCaseFactory implements Factory<DiscoverUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<DiscoverRepository> discoverRepositoryProvider;
+  private final Provider<DiscoverRepository> discoverRepositoryProvider;
 
-  private final a_2<RecommendationApiRepository> recommendationApiRepositoryProvider;
+  private final Provider<RecommendationApiRepository> recommendationApiRepositoryProvider;
 
-  private final a_2<ShelvesApiRepository> shelvesApiRepositoryProvider;
+  private final Provider<ShelvesApiRepository> shelvesApiRepositoryProvider;
 
-  private final a_2<ShopApiRepository> shopApiRepositoryProvider;
+  private final Provider<ShopApiRepository> shopApiRepositoryProvider;
 
-  private final a_2<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider;
+  private final Provider<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
   /**
    * Storing the providers here resolves none of them; dependencies are only looked up inside
    * get(), so building this factory cannot fail because a dependency is unavailable.
    */
   public UseCaseModule_ProvideDiscoverUseCaseFactory(UseCaseModule module,
-                                                     a_2<DiscoverRepository> discoverRepositoryProvider,
-                                                     a_2<RecommendationApiRepository> recommendationApiRepositoryProvider,
-                                                     a_2<ShelvesApiRepository> shelvesApiRepositoryProvider,
-                                                     a_2<ShopApiRepository> shopApiRepositoryProvider,
-                                                     a_2<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
-                                                     a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-                                                     a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+                                                     Provider<DiscoverRepository> discoverRepositoryProvider,
+                                                     Provider<RecommendationApiRepository> recommendationApiRepositoryProvider,
+                                                     Provider<ShelvesApiRepository> shelvesApiRepositoryProvider,
+                                                     Provider<ShopApiRepository> shopApiRepositoryProvider,
+                                                     Provider<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
+                                                     Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+                                                     Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     this.module = module;
     this.discoverRepositoryProvider = discoverRepositoryProvider;
     this.recommendationApiRepositoryProvider = recommendationApiRepositoryProvider;
@@ -63,13 +63,13 @@ public final class UseCaseModule_ProvideDiscoverUseCaseFactory implements d<Disc
   }
 
   public static DiscoverUseCase provideInstance(UseCaseModule module,
-      a_2<DiscoverRepository> discoverRepositoryProvider,
-      a_2<RecommendationApiRepository> recommendationApiRepositoryProvider,
-      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider,
-      a_2<ShopApiRepository> shopApiRepositoryProvider,
-      a_2<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<DiscoverRepository> discoverRepositoryProvider,
+      Provider<RecommendationApiRepository> recommendationApiRepositoryProvider,
+      Provider<ShelvesApiRepository> shelvesApiRepositoryProvider,
+      Provider<ShopApiRepository> shopApiRepositoryProvider,
+      Provider<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     // Arguments are evaluated left to right: discover, recommendation, shelves, shop, food article
     // list, APIM token, then current language. An exception from any provider stops the later ones
     // from being asked and the module from being called.
@@ -81,13 +81,13 @@ public final class UseCaseModule_ProvideDiscoverUseCaseFactory implements d<Disc
    * of new.
    */
   public static UseCaseModule_ProvideDiscoverUseCaseFactory create(UseCaseModule module,
-      a_2<DiscoverRepository> discoverRepositoryProvider,
-      a_2<RecommendationApiRepository> recommendationApiRepositoryProvider,
-      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider,
-      a_2<ShopApiRepository> shopApiRepositoryProvider,
-      a_2<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<DiscoverRepository> discoverRepositoryProvider,
+      Provider<RecommendationApiRepository> recommendationApiRepositoryProvider,
+      Provider<ShelvesApiRepository> shelvesApiRepositoryProvider,
+      Provider<ShopApiRepository> shopApiRepositoryProvider,
+      Provider<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideDiscoverUseCaseFactory(module, discoverRepositoryProvider, recommendationApiRepositoryProvider, shelvesApiRepositoryProvider, shopApiRepositoryProvider, getFoodArticleListUseCaseProvider, getApimTokenUseCaseProvider, getCurrentLanguageUseCaseProvider);
   }
 
@@ -103,8 +103,8 @@ public final class UseCaseModule_ProvideDiscoverUseCaseFactory implements d<Disc
       GetFoodArticleListUseCase getFoodArticleListUseCase,
       GetApimTokenUseCase getApimTokenUseCase,
       GetCurrentLanguageUseCase getCurrentLanguageUseCase) {
-    // The module result is checked with g_2.c against the stated rule that a non-@Nullable
+    // The module result is checked with Preconditions.checkNotNull against the stated rule that a non-@Nullable
     // @Provides method may not return null.
-    return g_2.c(instance.provideDiscoverUseCase(discoverRepository, recommendationApiRepository, shelvesApiRepository, shopApiRepository, getFoodArticleListUseCase, getApimTokenUseCase, getCurrentLanguageUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDiscoverUseCase(discoverRepository, recommendationApiRepository, shelvesApiRepository, shopApiRepository, getFoodArticleListUseCase, getApimTokenUseCase, getCurrentLanguageUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

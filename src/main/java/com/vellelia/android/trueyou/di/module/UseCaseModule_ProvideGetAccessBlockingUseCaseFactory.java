@@ -4,25 +4,25 @@ import com.vellelia.android.trueyou.data.repository.remoteconfig.AccessBlockingT
 import com.vellelia.android.trueyou.domain.usecase.GetAccessBlockingUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAccessBlockingUseCase from the current-language use case and the access-blocking
  * token repository; nothing is cached between get() calls.
  */
-public final class UseCaseModule_ProvideGetAccessBlockingUseCaseFactory implements d<GetAccessBlockingUseCase> {
+public final class UseCaseModule_ProvideGetAccessBlockingUseCaseFactory implements Factory<GetAccessBlockingUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<AccessBlockingTokenFirebaseRepository> accessBlockingTokenFirebaseRepositoryProvider;
+  private final Provider<AccessBlockingTokenFirebaseRepository> accessBlockingTokenFirebaseRepositoryProvider;
 
   public UseCaseModule_ProvideGetAccessBlockingUseCaseFactory(UseCaseModule module,
-                                                              a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-                                                              a_2<AccessBlockingTokenFirebaseRepository> accessBlockingTokenFirebaseRepositoryProvider) {
+                                                              Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+                                                              Provider<AccessBlockingTokenFirebaseRepository> accessBlockingTokenFirebaseRepositoryProvider) {
     this.module = module;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
     this.accessBlockingTokenFirebaseRepositoryProvider = accessBlockingTokenFirebaseRepositoryProvider;
@@ -34,16 +34,16 @@ public final class UseCaseModule_ProvideGetAccessBlockingUseCaseFactory implemen
   }
 
   public static GetAccessBlockingUseCase provideInstance(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<AccessBlockingTokenFirebaseRepository> accessBlockingTokenFirebaseRepositoryProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<AccessBlockingTokenFirebaseRepository> accessBlockingTokenFirebaseRepositoryProvider) {
     // Left-to-right evaluation fetches the language use case before the token repository; if the
     // first provider throws, the second is never asked and the module is not called.
     return proxyProvideGetAccessBlockingUseCase(module, getCurrentLanguageUseCaseProvider.get(), accessBlockingTokenFirebaseRepositoryProvider.get());
   }
 
   public static UseCaseModule_ProvideGetAccessBlockingUseCaseFactory create(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<AccessBlockingTokenFirebaseRepository> accessBlockingTokenFirebaseRepositoryProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<AccessBlockingTokenFirebaseRepository> accessBlockingTokenFirebaseRepositoryProvider) {
     return new UseCaseModule_ProvideGetAccessBlockingUseCaseFactory(module, getCurrentLanguageUseCaseProvider, accessBlockingTokenFirebaseRepositoryProvider);
   }
 
@@ -54,8 +54,8 @@ public final class UseCaseModule_ProvideGetAccessBlockingUseCaseFactory implemen
   public static GetAccessBlockingUseCase proxyProvideGetAccessBlockingUseCase(UseCaseModule instance,
       GetCurrentLanguageUseCase getCurrentLanguageUseCase,
       AccessBlockingTokenFirebaseRepository accessBlockingTokenFirebaseRepository) {
-    // The module result goes through g_2.c with the message that this non-@Nullable @Provides
+    // The module result goes through Preconditions.checkNotNull with the message that this non-@Nullable @Provides
     // method must not return null.
-    return g_2.c(instance.provideGetAccessBlockingUseCase(getCurrentLanguageUseCase, accessBlockingTokenFirebaseRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetAccessBlockingUseCase(getCurrentLanguageUseCase, accessBlockingTokenFirebaseRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.database.FavoriteLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetAllFavoriteIdUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllFavoriteIdUseCase from FavoriteLocalRepository; every get() resolves the
  * repository again and calls the module anew.
  */
-public final class UseCaseModule_ProvideGetAllFavoriteIdUseCaseFactory implements d<GetAllFavoriteIdUseCase> {
+public final class UseCaseModule_ProvideGetAllFavoriteIdUseCaseFactory implements Factory<GetAllFavoriteIdUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider;
+  private final Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider;
 
   public UseCaseModule_ProvideGetAllFavoriteIdUseCaseFactory(UseCaseModule module,
-                                                             a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
+                                                             Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
     this.module = module;
     this.favoriteLocalRepositoryProvider = favoriteLocalRepositoryProvider;
   }
@@ -29,20 +29,20 @@ public final class UseCaseModule_ProvideGetAllFavoriteIdUseCaseFactory implement
   }
 
   public static GetAllFavoriteIdUseCase provideInstance(UseCaseModule module,
-      a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
+      Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
     // The provider is asked first, so a failure there means provideGetAllFavoriteIdUseCase is
     // never entered.
     return proxyProvideGetAllFavoriteIdUseCase(module, favoriteLocalRepositoryProvider.get());
   }
 
   public static UseCaseModule_ProvideGetAllFavoriteIdUseCaseFactory create(UseCaseModule module,
-      a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
+      Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
     return new UseCaseModule_ProvideGetAllFavoriteIdUseCaseFactory(module, favoriteLocalRepositoryProvider);
   }
 
   public static GetAllFavoriteIdUseCase proxyProvideGetAllFavoriteIdUseCase(UseCaseModule instance,
       FavoriteLocalRepository favoriteLocalRepository) {
-    // The message given to g_2.c states that null may not be returned from this @Provides method.
-    return g_2.c(instance.provideGetAllFavoriteIdUseCase(favoriteLocalRepository), "Cannot return null from a non-@Nullable @Provides method");
+    // The message given to Preconditions.checkNotNull states that null may not be returned from this @Provides method.
+    return Preconditions.checkNotNull(instance.provideGetAllFavoriteIdUseCase(favoriteLocalRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

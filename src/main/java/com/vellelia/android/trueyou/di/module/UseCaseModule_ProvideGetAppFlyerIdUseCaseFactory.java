@@ -3,10 +3,10 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.AppFlyerLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetAppFlyerIdUseCase;
 
-import g.c.Factory;
-import g.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetAppFlyerIdUseCase by handing one AppFlyerLocalRepository to

@@ -6,10 +6,10 @@ import com.vellelia.android.trueyou.domain.usecase.GetArticleDetailUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetFavoriteByContentIdUseCase;
 
-import g.c.Factory;
-import g.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Passes four dependencies to UseCaseModule.provideGetArticleDetailUseCase. Their order is token,

@@ -5,10 +5,10 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetArticleThematicDetailUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 
-import g.c.Factory;
-import g.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Passes three dependencies to UseCaseModule.provideGetArticleThematicDetailUseCase in the order

@@ -3,10 +3,10 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.ProfileLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetDisplayNameUseCase;
 
-import g.c.Factory;
-import g.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetDisplayNameUseCase from a single ProfileLocalRepository through

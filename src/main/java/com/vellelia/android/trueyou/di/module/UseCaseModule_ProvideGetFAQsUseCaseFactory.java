@@ -5,29 +5,29 @@ import com.vellelia.android.trueyou.domain.usecase.GetFAQChildrenShelfUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetFAQParentsShelfUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetFAQsUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetFAQsUseCase by handing three resolved dependencies to
  * UseCaseModule.provideGetFAQsUseCase. The class keeps only the module and the providers it was
  * built with.
  */
-public final class UseCaseModule_ProvideGetFAQsUseCaseFactory implements d<GetFAQsUseCase> {
+public final class UseCaseModule_ProvideGetFAQsUseCaseFactory implements Factory<GetFAQsUseCase> {
     private final UseCaseModule module;
 
-    private final a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider;
+    private final Provider<FAQsFirebaseRepository> faqFirebaseRepositoryProvider;
 
-    private final a_2<GetFAQChildrenShelfUseCase> getFAQChildrenShelfUseCaseProvider;
+    private final Provider<GetFAQChildrenShelfUseCase> getFAQChildrenShelfUseCaseProvider;
 
-    private final a_2<GetFAQParentsShelfUseCase> getFAQParentsShelfUseCaseProvider;
+    private final Provider<GetFAQParentsShelfUseCase> getFAQParentsShelfUseCaseProvider;
 
     public UseCaseModule_ProvideGetFAQsUseCaseFactory(UseCaseModule module,
-            a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider,
-            a_2<GetFAQChildrenShelfUseCase> getFAQChildrenShelfUseCaseProvider,
-            a_2<GetFAQParentsShelfUseCase> getFAQParentsShelfUseCaseProvider) {
+            Provider<FAQsFirebaseRepository> faqFirebaseRepositoryProvider,
+            Provider<GetFAQChildrenShelfUseCase> getFAQChildrenShelfUseCaseProvider,
+            Provider<GetFAQParentsShelfUseCase> getFAQParentsShelfUseCaseProvider) {
         this.module = module;
         this.faqFirebaseRepositoryProvider = faqFirebaseRepositoryProvider;
         this.getFAQChildrenShelfUseCaseProvider = getFAQChildrenShelfUseCaseProvider;
@@ -48,9 +48,9 @@ public final class UseCaseModule_ProvideGetFAQsUseCaseFactory implements d<GetFA
     }
 
     public static UseCaseModule_ProvideGetFAQsUseCaseFactory create(UseCaseModule module,
-            a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider,
-            a_2<GetFAQChildrenShelfUseCase> getFAQChildrenShelfUseCaseProvider,
-            a_2<GetFAQParentsShelfUseCase> getFAQParentsShelfUseCaseProvider) {
+            Provider<FAQsFirebaseRepository> faqFirebaseRepositoryProvider,
+            Provider<GetFAQChildrenShelfUseCase> getFAQChildrenShelfUseCaseProvider,
+            Provider<GetFAQParentsShelfUseCase> getFAQParentsShelfUseCaseProvider) {
         return new UseCaseModule_ProvideGetFAQsUseCaseFactory(
                 module,
                 faqFirebaseRepositoryProvider,
@@ -59,9 +59,9 @@ public final class UseCaseModule_ProvideGetFAQsUseCaseFactory implements d<GetFA
     }
 
     public static GetFAQsUseCase provideInstance(UseCaseModule module,
-            a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider,
-            a_2<GetFAQChildrenShelfUseCase> getFAQChildrenShelfUseCaseProvider,
-            a_2<GetFAQParentsShelfUseCase> getFAQParentsShelfUseCaseProvider) {
+            Provider<FAQsFirebaseRepository> faqFirebaseRepositoryProvider,
+            Provider<GetFAQChildrenShelfUseCase> getFAQChildrenShelfUseCaseProvider,
+            Provider<GetFAQParentsShelfUseCase> getFAQParentsShelfUseCaseProvider) {
         // Each provider is asked once per call, left to right: repository, children shelf, then
         // parents shelf. A provider that throws stops the later ones from being asked.
         return proxyProvideGetFAQsUseCase(
@@ -81,7 +81,7 @@ public final class UseCaseModule_ProvideGetFAQsUseCaseFactory implements d<GetFA
                 getFAQParentsShelfUseCase);
         // The module method must not return null. The message states that rule for whoever breaks
         // it.
-        g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

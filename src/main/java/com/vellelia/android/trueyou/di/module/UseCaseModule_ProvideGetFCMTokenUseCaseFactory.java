@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.api.FCMRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetFCMTokenUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetFCMTokenUseCase by passing the FCMRepository from its provider to
  * UseCaseModule.provideGetFCMTokenUseCase.
  */
-public final class UseCaseModule_ProvideGetFCMTokenUseCaseFactory implements d<GetFCMTokenUseCase> {
+public final class UseCaseModule_ProvideGetFCMTokenUseCaseFactory implements Factory<GetFCMTokenUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<FCMRepository> fcmRepositoryProvider;
+  private final Provider<FCMRepository> fcmRepositoryProvider;
 
   public UseCaseModule_ProvideGetFCMTokenUseCaseFactory(UseCaseModule module,
-      a_2<FCMRepository> fcmRepositoryProvider) {
+      Provider<FCMRepository> fcmRepositoryProvider) {
     this.module = module;
     this.fcmRepositoryProvider = fcmRepositoryProvider;
   }
@@ -29,12 +29,12 @@ public final class UseCaseModule_ProvideGetFCMTokenUseCaseFactory implements d<G
   }
 
   public static UseCaseModule_ProvideGetFCMTokenUseCaseFactory create(UseCaseModule module,
-      a_2<FCMRepository> fcmRepositoryProvider) {
+      Provider<FCMRepository> fcmRepositoryProvider) {
     return new UseCaseModule_ProvideGetFCMTokenUseCaseFactory(module, fcmRepositoryProvider);
   }
 
   public static GetFCMTokenUseCase provideInstance(UseCaseModule module,
-      a_2<FCMRepository> fcmRepositoryProvider) {
+      Provider<FCMRepository> fcmRepositoryProvider) {
     // The repository is fetched from its provider on every call and never stored. Each use case
     // gets whatever that provider hands out at that moment.
     return proxyProvideGetFCMTokenUseCase(module, fcmRepositoryProvider.get());
@@ -44,7 +44,7 @@ public final class UseCaseModule_ProvideGetFCMTokenUseCaseFactory implements d<G
       FCMRepository repository) {
     GetFCMTokenUseCase useCase = module.provideGetFCMTokenUseCase(repository);
     // A null from the module breaks the non-null rule named in the message.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

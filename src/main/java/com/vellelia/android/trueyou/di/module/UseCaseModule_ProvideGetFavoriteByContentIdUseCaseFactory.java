@@ -3,24 +3,24 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.database.FavoriteLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetFavoriteByContentIdUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetFavoriteByContentIdUseCase backed by FavoriteLocalRepository. All construction
  * choices stay in UseCaseModule.
  */
 public final class UseCaseModule_ProvideGetFavoriteByContentIdUseCaseFactory
-    implements d<GetFavoriteByContentIdUseCase> {
+    implements Factory<GetFavoriteByContentIdUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider;
+  private final Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider;
 
   public UseCaseModule_ProvideGetFavoriteByContentIdUseCaseFactory(
       UseCaseModule module,
-      a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
+      Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
     this.module = module;
     this.favoriteLocalRepositoryProvider = favoriteLocalRepositoryProvider;
   }
@@ -35,14 +35,14 @@ public final class UseCaseModule_ProvideGetFavoriteByContentIdUseCaseFactory
 
   public static UseCaseModule_ProvideGetFavoriteByContentIdUseCaseFactory create(
       UseCaseModule module,
-      a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
+      Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
     return new UseCaseModule_ProvideGetFavoriteByContentIdUseCaseFactory(
         module, favoriteLocalRepositoryProvider);
   }
 
   public static GetFavoriteByContentIdUseCase provideInstance(
       UseCaseModule module,
-      a_2<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
+      Provider<FavoriteLocalRepository> favoriteLocalRepositoryProvider) {
     // The repository comes from its provider on each call rather than being held by this factory.
     // A different provider scope changes what each use case receives.
     return proxyProvideGetFavoriteByContentIdUseCase(
@@ -55,7 +55,7 @@ public final class UseCaseModule_ProvideGetFavoriteByContentIdUseCaseFactory
     GetFavoriteByContentIdUseCase useCase =
         module.provideGetFavoriteByContentIdUseCase(repository);
     // The module method must never return null, as the message states.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

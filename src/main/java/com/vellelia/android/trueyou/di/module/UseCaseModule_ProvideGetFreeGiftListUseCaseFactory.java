@@ -5,30 +5,30 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetFreeGiftListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetFreeGiftListUseCase built from GetApimTokenUseCase, FreeGiftApiRepository and
  * GetCurrentLanguageUseCase.
  */
 public final class UseCaseModule_ProvideGetFreeGiftListUseCaseFactory
-    implements d<GetFreeGiftListUseCase> {
+    implements Factory<GetFreeGiftListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<FreeGiftApiRepository> freeGiftApiRepositoryProvider;
+  private final Provider<FreeGiftApiRepository> freeGiftApiRepositoryProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
   public UseCaseModule_ProvideGetFreeGiftListUseCaseFactory(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<FreeGiftApiRepository> freeGiftApiRepositoryProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<FreeGiftApiRepository> freeGiftApiRepositoryProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.freeGiftApiRepositoryProvider = freeGiftApiRepositoryProvider;
@@ -47,9 +47,9 @@ public final class UseCaseModule_ProvideGetFreeGiftListUseCaseFactory
 
   public static UseCaseModule_ProvideGetFreeGiftListUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<FreeGiftApiRepository> freeGiftApiRepositoryProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<FreeGiftApiRepository> freeGiftApiRepositoryProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideGetFreeGiftListUseCaseFactory(
         module,
         getApimTokenUseCaseProvider,
@@ -59,9 +59,9 @@ public final class UseCaseModule_ProvideGetFreeGiftListUseCaseFactory
 
   public static GetFreeGiftListUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<FreeGiftApiRepository> freeGiftApiRepositoryProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<FreeGiftApiRepository> freeGiftApiRepositoryProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     // Providers are resolved left to right: token use case, repository, then language use case.
     // When adding a dependency, keep this list, the proxy parameters and the module method's
     // parameters in the same order.
@@ -82,7 +82,7 @@ public final class UseCaseModule_ProvideGetFreeGiftListUseCaseFactory
         repository,
         getCurrentLanguageUseCase);
     // The module must return a non-null use case. The message names that rule.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -8,10 +8,10 @@ import com.vellelia.android.trueyou.domain.usecase.GetSevenCouponListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetTruePointShelfWithItemListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetFreeStuffsUseCase that combines six dependencies: GetSevenCouponListUseCase,
@@ -19,30 +19,30 @@ import i.a.a_2;
  * FreeStuffFirebaseRepository and GetFreeGiftListUseCase.
  */
 public final class UseCaseModule_ProvideGetFreeStuffUseCaseFactory
-    implements d<GetFreeStuffsUseCase> {
+    implements Factory<GetFreeStuffsUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetSevenCouponListUseCase> getSevenCouponListUseCaseProvider;
+  private final Provider<GetSevenCouponListUseCase> getSevenCouponListUseCaseProvider;
 
-  private final a_2<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider;
+  private final Provider<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider;
 
-  private final a_2<GetTruePointShelfWithItemListUseCase>
+  private final Provider<GetTruePointShelfWithItemListUseCase>
       getTruePointShelfWithItemListUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<FreeStuffFirebaseRepository> freeStuffFirebaseRepoProvider;
+  private final Provider<FreeStuffFirebaseRepository> freeStuffFirebaseRepoProvider;
 
-  private final a_2<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider;
+  private final Provider<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider;
 
   public UseCaseModule_ProvideGetFreeStuffUseCaseFactory(
       UseCaseModule module,
-      a_2<GetSevenCouponListUseCase> getSevenCouponListUseCaseProvider,
-      a_2<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
-      a_2<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<FreeStuffFirebaseRepository> freeStuffFirebaseRepoProvider,
-      a_2<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider) {
+      Provider<GetSevenCouponListUseCase> getSevenCouponListUseCaseProvider,
+      Provider<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
+      Provider<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<FreeStuffFirebaseRepository> freeStuffFirebaseRepoProvider,
+      Provider<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider) {
     this.module = module;
     this.getSevenCouponListUseCaseProvider = getSevenCouponListUseCaseProvider;
     this.getTrueBonusListUseCaseProvider = getTrueBonusListUseCaseProvider;
@@ -70,12 +70,12 @@ public final class UseCaseModule_ProvideGetFreeStuffUseCaseFactory
 
   public static UseCaseModule_ProvideGetFreeStuffUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetSevenCouponListUseCase> getSevenCouponListUseCaseProvider,
-      a_2<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
-      a_2<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<FreeStuffFirebaseRepository> freeStuffFirebaseRepoProvider,
-      a_2<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider) {
+      Provider<GetSevenCouponListUseCase> getSevenCouponListUseCaseProvider,
+      Provider<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
+      Provider<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<FreeStuffFirebaseRepository> freeStuffFirebaseRepoProvider,
+      Provider<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider) {
     return new UseCaseModule_ProvideGetFreeStuffUseCaseFactory(
         module,
         getSevenCouponListUseCaseProvider,
@@ -88,12 +88,12 @@ public final class UseCaseModule_ProvideGetFreeStuffUseCaseFactory
 
   public static GetFreeStuffsUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetSevenCouponListUseCase> getSevenCouponListUseCaseProvider,
-      a_2<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
-      a_2<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<FreeStuffFirebaseRepository> freeStuffFirebaseRepoProvider,
-      a_2<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider) {
+      Provider<GetSevenCouponListUseCase> getSevenCouponListUseCaseProvider,
+      Provider<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
+      Provider<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<FreeStuffFirebaseRepository> freeStuffFirebaseRepoProvider,
+      Provider<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider) {
     // All six providers are resolved on every call, left to right, before the module method runs.
     // A provider that throws stops the rest from being asked, and no partial use case is built.
     return proxyProvideGetFreeStuffUseCase(
@@ -122,7 +122,7 @@ public final class UseCaseModule_ProvideGetFreeStuffUseCaseFactory
         repository,
         getFreeGiftListUseCase);
     // The module method is held to a non-null result, as the message states.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -5,30 +5,30 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetMerchantDetailFromOriginalIdUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetMerchantDetailUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetMerchantDetailFromOriginalIdUseCase from GetApimTokenUseCase,
  * GetMerchantDetailUseCase and MerchantApiRepository.
  */
 public final class UseCaseModule_ProvideGetMerchantDetailFromOriginalIdUseCasemplFactory
-    implements d<GetMerchantDetailFromOriginalIdUseCase> {
+    implements Factory<GetMerchantDetailFromOriginalIdUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider;
+  private final Provider<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider;
 
-  private final a_2<MerchantApiRepository> merchantApiRepositoryProvider;
+  private final Provider<MerchantApiRepository> merchantApiRepositoryProvider;
 
   public UseCaseModule_ProvideGetMerchantDetailFromOriginalIdUseCasemplFactory(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getMerchantDetailUseCaseProvider = getMerchantDetailUseCaseProvider;
@@ -47,9 +47,9 @@ public final class UseCaseModule_ProvideGetMerchantDetailFromOriginalIdUseCasemp
 
   public static UseCaseModule_ProvideGetMerchantDetailFromOriginalIdUseCasemplFactory create(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetMerchantDetailFromOriginalIdUseCasemplFactory(
         module,
         getApimTokenUseCaseProvider,
@@ -59,9 +59,9 @@ public final class UseCaseModule_ProvideGetMerchantDetailFromOriginalIdUseCasemp
 
   public static GetMerchantDetailFromOriginalIdUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     // Providers are resolved once per call in the order token, merchant detail, repository. This
     // order must match the proxy and module method parameters.
     return proxyProvideGetMerchantDetailFromOriginalIdUseCasempl(
@@ -85,7 +85,7 @@ public final class UseCaseModule_ProvideGetMerchantDetailFromOriginalIdUseCasemp
             getMerchantDetailUseCase,
             repository);
     // The module must not return null; the message names that rule.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

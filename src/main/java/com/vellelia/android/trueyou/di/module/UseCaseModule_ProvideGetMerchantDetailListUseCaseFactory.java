@@ -5,34 +5,34 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetMerchantDetailListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetMerchantDetailListUseCase from GetApimTokenUseCase, GetCurrentLanguageUseCase and
  * MerchantApiRepository.
  */
 public final class UseCaseModule_ProvideGetMerchantDetailListUseCaseFactory
-    implements d<GetMerchantDetailListUseCase> {
+    implements Factory<GetMerchantDetailListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
   /**
    * Carries GetCurrentLanguageUseCase even though it is named without the get prefix. It feeds the
    * proxy's getCurrentLanguageUseCase parameter.
    */
-  private final a_2<GetCurrentLanguageUseCase> currentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> currentLanguageUseCaseProvider;
 
-  private final a_2<MerchantApiRepository> merchantApiRepositoryProvider;
+  private final Provider<MerchantApiRepository> merchantApiRepositoryProvider;
 
   public UseCaseModule_ProvideGetMerchantDetailListUseCaseFactory(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> currentLanguageUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> currentLanguageUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.currentLanguageUseCaseProvider = currentLanguageUseCaseProvider;
@@ -50,9 +50,9 @@ public final class UseCaseModule_ProvideGetMerchantDetailListUseCaseFactory
 
   public static UseCaseModule_ProvideGetMerchantDetailListUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> currentLanguageUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> currentLanguageUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetMerchantDetailListUseCaseFactory(
         module,
         getApimTokenUseCaseProvider,
@@ -62,9 +62,9 @@ public final class UseCaseModule_ProvideGetMerchantDetailListUseCaseFactory
 
   public static GetMerchantDetailListUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> currentLanguageUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> currentLanguageUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     // Each provider is asked once per call, left to right: token, language, repository. Nothing is
     // held between calls.
     return proxyProvideGetMerchantDetailListUseCase(
@@ -84,7 +84,7 @@ public final class UseCaseModule_ProvideGetMerchantDetailListUseCaseFactory
         getCurrentLanguageUseCase,
         repository);
     // A null from the module breaks the non-null rule named in the message.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -8,10 +8,10 @@ import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeDetailListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPrivilegeDetailListUseCase by passing six dependencies to UseCaseModule. This class
@@ -19,20 +19,20 @@ import i.a.a_2;
  * again.
  */
 public final class UseCaseModule_ProvideGetPrivilegeDetailListUseCaseFactory
-    implements d<GetPrivilegeDetailListUseCase> {
+    implements Factory<GetPrivilegeDetailListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<WeFreshRepository> weFreshRepositoryProvider;
+  private final Provider<WeFreshRepository> weFreshRepositoryProvider;
 
-  private final a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider;
+  private final Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider;
 
-  private final a_2<PrivilegeApiRepository> rrivilegeApiRepositoryProvider;
+  private final Provider<PrivilegeApiRepository> rrivilegeApiRepositoryProvider;
 
   /**
    * The providers are stored without null checks. A null provider only fails, with a
@@ -41,12 +41,12 @@ public final class UseCaseModule_ProvideGetPrivilegeDetailListUseCaseFactory
    */
   public UseCaseModule_ProvideGetPrivilegeDetailListUseCaseFactory(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<WeFreshRepository> weFreshRepositoryProvider,
-      a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
-      a_2<PrivilegeApiRepository> rrivilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<WeFreshRepository> weFreshRepositoryProvider,
+      Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
+      Provider<PrivilegeApiRepository> rrivilegeApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
@@ -58,12 +58,12 @@ public final class UseCaseModule_ProvideGetPrivilegeDetailListUseCaseFactory
 
   public static UseCaseModule_ProvideGetPrivilegeDetailListUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<WeFreshRepository> weFreshRepositoryProvider,
-      a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
-      a_2<PrivilegeApiRepository> rrivilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<WeFreshRepository> weFreshRepositoryProvider,
+      Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
+      Provider<PrivilegeApiRepository> rrivilegeApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetPrivilegeDetailListUseCaseFactory(
         module,
         getApimTokenUseCaseProvider,
@@ -81,12 +81,12 @@ public final class UseCaseModule_ProvideGetPrivilegeDetailListUseCaseFactory
    */
   public static GetPrivilegeDetailListUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<WeFreshRepository> weFreshRepositoryProvider,
-      a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
-      a_2<PrivilegeApiRepository> rrivilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<WeFreshRepository> weFreshRepositoryProvider,
+      Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
+      Provider<PrivilegeApiRepository> rrivilegeApiRepositoryProvider) {
     return proxyProvideGetPrivilegeDetailListUseCase(
         module,
         getApimTokenUseCaseProvider.get(),
@@ -111,7 +111,7 @@ public final class UseCaseModule_ProvideGetPrivilegeDetailListUseCaseFactory
       GetAllFavoriteIdUseCase gafiuc,
       PrivilegeApiRepository repository1) {
     GetPrivilegeDetailListUseCase gpdluc = module.provideGetPrivilegeDetailListUseCase(gatuc, gcluc, guiuc, repository, gafiuc, repository1);
-    g_2.c(gpdluc, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gpdluc, "Cannot return null from a non-@Nullable @Provides method");
     return gpdluc;
   }
 

@@ -8,10 +8,10 @@ import com.vellelia.android.trueyou.domain.usecase.GetFavoriteByContentIdUseCase
 import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeDetailUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the detail-list factory, with two differences. It uses
@@ -19,20 +19,20 @@ import i.a.a_2;
  * language in every parameter list.
  */
 public final class UseCaseModule_ProvideGetPrivilegeDetailUseCaseFactory
-    implements d<GetPrivilegeDetailUseCase> {
+    implements Factory<GetPrivilegeDetailUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<WeFreshRepository> weFreshRepositoryProvider;
+  private final Provider<WeFreshRepository> weFreshRepositoryProvider;
 
-  private final a_2<GetFavoriteByContentIdUseCase> getFavoriteByContentIdUseCaseProvider;
+  private final Provider<GetFavoriteByContentIdUseCase> getFavoriteByContentIdUseCaseProvider;
 
-  private final a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider;
+  private final Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider;
 
   /**
    * Nothing is checked on construction. A null provider or module surfaces as a
@@ -40,12 +40,12 @@ public final class UseCaseModule_ProvideGetPrivilegeDetailUseCaseFactory
    */
   public UseCaseModule_ProvideGetPrivilegeDetailUseCaseFactory(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<WeFreshRepository> weFreshRepositoryProvider,
-      a_2<GetFavoriteByContentIdUseCase> getFavoriteByContentIdUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<WeFreshRepository> weFreshRepositoryProvider,
+      Provider<GetFavoriteByContentIdUseCase> getFavoriteByContentIdUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
@@ -57,12 +57,12 @@ public final class UseCaseModule_ProvideGetPrivilegeDetailUseCaseFactory
 
   public static UseCaseModule_ProvideGetPrivilegeDetailUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<WeFreshRepository> weFreshRepositoryProvider,
-      a_2<GetFavoriteByContentIdUseCase> getFavoriteByContentIdUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<WeFreshRepository> weFreshRepositoryProvider,
+      Provider<GetFavoriteByContentIdUseCase> getFavoriteByContentIdUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetPrivilegeDetailUseCaseFactory(
         module,
         getApimTokenUseCaseProvider,
@@ -80,12 +80,12 @@ public final class UseCaseModule_ProvideGetPrivilegeDetailUseCaseFactory
    */
   public static GetPrivilegeDetailUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<WeFreshRepository> weFreshRepositoryProvider,
-      a_2<GetFavoriteByContentIdUseCase> getFavoriteByContentIdUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<WeFreshRepository> weFreshRepositoryProvider,
+      Provider<GetFavoriteByContentIdUseCase> getFavoriteByContentIdUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     return proxyProvideGetPrivilegeDetailUseCase(
         module,
         getApimTokenUseCaseProvider.get(),
@@ -109,7 +109,7 @@ public final class UseCaseModule_ProvideGetPrivilegeDetailUseCaseFactory
       GetFavoriteByContentIdUseCase gfbciuc,
       PrivilegeApiRepository repository1) {
     GetPrivilegeDetailUseCase gpduc = module.provideGetPrivilegeDetailUseCase(gatuc, guiuc, gcluc, repository, gfbciuc, repository1);
-    g_2.c(gpduc, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gpduc, "Cannot return null from a non-@Nullable @Provides method");
     return gpduc;
   }
 

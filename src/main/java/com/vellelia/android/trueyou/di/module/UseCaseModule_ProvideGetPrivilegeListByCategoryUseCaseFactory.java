@@ -5,29 +5,29 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeListByCategoryUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPrivilegeListByCategoryUseCase from only the token use case, the language use case
  * and the privilege repository. It has no user, favourite or remote-config dependency.
  */
 public final class UseCaseModule_ProvideGetPrivilegeListByCategoryUseCaseFactory
-    implements d<GetPrivilegeListByCategoryUseCase> {
+    implements Factory<GetPrivilegeListByCategoryUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider;
+  private final Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider;
 
   public UseCaseModule_ProvideGetPrivilegeListByCategoryUseCaseFactory(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
@@ -36,9 +36,9 @@ public final class UseCaseModule_ProvideGetPrivilegeListByCategoryUseCaseFactory
 
   public static UseCaseModule_ProvideGetPrivilegeListByCategoryUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetPrivilegeListByCategoryUseCaseFactory(module, getApimTokenUseCaseProvider, getCurrentLanguageUseCaseProvider, privilegeApiRepositoryProvider);
   }
 
@@ -47,9 +47,9 @@ public final class UseCaseModule_ProvideGetPrivilegeListByCategoryUseCaseFactory
    * the rest are skipped. A null provider fails here rather than at construction.
    */
   public static GetPrivilegeListByCategoryUseCase provideInstance(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     return proxyProvideGetPrivilegeListByCategoryUseCase(module, getApimTokenUseCaseProvider.get(), getCurrentLanguageUseCaseProvider.get(), privilegeApiRepositoryProvider.get());
   }
 
@@ -61,7 +61,7 @@ public final class UseCaseModule_ProvideGetPrivilegeListByCategoryUseCaseFactory
       UseCaseModule module, GetApimTokenUseCase gatuc, GetCurrentLanguageUseCase gcluc,
       PrivilegeApiRepository repository) {
     GetPrivilegeListByCategoryUseCase gplbcuc = module.provideGetPrivilegeListByCategoryUseCase(gatuc, gcluc, repository);
-    g_2.c(gplbcuc, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gplbcuc, "Cannot return null from a non-@Nullable @Provides method");
     return gplbcuc;
   }
 

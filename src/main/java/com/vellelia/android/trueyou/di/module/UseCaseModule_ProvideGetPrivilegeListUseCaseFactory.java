@@ -5,29 +5,29 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same three dependencies as the by-category factory, but hands them to
  * provideGetPrivilegeListUseCase.
  */
 public final class UseCaseModule_ProvideGetPrivilegeListUseCaseFactory
-    implements d<GetPrivilegeListUseCase> {
+    implements Factory<GetPrivilegeListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider;
+  private final Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider;
 
   public UseCaseModule_ProvideGetPrivilegeListUseCaseFactory(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
@@ -35,9 +35,9 @@ public final class UseCaseModule_ProvideGetPrivilegeListUseCaseFactory
   }
 
   public static UseCaseModule_ProvideGetPrivilegeListUseCaseFactory create(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetPrivilegeListUseCaseFactory(module, getApimTokenUseCaseProvider, getCurrentLanguageUseCaseProvider, privilegeApiRepositoryProvider);
   }
 
@@ -46,9 +46,9 @@ public final class UseCaseModule_ProvideGetPrivilegeListUseCaseFactory
    * provider means the later ones are never asked.
    */
   public static GetPrivilegeListUseCase provideInstance(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<PrivilegeApiRepository> privilegeApiRepositoryProvider) {
     return proxyProvideGetPrivilegeListUseCase(module, getApimTokenUseCaseProvider.get(), getCurrentLanguageUseCaseProvider.get(), privilegeApiRepositoryProvider.get());
   }
 
@@ -59,7 +59,7 @@ public final class UseCaseModule_ProvideGetPrivilegeListUseCaseFactory
       GetApimTokenUseCase gatuc, GetCurrentLanguageUseCase gcluc,
       PrivilegeApiRepository repository) {
     GetPrivilegeListUseCase gpluc = module.provideGetPrivilegeListUseCase(gatuc, gcluc, repository);
-    g_2.c(gpluc, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gpluc, "Cannot return null from a non-@Nullable @Provides method");
     return gpluc;
   }
 

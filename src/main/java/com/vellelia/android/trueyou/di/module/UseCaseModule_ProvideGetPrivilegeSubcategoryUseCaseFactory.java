@@ -4,10 +4,10 @@ import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeCategoryUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeSubCategoryUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * This use case depends on another use case, GetPrivilegeCategoryUseCase, rather than on a
@@ -15,16 +15,16 @@ import i.a.a_2;
  * is GetPrivilegeSubCategoryUseCase, so a search needs both spellings.
  */
 public final class UseCaseModule_ProvideGetPrivilegeSubcategoryUseCaseFactory
-    implements d<GetPrivilegeSubCategoryUseCase> {
+    implements Factory<GetPrivilegeSubCategoryUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetPrivilegeCategoryUseCase> getPrivilegeCategoryUseCaseProvider;
+  private final Provider<GetPrivilegeCategoryUseCase> getPrivilegeCategoryUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
   public UseCaseModule_ProvideGetPrivilegeSubcategoryUseCaseFactory(UseCaseModule module,
-      a_2<GetPrivilegeCategoryUseCase> getPrivilegeCategoryUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetPrivilegeCategoryUseCase> getPrivilegeCategoryUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     this.module = module;
     this.getPrivilegeCategoryUseCaseProvider = getPrivilegeCategoryUseCaseProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
@@ -32,8 +32,8 @@ public final class UseCaseModule_ProvideGetPrivilegeSubcategoryUseCaseFactory
 
   public static UseCaseModule_ProvideGetPrivilegeSubcategoryUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetPrivilegeCategoryUseCase> getPrivilegeCategoryUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetPrivilegeCategoryUseCase> getPrivilegeCategoryUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideGetPrivilegeSubcategoryUseCaseFactory(module, getPrivilegeCategoryUseCaseProvider, getCurrentLanguageUseCaseProvider);
   }
 
@@ -42,8 +42,8 @@ public final class UseCaseModule_ProvideGetPrivilegeSubcategoryUseCaseFactory
    * arguments left to right. If the first throws, the second is not asked.
    */
   public static GetPrivilegeSubCategoryUseCase provideInstance(UseCaseModule module,
-      a_2<GetPrivilegeCategoryUseCase> getPrivilegeCategoryUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetPrivilegeCategoryUseCase> getPrivilegeCategoryUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return proxyProvideGetPrivilegeSubcategoryUseCase(module, getPrivilegeCategoryUseCaseProvider.get(), getCurrentLanguageUseCaseProvider.get());
   }
 
@@ -53,7 +53,7 @@ public final class UseCaseModule_ProvideGetPrivilegeSubcategoryUseCaseFactory
   public static GetPrivilegeSubCategoryUseCase proxyProvideGetPrivilegeSubcategoryUseCase(
       UseCaseModule module, GetPrivilegeCategoryUseCase gpcuc, GetCurrentLanguageUseCase gcluc) {
     GetPrivilegeSubCategoryUseCase gpscuc = module.provideGetPrivilegeSubcategoryUseCase(gpcuc, gcluc);
-    g_2.c(gpscuc, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gpscuc, "Cannot return null from a non-@Nullable @Provides method");
     return gpscuc;
   }
 

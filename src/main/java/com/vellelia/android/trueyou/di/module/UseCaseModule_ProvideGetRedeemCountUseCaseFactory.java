@@ -3,29 +3,29 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.NPSLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetRedeemCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetRedeemCountUseCase from NPSLocalRepository alone. Every get() fetches the repository
  * again and asks the module for a new result.
  */
 public final class UseCaseModule_ProvideGetRedeemCountUseCaseFactory
-    implements d<GetRedeemCountUseCase> {
+    implements Factory<GetRedeemCountUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<NPSLocalRepository> npsLocalRepositoryProvider;
+  private final Provider<NPSLocalRepository> npsLocalRepositoryProvider;
 
   public UseCaseModule_ProvideGetRedeemCountUseCaseFactory(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     this.module = module;
     this.npsLocalRepositoryProvider = npsLocalRepositoryProvider;
   }
 
   public static UseCaseModule_ProvideGetRedeemCountUseCaseFactory create(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     return new UseCaseModule_ProvideGetRedeemCountUseCaseFactory(module, npsLocalRepositoryProvider);
   }
 
@@ -34,14 +34,14 @@ public final class UseCaseModule_ProvideGetRedeemCountUseCaseFactory
    * not at construction.
    */
   public static GetRedeemCountUseCase provideInstance(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     return proxyProvideGetRedeemCountUseCase(module, npsLocalRepositoryProvider.get());
   }
 
   public static GetRedeemCountUseCase proxyProvideGetRedeemCountUseCase(UseCaseModule module,
       NPSLocalRepository repository) {
     GetRedeemCountUseCase grcuc = module.provideGetRedeemCountUseCase(repository);
-    g_2.c(grcuc, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(grcuc, "Cannot return null from a non-@Nullable @Provides method");
     return grcuc;
   }
 

@@ -4,40 +4,40 @@ import com.vellelia.android.trueyou.data.repository.api.SearchApiRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetSearchAutoSuggestListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSearchAutoSuggestListUseCase through
  * UseCaseModule.provideGetSearchAutoSuggestUseCase. The module method name drops "List" but the
  * produced type keeps it, so search for both names when renaming.
  */
-public final class UseCaseModule_ProvideGetSearchAutoSuggestUseCaseFactory implements d<GetSearchAutoSuggestListUseCase> {
+public final class UseCaseModule_ProvideGetSearchAutoSuggestUseCaseFactory implements Factory<GetSearchAutoSuggestListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<SearchApiRepository> searchApiRepositoryProvider;
+  private final Provider<SearchApiRepository> searchApiRepositoryProvider;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
   public UseCaseModule_ProvideGetSearchAutoSuggestUseCaseFactory(UseCaseModule module,
-      a_2<SearchApiRepository> searchApiRepositoryProvider,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider) {
+      Provider<SearchApiRepository> searchApiRepositoryProvider,
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider) {
     this.module = module;
     this.searchApiRepositoryProvider = searchApiRepositoryProvider;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
   }
 
   public static UseCaseModule_ProvideGetSearchAutoSuggestUseCaseFactory create(
-      UseCaseModule module, a_2<SearchApiRepository> searchApiRepositoryProvider,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider) {
+      UseCaseModule module, Provider<SearchApiRepository> searchApiRepositoryProvider,
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider) {
     return new UseCaseModule_ProvideGetSearchAutoSuggestUseCaseFactory(module, searchApiRepositoryProvider, getApimTokenUseCaseProvider);
   }
 
   public static GetSearchAutoSuggestListUseCase provideInstance(UseCaseModule module,
-      a_2<SearchApiRepository> searchApiRepositoryProvider,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider) {
+      Provider<SearchApiRepository> searchApiRepositoryProvider,
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider) {
     // Java evaluates arguments left to right, so the repository provider is queried before the
     // token provider. The argument order must match the module method's parameters.
     return proxyProvideGetSearchAutoSuggestUseCase(module, searchApiRepositoryProvider.get(), getApimTokenUseCaseProvider.get());
@@ -47,7 +47,7 @@ public final class UseCaseModule_ProvideGetSearchAutoSuggestUseCaseFactory imple
       UseCaseModule instance, SearchApiRepository searchApiRepository,
       GetApimTokenUseCase getApimTokenUseCase) {
     // The module method must not return null, as the message passed with it states.
-    return g_2.c(instance.provideGetSearchAutoSuggestUseCase(searchApiRepository, getApimTokenUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetSearchAutoSuggestUseCase(searchApiRepository, getApimTokenUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

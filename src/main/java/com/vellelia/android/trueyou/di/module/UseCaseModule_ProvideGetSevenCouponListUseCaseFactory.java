@@ -5,29 +5,29 @@ import com.vellelia.android.trueyou.domain.usecase.GetAllFavoriteIdUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetSevenCouponListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSevenCouponListUseCase from three dependencies: the APIM token use case, the
  * favorite-id use case and the SevenElevenApiRepository. The constructor, create(),
  * provideInstance() and the module call all take them in that same order.
  */
-public final class UseCaseModule_ProvideGetSevenCouponListUseCaseFactory implements d<GetSevenCouponListUseCase> {
+public final class UseCaseModule_ProvideGetSevenCouponListUseCaseFactory implements Factory<GetSevenCouponListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider;
+  private final Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider;
 
-  private final a_2<SevenElevenApiRepository> sevenElevenApiRepositoryProvider;
+  private final Provider<SevenElevenApiRepository> sevenElevenApiRepositoryProvider;
 
   public UseCaseModule_ProvideGetSevenCouponListUseCaseFactory(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
-      a_2<SevenElevenApiRepository> sevenElevenApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
+      Provider<SevenElevenApiRepository> sevenElevenApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getAllFavoriteIdUseCaseProvider = getAllFavoriteIdUseCaseProvider;
@@ -35,16 +35,16 @@ public final class UseCaseModule_ProvideGetSevenCouponListUseCaseFactory impleme
   }
 
   public static UseCaseModule_ProvideGetSevenCouponListUseCaseFactory create(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
-      a_2<SevenElevenApiRepository> sevenElevenApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
+      Provider<SevenElevenApiRepository> sevenElevenApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetSevenCouponListUseCaseFactory(module, getApimTokenUseCaseProvider, getAllFavoriteIdUseCaseProvider, sevenElevenApiRepositoryProvider);
   }
 
   public static GetSevenCouponListUseCase provideInstance(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
-      a_2<SevenElevenApiRepository> sevenElevenApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
+      Provider<SevenElevenApiRepository> sevenElevenApiRepositoryProvider) {
     // The three providers are queried left to right, token first and repository last. Each get()
     // here runs all three before the module method is reached.
     return proxyProvideGetSevenCouponListUseCase(module, getApimTokenUseCaseProvider.get(), getAllFavoriteIdUseCaseProvider.get(), sevenElevenApiRepositoryProvider.get());
@@ -55,7 +55,7 @@ public final class UseCaseModule_ProvideGetSevenCouponListUseCaseFactory impleme
       GetAllFavoriteIdUseCase getAllFavoriteIdUseCase,
       SevenElevenApiRepository sevenElevenApiRepository) {
     // The module method must hand back a non-null use case, as the message passed with it states.
-    return g_2.c(instance.provideGetSevenCouponListUseCase(getApimTokenUseCase, getAllFavoriteIdUseCase, sevenElevenApiRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetSevenCouponListUseCase(getApimTokenUseCase, getAllFavoriteIdUseCase, sevenElevenApiRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

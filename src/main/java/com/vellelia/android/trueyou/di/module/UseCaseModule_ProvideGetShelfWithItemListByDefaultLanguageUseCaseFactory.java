@@ -4,39 +4,39 @@ import com.vellelia.android.trueyou.data.repository.api.ShelvesApiRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetShelfWithItemListByDefaultLanguageUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetShelfWithItemListByDefaultLanguageUseCase from the APIM token use case and
  * ShelvesApiRepository. The token provider comes first in every signature of this class.
  */
-public final class UseCaseModule_ProvideGetShelfWithItemListByDefaultLanguageUseCaseFactory implements d<GetShelfWithItemListByDefaultLanguageUseCase> {
+public final class UseCaseModule_ProvideGetShelfWithItemListByDefaultLanguageUseCaseFactory implements Factory<GetShelfWithItemListByDefaultLanguageUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<ShelvesApiRepository> shelvesApiRepositoryProvider;
+  private final Provider<ShelvesApiRepository> shelvesApiRepositoryProvider;
 
   public UseCaseModule_ProvideGetShelfWithItemListByDefaultLanguageUseCaseFactory(
-      UseCaseModule module, a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+      UseCaseModule module, Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<ShelvesApiRepository> shelvesApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.shelvesApiRepositoryProvider = shelvesApiRepositoryProvider;
   }
 
   public static UseCaseModule_ProvideGetShelfWithItemListByDefaultLanguageUseCaseFactory create(
-      UseCaseModule module, a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+      UseCaseModule module, Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<ShelvesApiRepository> shelvesApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetShelfWithItemListByDefaultLanguageUseCaseFactory(module, getApimTokenUseCaseProvider, shelvesApiRepositoryProvider);
   }
 
   public static GetShelfWithItemListByDefaultLanguageUseCase provideInstance(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<ShelvesApiRepository> shelvesApiRepositoryProvider) {
     // The token provider is queried before the repository provider, following Java's left-to-right
     // argument evaluation.
     return proxyProvideGetShelfWithItemListByDefaultLanguageUseCase(module, getApimTokenUseCaseProvider.get(), shelvesApiRepositoryProvider.get());
@@ -46,7 +46,7 @@ public final class UseCaseModule_ProvideGetShelfWithItemListByDefaultLanguageUse
       UseCaseModule instance, GetApimTokenUseCase getApimTokenUseCase,
       ShelvesApiRepository shelvesApiRepository) {
     // The module method must return non-null, as the message passed with its result states.
-    return g_2.c(instance.provideGetShelfWithItemListByDefaultLanguageUseCase(getApimTokenUseCase, shelvesApiRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetShelfWithItemListByDefaultLanguageUseCase(getApimTokenUseCase, shelvesApiRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

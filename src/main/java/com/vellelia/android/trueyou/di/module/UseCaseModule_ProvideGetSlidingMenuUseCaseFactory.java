@@ -4,39 +4,39 @@ import com.vellelia.android.trueyou.data.repository.remoteconfig.SlidingMenuFire
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetSlidingMenuUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSlidingMenuUseCase from the current-language use case and
  * SlidingMenuFirebaseRepository. The language provider comes first throughout this class.
  */
-public final class UseCaseModule_ProvideGetSlidingMenuUseCaseFactory implements d<GetSlidingMenuUseCase> {
+public final class UseCaseModule_ProvideGetSlidingMenuUseCaseFactory implements Factory<GetSlidingMenuUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<SlidingMenuFirebaseRepository> slidingMenuFirebaseRepositoryProvider;
+  private final Provider<SlidingMenuFirebaseRepository> slidingMenuFirebaseRepositoryProvider;
 
   public UseCaseModule_ProvideGetSlidingMenuUseCaseFactory(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<SlidingMenuFirebaseRepository> slidingMenuFirebaseRepositoryProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<SlidingMenuFirebaseRepository> slidingMenuFirebaseRepositoryProvider) {
     this.module = module;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
     this.slidingMenuFirebaseRepositoryProvider = slidingMenuFirebaseRepositoryProvider;
   }
 
   public static UseCaseModule_ProvideGetSlidingMenuUseCaseFactory create(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<SlidingMenuFirebaseRepository> slidingMenuFirebaseRepositoryProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<SlidingMenuFirebaseRepository> slidingMenuFirebaseRepositoryProvider) {
     return new UseCaseModule_ProvideGetSlidingMenuUseCaseFactory(module, getCurrentLanguageUseCaseProvider, slidingMenuFirebaseRepositoryProvider);
   }
 
   public static GetSlidingMenuUseCase provideInstance(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<SlidingMenuFirebaseRepository> slidingMenuFirebaseRepositoryProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<SlidingMenuFirebaseRepository> slidingMenuFirebaseRepositoryProvider) {
     // The language provider is queried before the repository provider, because Java evaluates
     // arguments left to right.
     return proxyProvideGetSlidingMenuUseCase(module, getCurrentLanguageUseCaseProvider.get(), slidingMenuFirebaseRepositoryProvider.get());
@@ -47,7 +47,7 @@ public final class UseCaseModule_ProvideGetSlidingMenuUseCaseFactory implements 
       SlidingMenuFirebaseRepository slidingMenuFirebaseRepository) {
     // The module method must return a non-null use case, as the message passed with its result
     // states.
-    return g_2.c(instance.provideGetSlidingMenuUseCase(getCurrentLanguageUseCase, slidingMenuFirebaseRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetSlidingMenuUseCase(getCurrentLanguageUseCase, slidingMenuFirebaseRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,23 +4,23 @@ import com.vellelia.android.trueyou.domain.usecase.GetArticleThematicDetailUseCa
 import com.vellelia.android.trueyou.domain.usecase.GetShelfWithItemListByDefaultLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetThematicDetailUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetThematicDetailUseCase through UseCaseModule from two use cases that are held as
  * providers, not as instances.
  */
 public final class UseCaseModule_ProvideGetThematicDetailUseCaseFactory
-    implements d<GetThematicDetailUseCase> {
+    implements Factory<GetThematicDetailUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetShelfWithItemListByDefaultLanguageUseCase>
+  private final Provider<GetShelfWithItemListByDefaultLanguageUseCase>
       getShelfWithItemListByDefaultLanguageUseCaseProvider;
 
-  private final a_2<GetArticleThematicDetailUseCase> getArticleThematicDetailUseCaseProvider;
+  private final Provider<GetArticleThematicDetailUseCase> getArticleThematicDetailUseCaseProvider;
 
   /**
    * Stores the providers without checking them, so a null provider fails only when get() first
@@ -28,9 +28,9 @@ public final class UseCaseModule_ProvideGetThematicDetailUseCaseFactory
    */
   public UseCaseModule_ProvideGetThematicDetailUseCaseFactory(
       UseCaseModule module,
-      a_2<GetShelfWithItemListByDefaultLanguageUseCase>
+      Provider<GetShelfWithItemListByDefaultLanguageUseCase>
           getShelfWithItemListByDefaultLanguageUseCaseProvider,
-      a_2<GetArticleThematicDetailUseCase> getArticleThematicDetailUseCaseProvider) {
+      Provider<GetArticleThematicDetailUseCase> getArticleThematicDetailUseCaseProvider) {
     this.module = module;
     this.getShelfWithItemListByDefaultLanguageUseCaseProvider =
         getShelfWithItemListByDefaultLanguageUseCaseProvider;
@@ -49,9 +49,9 @@ public final class UseCaseModule_ProvideGetThematicDetailUseCaseFactory
 
   public static UseCaseModule_ProvideGetThematicDetailUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetShelfWithItemListByDefaultLanguageUseCase>
+      Provider<GetShelfWithItemListByDefaultLanguageUseCase>
           getShelfWithItemListByDefaultLanguageUseCaseProvider,
-      a_2<GetArticleThematicDetailUseCase> getArticleThematicDetailUseCaseProvider) {
+      Provider<GetArticleThematicDetailUseCase> getArticleThematicDetailUseCaseProvider) {
     return new UseCaseModule_ProvideGetThematicDetailUseCaseFactory(
         module,
         getShelfWithItemListByDefaultLanguageUseCaseProvider,
@@ -63,9 +63,9 @@ public final class UseCaseModule_ProvideGetThematicDetailUseCaseFactory
    */
   public static GetThematicDetailUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetShelfWithItemListByDefaultLanguageUseCase>
+      Provider<GetShelfWithItemListByDefaultLanguageUseCase>
           getShelfWithItemListByDefaultLanguageUseCaseProvider,
-      a_2<GetArticleThematicDetailUseCase> getArticleThematicDetailUseCaseProvider) {
+      Provider<GetArticleThematicDetailUseCase> getArticleThematicDetailUseCaseProvider) {
     return proxyProvideGetThematicDetailUseCase(
         module,
         getShelfWithItemListByDefaultLanguageUseCaseProvider.get(),
@@ -83,7 +83,7 @@ public final class UseCaseModule_ProvideGetThematicDetailUseCaseFactory
         instance.provideGetThematicDetailUseCase(
             getShelfWithItemListByDefaultLanguageUseCase, getArticleThematicDetailUseCase);
     // The module's result goes through this check with the non-null message before it is returned.
-    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

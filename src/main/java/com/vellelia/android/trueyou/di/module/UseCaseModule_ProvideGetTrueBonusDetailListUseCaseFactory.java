@@ -6,26 +6,26 @@ import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusProductListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetTrueBonusDetailListUseCase through UseCaseModule from four providers: bonus list,
  * bonus product list, user info and current language.
  */
 public final class UseCaseModule_ProvideGetTrueBonusDetailListUseCaseFactory
-    implements d<GetTrueBonusDetailListUseCase> {
+    implements Factory<GetTrueBonusDetailListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider;
+  private final Provider<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider;
 
-  private final a_2<GetTrueBonusProductListUseCase> getTrueBonusProductListUseCaseProvider;
+  private final Provider<GetTrueBonusProductListUseCase> getTrueBonusProductListUseCaseProvider;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
   /**
    * Keeps the provider references unchecked. A null one surfaces only on the first get(), not
@@ -33,10 +33,10 @@ public final class UseCaseModule_ProvideGetTrueBonusDetailListUseCaseFactory
    */
   public UseCaseModule_ProvideGetTrueBonusDetailListUseCaseFactory(
       UseCaseModule module,
-      a_2<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
-      a_2<GetTrueBonusProductListUseCase> getTrueBonusProductListUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
+      Provider<GetTrueBonusProductListUseCase> getTrueBonusProductListUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     this.module = module;
     this.getTrueBonusListUseCaseProvider = getTrueBonusListUseCaseProvider;
     this.getTrueBonusProductListUseCaseProvider = getTrueBonusProductListUseCaseProvider;
@@ -59,10 +59,10 @@ public final class UseCaseModule_ProvideGetTrueBonusDetailListUseCaseFactory
 
   public static UseCaseModule_ProvideGetTrueBonusDetailListUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
-      a_2<GetTrueBonusProductListUseCase> getTrueBonusProductListUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
+      Provider<GetTrueBonusProductListUseCase> getTrueBonusProductListUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideGetTrueBonusDetailListUseCaseFactory(
         module,
         getTrueBonusListUseCaseProvider,
@@ -76,10 +76,10 @@ public final class UseCaseModule_ProvideGetTrueBonusDetailListUseCaseFactory
    */
   public static GetTrueBonusDetailListUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
-      a_2<GetTrueBonusProductListUseCase> getTrueBonusProductListUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetTrueBonusListUseCase> getTrueBonusListUseCaseProvider,
+      Provider<GetTrueBonusProductListUseCase> getTrueBonusProductListUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return proxyProvideGetTrueBonusDetailListUseCase(
         module,
         getTrueBonusListUseCaseProvider.get(),
@@ -105,7 +105,7 @@ public final class UseCaseModule_ProvideGetTrueBonusDetailListUseCaseFactory
             getCurrentLanguageUseCase);
     // Every result, from get(), provideInstance or direct calls, passes this check with the
     // non-null message.
-    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.FAQsFirebaseRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusFAQIdUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetTrueBonusFAQIdUseCase from FAQsFirebaseRepository. The TruePoint FAQ id factory draws
  * on the same repository type.
  */
 public final class UseCaseModule_ProvideGetTrueBonusFAQIdUseCaseFactory
-    implements d<GetTrueBonusFAQIdUseCase> {
+    implements Factory<GetTrueBonusFAQIdUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider;
+  private final Provider<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider;
 
   public UseCaseModule_ProvideGetTrueBonusFAQIdUseCaseFactory(
-      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+      UseCaseModule module, Provider<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
     this.module = module;
     this.faqsFirebaseRepositoryProvider = faqsFirebaseRepositoryProvider;
   }
@@ -31,13 +31,13 @@ public final class UseCaseModule_ProvideGetTrueBonusFAQIdUseCaseFactory
   }
 
   public static UseCaseModule_ProvideGetTrueBonusFAQIdUseCaseFactory create(
-      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+      UseCaseModule module, Provider<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
     return new UseCaseModule_ProvideGetTrueBonusFAQIdUseCaseFactory(
         module, faqsFirebaseRepositoryProvider);
   }
 
   public static GetTrueBonusFAQIdUseCase provideInstance(
-      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+      UseCaseModule module, Provider<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
     return proxyProvideGetTrueBonusFAQIdUseCase(module, faqsFirebaseRepositoryProvider.get());
   }
 
@@ -46,7 +46,7 @@ public final class UseCaseModule_ProvideGetTrueBonusFAQIdUseCaseFactory
     GetTrueBonusFAQIdUseCase provided =
         instance.provideGetTrueBonusFAQIdUseCase(faqsFirebaseRepository);
     // The module's result passes this check with the non-null message before it is returned.
-    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -5,33 +5,33 @@ import com.vellelia.android.trueyou.domain.usecase.GetMerchantDetailListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetTrueBonusListUseCase from two use cases and TrueBonusFirebaseRepository.
  * GetTrueBonusDetailListUseCase takes this use case as a dependency.
  */
 public final class UseCaseModule_ProvideGetTrueBonusListUseCaseFactory
-    implements d<GetTrueBonusListUseCase> {
+    implements Factory<GetTrueBonusListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetPrivilegeListUseCase> getPrivilegeListUseCaseProvider;
+  private final Provider<GetPrivilegeListUseCase> getPrivilegeListUseCaseProvider;
 
-  private final a_2<GetMerchantDetailListUseCase> getMerchantDetailListUseCaseProvider;
+  private final Provider<GetMerchantDetailListUseCase> getMerchantDetailListUseCaseProvider;
 
-  private final a_2<TrueBonusFirebaseRepository> trueBonusFirebaseRepositoryProvider;
+  private final Provider<TrueBonusFirebaseRepository> trueBonusFirebaseRepositoryProvider;
 
   /**
    * Providers are stored unchecked. A null one fails on the first get().
    */
   public UseCaseModule_ProvideGetTrueBonusListUseCaseFactory(
       UseCaseModule module,
-      a_2<GetPrivilegeListUseCase> getPrivilegeListUseCaseProvider,
-      a_2<GetMerchantDetailListUseCase> getMerchantDetailListUseCaseProvider,
-      a_2<TrueBonusFirebaseRepository> trueBonusFirebaseRepositoryProvider) {
+      Provider<GetPrivilegeListUseCase> getPrivilegeListUseCaseProvider,
+      Provider<GetMerchantDetailListUseCase> getMerchantDetailListUseCaseProvider,
+      Provider<TrueBonusFirebaseRepository> trueBonusFirebaseRepositoryProvider) {
     this.module = module;
     this.getPrivilegeListUseCaseProvider = getPrivilegeListUseCaseProvider;
     this.getMerchantDetailListUseCaseProvider = getMerchantDetailListUseCaseProvider;
@@ -51,9 +51,9 @@ public final class UseCaseModule_ProvideGetTrueBonusListUseCaseFactory
 
   public static UseCaseModule_ProvideGetTrueBonusListUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetPrivilegeListUseCase> getPrivilegeListUseCaseProvider,
-      a_2<GetMerchantDetailListUseCase> getMerchantDetailListUseCaseProvider,
-      a_2<TrueBonusFirebaseRepository> trueBonusFirebaseRepositoryProvider) {
+      Provider<GetPrivilegeListUseCase> getPrivilegeListUseCaseProvider,
+      Provider<GetMerchantDetailListUseCase> getMerchantDetailListUseCaseProvider,
+      Provider<TrueBonusFirebaseRepository> trueBonusFirebaseRepositoryProvider) {
     return new UseCaseModule_ProvideGetTrueBonusListUseCaseFactory(
         module,
         getPrivilegeListUseCaseProvider,
@@ -66,9 +66,9 @@ public final class UseCaseModule_ProvideGetTrueBonusListUseCaseFactory
    */
   public static GetTrueBonusListUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetPrivilegeListUseCase> getPrivilegeListUseCaseProvider,
-      a_2<GetMerchantDetailListUseCase> getMerchantDetailListUseCaseProvider,
-      a_2<TrueBonusFirebaseRepository> trueBonusFirebaseRepositoryProvider) {
+      Provider<GetPrivilegeListUseCase> getPrivilegeListUseCaseProvider,
+      Provider<GetMerchantDetailListUseCase> getMerchantDetailListUseCaseProvider,
+      Provider<TrueBonusFirebaseRepository> trueBonusFirebaseRepositoryProvider) {
     return proxyProvideGetTrueBonusListUseCase(
         module,
         getPrivilegeListUseCaseProvider.get(),
@@ -90,7 +90,7 @@ public final class UseCaseModule_ProvideGetTrueBonusListUseCaseFactory
             getMerchantDetailListUseCase,
             trueBonusFirebaseRepository);
     // Each result passes this check with the non-null message before it is returned.
-    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

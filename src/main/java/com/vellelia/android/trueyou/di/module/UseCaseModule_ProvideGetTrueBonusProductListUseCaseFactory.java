@@ -5,33 +5,33 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetSsoIdUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusProductListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetTrueBonusProductListUseCase from a token use case, an SSO id use case and
  * TrueBonusApiRepository. The bonus detail list factory takes it as a dependency.
  */
 public final class UseCaseModule_ProvideGetTrueBonusProductListUseCaseFactory
-    implements d<GetTrueBonusProductListUseCase> {
+    implements Factory<GetTrueBonusProductListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider;
+  private final Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider;
 
-  private final a_2<TrueBonusApiRepository> trueBonusApiRepositoryProvider;
+  private final Provider<TrueBonusApiRepository> trueBonusApiRepositoryProvider;
 
   /**
    * References are kept as given. A null provider fails at get(), not here.
    */
   public UseCaseModule_ProvideGetTrueBonusProductListUseCaseFactory(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      a_2<TrueBonusApiRepository> trueBonusApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      Provider<TrueBonusApiRepository> trueBonusApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getSsoIdUseCaseProvider = getSsoIdUseCaseProvider;
@@ -51,9 +51,9 @@ public final class UseCaseModule_ProvideGetTrueBonusProductListUseCaseFactory
 
   public static UseCaseModule_ProvideGetTrueBonusProductListUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      a_2<TrueBonusApiRepository> trueBonusApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      Provider<TrueBonusApiRepository> trueBonusApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetTrueBonusProductListUseCaseFactory(
         module, getApimTokenUseCaseProvider, getSsoIdUseCaseProvider, trueBonusApiRepositoryProvider);
   }
@@ -63,9 +63,9 @@ public final class UseCaseModule_ProvideGetTrueBonusProductListUseCaseFactory
    */
   public static GetTrueBonusProductListUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      a_2<TrueBonusApiRepository> trueBonusApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      Provider<TrueBonusApiRepository> trueBonusApiRepositoryProvider) {
     return proxyProvideGetTrueBonusProductListUseCase(
         module,
         getApimTokenUseCaseProvider.get(),
@@ -82,7 +82,7 @@ public final class UseCaseModule_ProvideGetTrueBonusProductListUseCaseFactory
         instance.provideGetTrueBonusProductListUseCase(
             getApimTokenUseCase, getSsoIdUseCase, trueBonusApiRepository);
     // The module's result passes this check with the non-null message before it is returned.
-    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

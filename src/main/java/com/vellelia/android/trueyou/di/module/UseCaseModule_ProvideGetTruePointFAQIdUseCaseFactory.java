@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.FAQsFirebaseRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetTruePointFAQIdUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetTruePointFAQIdUseCase from FAQsFirebaseRepository, the same repository type the
  * TrueBonus FAQ id factory uses.
  */
 public final class UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory
-    implements d<GetTruePointFAQIdUseCase> {
+    implements Factory<GetTruePointFAQIdUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider;
+  private final Provider<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider;
 
   public UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory(
-      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+      UseCaseModule module, Provider<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
     this.module = module;
     this.faqsFirebaseRepositoryProvider = faqsFirebaseRepositoryProvider;
   }
@@ -31,13 +31,13 @@ public final class UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory
   }
 
   public static UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory create(
-      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+      UseCaseModule module, Provider<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
     return new UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory(
         module, faqsFirebaseRepositoryProvider);
   }
 
   public static GetTruePointFAQIdUseCase provideInstance(
-      UseCaseModule module, a_2<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
+      UseCaseModule module, Provider<FAQsFirebaseRepository> faqsFirebaseRepositoryProvider) {
     return proxyProvideGetTruePointFAQIdUseCase(module, faqsFirebaseRepositoryProvider.get());
   }
 
@@ -46,7 +46,7 @@ public final class UseCaseModule_ProvideGetTruePointFAQIdUseCaseFactory
     GetTruePointFAQIdUseCase provided =
         instance.provideGetTruePointFAQIdUseCase(faqsFirebaseRepository);
     // The module's result passes this check with the non-null message before it is returned.
-    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -5,33 +5,33 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetTruePointShelfWithItemListUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetTruePointShelfWithItemListUseCase from a token use case, the current language use case
  * and ShelvesApiRepository.
  */
 public final class UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFactory
-    implements d<GetTruePointShelfWithItemListUseCase> {
+    implements Factory<GetTruePointShelfWithItemListUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<ShelvesApiRepository> shelvesApiRepositoryProvider;
+  private final Provider<ShelvesApiRepository> shelvesApiRepositoryProvider;
 
   /**
    * The three providers are kept unchecked. A null one fails only when get() calls it.
    */
   public UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFactory(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<ShelvesApiRepository> shelvesApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
@@ -51,9 +51,9 @@ public final class UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFact
 
   public static UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<ShelvesApiRepository> shelvesApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFactory(
         module,
         getApimTokenUseCaseProvider,
@@ -66,9 +66,9 @@ public final class UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFact
    */
   public static GetTruePointShelfWithItemListUseCase provideInstance(
       UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<ShelvesApiRepository> shelvesApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<ShelvesApiRepository> shelvesApiRepositoryProvider) {
     return proxyProvideGetTruePointShelfWithItemListUseCase(
         module,
         getApimTokenUseCaseProvider.get(),
@@ -88,7 +88,7 @@ public final class UseCaseModule_ProvideGetTruePointShelfWithItemListUseCaseFact
         instance.provideGetTruePointShelfWithItemListUseCase(
             getApimTokenUseCase, getCurrentLanguageUseCase, shelvesApiRepository);
     // Each result passes this check with the non-null message before it is returned.
-    g_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

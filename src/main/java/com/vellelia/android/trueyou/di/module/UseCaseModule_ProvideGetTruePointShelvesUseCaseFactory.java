@@ -6,32 +6,32 @@ import com.vellelia.android.trueyou.domain.usecase.GetPrivilegeListByCategoryUse
 import com.vellelia.android.trueyou.domain.usecase.GetTruePointShelfWithItemListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetTruePointShelvesUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetTruePointShelvesUseCase from UseCaseModule and four dependency sources. It keeps no
  * built result, so the module is asked again on every get().
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideGetTruePointShelvesUseCaseFactory implements d<GetTruePointShelvesUseCase> {
+public final class UseCaseModule_ProvideGetTruePointShelvesUseCaseFactory implements Factory<GetTruePointShelvesUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<TruePointFirebaseRepository> truePointFirebaseRepositoryProvider;
+  private final Provider<TruePointFirebaseRepository> truePointFirebaseRepositoryProvider;
 
-  private final a_2<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider;
+  private final Provider<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider;
 
-  private final a_2<GetPrivilegeListByCategoryUseCase> getPrivilegeListByCategoryUseCaseProvider;
+  private final Provider<GetPrivilegeListByCategoryUseCase> getPrivilegeListByCategoryUseCaseProvider;
 
-  private final a_2<GetMerchantPrivilegeListUseCase> getMerchantPrivilegeListUseCaseProvider;
+  private final Provider<GetMerchantPrivilegeListUseCase> getMerchantPrivilegeListUseCaseProvider;
 
   public UseCaseModule_ProvideGetTruePointShelvesUseCaseFactory(UseCaseModule module,
-      a_2<TruePointFirebaseRepository> truePointFirebaseRepositoryProvider,
-      a_2<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
-      a_2<GetPrivilegeListByCategoryUseCase> getPrivilegeListByCategoryUseCaseProvider,
-      a_2<GetMerchantPrivilegeListUseCase> getMerchantPrivilegeListUseCaseProvider) {
+      Provider<TruePointFirebaseRepository> truePointFirebaseRepositoryProvider,
+      Provider<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
+      Provider<GetPrivilegeListByCategoryUseCase> getPrivilegeListByCategoryUseCaseProvider,
+      Provider<GetMerchantPrivilegeListUseCase> getMerchantPrivilegeListUseCaseProvider) {
     this.module = module;
     this.truePointFirebaseRepositoryProvider = truePointFirebaseRepositoryProvider;
     this.getTruePointShelfWithItemListUseCaseProvider = getTruePointShelfWithItemListUseCaseProvider;
@@ -48,10 +48,10 @@ public final class UseCaseModule_ProvideGetTruePointShelvesUseCaseFactory implem
 
   public static UseCaseModule_ProvideGetTruePointShelvesUseCaseFactory create(
       UseCaseModule module,
-      a_2<TruePointFirebaseRepository> truePointFirebaseRepositoryProvider,
-      a_2<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
-      a_2<GetPrivilegeListByCategoryUseCase> getPrivilegeListByCategoryUseCaseProvider,
-      a_2<GetMerchantPrivilegeListUseCase> getMerchantPrivilegeListUseCaseProvider) {
+      Provider<TruePointFirebaseRepository> truePointFirebaseRepositoryProvider,
+      Provider<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
+      Provider<GetPrivilegeListByCategoryUseCase> getPrivilegeListByCategoryUseCaseProvider,
+      Provider<GetMerchantPrivilegeListUseCase> getMerchantPrivilegeListUseCaseProvider) {
     return new UseCaseModule_ProvideGetTruePointShelvesUseCaseFactory(module, truePointFirebaseRepositoryProvider, getTruePointShelfWithItemListUseCaseProvider, getPrivilegeListByCategoryUseCaseProvider, getMerchantPrivilegeListUseCaseProvider);
   }
 
@@ -60,10 +60,10 @@ public final class UseCaseModule_ProvideGetTruePointShelvesUseCaseFactory implem
    * repository comes first, then the three use cases.
    */
   public static GetTruePointShelvesUseCase provideInstance(UseCaseModule module,
-      a_2<TruePointFirebaseRepository> truePointFirebaseRepositoryProvider,
-      a_2<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
-      a_2<GetPrivilegeListByCategoryUseCase> getPrivilegeListByCategoryUseCaseProvider,
-      a_2<GetMerchantPrivilegeListUseCase> getMerchantPrivilegeListUseCaseProvider) {
+      Provider<TruePointFirebaseRepository> truePointFirebaseRepositoryProvider,
+      Provider<GetTruePointShelfWithItemListUseCase> getTruePointShelfWithItemListUseCaseProvider,
+      Provider<GetPrivilegeListByCategoryUseCase> getPrivilegeListByCategoryUseCaseProvider,
+      Provider<GetMerchantPrivilegeListUseCase> getMerchantPrivilegeListUseCaseProvider) {
     return proxyProvideGetTruePointShelvesUseCase(module, truePointFirebaseRepositoryProvider.get(), getTruePointShelfWithItemListUseCaseProvider.get(), getPrivilegeListByCategoryUseCaseProvider.get(), getMerchantPrivilegeListUseCaseProvider.get());
   }
 
@@ -80,7 +80,7 @@ public final class UseCaseModule_ProvideGetTruePointShelvesUseCaseFactory implem
     GetTruePointShelvesUseCase useCase = instance.provideGetTruePointShelvesUseCase(truePointFirebaseRepository, getTruePointShelfWithItemListUseCase, getPrivilegeListByCategoryUseCase, getMerchantPrivilegeListUseCase);
     // The result is passed on with the message that a @Provides method without @Nullable may not
     // return null. The same variable is then returned unchanged.
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.api.UserInfoApiRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetUserInfoUseCase by handing one UserInfoApiRepository to UseCaseModule.
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideGetUserInfoUseCaseFactory implements d<GetUserInfoUseCase> {
+public final class UseCaseModule_ProvideGetUserInfoUseCaseFactory implements Factory<GetUserInfoUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<UserInfoApiRepository> userInfoApiRepositoryProvider;
+  private final Provider<UserInfoApiRepository> userInfoApiRepositoryProvider;
 
   public UseCaseModule_ProvideGetUserInfoUseCaseFactory(UseCaseModule module,
-      a_2<UserInfoApiRepository> userInfoApiRepositoryProvider) {
+      Provider<UserInfoApiRepository> userInfoApiRepositoryProvider) {
     this.module = module;
     this.userInfoApiRepositoryProvider = userInfoApiRepositoryProvider;
   }
@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideGetUserInfoUseCaseFactory implements d<G
   }
 
   public static UseCaseModule_ProvideGetUserInfoUseCaseFactory create(UseCaseModule module,
-      a_2<UserInfoApiRepository> userInfoApiRepositoryProvider) {
+      Provider<UserInfoApiRepository> userInfoApiRepositoryProvider) {
     return new UseCaseModule_ProvideGetUserInfoUseCaseFactory(module, userInfoApiRepositoryProvider);
   }
 
   public static GetUserInfoUseCase provideInstance(UseCaseModule module,
-      a_2<UserInfoApiRepository> userInfoApiRepositoryProvider) {
+      Provider<UserInfoApiRepository> userInfoApiRepositoryProvider) {
     return proxyProvideGetUserInfoUseCase(module, userInfoApiRepositoryProvider.get());
   }
 
@@ -46,7 +46,7 @@ public final class UseCaseModule_ProvideGetUserInfoUseCaseFactory implements d<G
   public static GetUserInfoUseCase proxyProvideGetUserInfoUseCase(UseCaseModule instance,
       UserInfoApiRepository userInfoApiRepository) {
     GetUserInfoUseCase useCase = instance.provideGetUserInfoUseCase(userInfoApiRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

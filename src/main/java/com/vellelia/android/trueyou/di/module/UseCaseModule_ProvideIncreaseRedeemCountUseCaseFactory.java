@@ -4,26 +4,26 @@ import com.vellelia.android.trueyou.domain.usecase.GetRedeemCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.IncreaseRedeemCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetRedeemCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IncreaseRedeemCountUseCase, built from one SetRedeemCountUseCase and one
  * GetRedeemCountUseCase.
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideIncreaseRedeemCountUseCaseFactory implements d<IncreaseRedeemCountUseCase> {
+public final class UseCaseModule_ProvideIncreaseRedeemCountUseCaseFactory implements Factory<IncreaseRedeemCountUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<SetRedeemCountUseCase> setRedeemCountUseCaseProvider;
+  private final Provider<SetRedeemCountUseCase> setRedeemCountUseCaseProvider;
 
-  private final a_2<GetRedeemCountUseCase> getRedeemCountUseCaseProvider;
+  private final Provider<GetRedeemCountUseCase> getRedeemCountUseCaseProvider;
 
   public UseCaseModule_ProvideIncreaseRedeemCountUseCaseFactory(UseCaseModule module,
-      a_2<SetRedeemCountUseCase> setRedeemCountUseCaseProvider,
-      a_2<GetRedeemCountUseCase> getRedeemCountUseCaseProvider) {
+      Provider<SetRedeemCountUseCase> setRedeemCountUseCaseProvider,
+      Provider<GetRedeemCountUseCase> getRedeemCountUseCaseProvider) {
     this.module = module;
     this.setRedeemCountUseCaseProvider = setRedeemCountUseCaseProvider;
     this.getRedeemCountUseCaseProvider = getRedeemCountUseCaseProvider;
@@ -36,14 +36,14 @@ public final class UseCaseModule_ProvideIncreaseRedeemCountUseCaseFactory implem
   }
 
   public static UseCaseModule_ProvideIncreaseRedeemCountUseCaseFactory create(UseCaseModule module,
-      a_2<SetRedeemCountUseCase> setRedeemCountUseCaseProvider,
-      a_2<GetRedeemCountUseCase> getRedeemCountUseCaseProvider) {
+      Provider<SetRedeemCountUseCase> setRedeemCountUseCaseProvider,
+      Provider<GetRedeemCountUseCase> getRedeemCountUseCaseProvider) {
     return new UseCaseModule_ProvideIncreaseRedeemCountUseCaseFactory(module, setRedeemCountUseCaseProvider, getRedeemCountUseCaseProvider);
   }
 
   public static IncreaseRedeemCountUseCase provideInstance(UseCaseModule module,
-      a_2<SetRedeemCountUseCase> setRedeemCountUseCaseProvider,
-      a_2<GetRedeemCountUseCase> getRedeemCountUseCaseProvider) {
+      Provider<SetRedeemCountUseCase> setRedeemCountUseCaseProvider,
+      Provider<GetRedeemCountUseCase> getRedeemCountUseCaseProvider) {
     // Java evaluates arguments left to right, so the setter's source is asked before the getter's.
     // Each is asked once per call.
     return proxyProvideIncreaseRedeemCountUseCase(module, setRedeemCountUseCaseProvider.get(), getRedeemCountUseCaseProvider.get());
@@ -57,7 +57,7 @@ public final class UseCaseModule_ProvideIncreaseRedeemCountUseCaseFactory implem
       UseCaseModule instance, SetRedeemCountUseCase setRedeemCountUseCase,
       GetRedeemCountUseCase getRedeemCountUseCase) {
     IncreaseRedeemCountUseCase useCase = instance.provideIncreaseRedeemCountUseCase(setRedeemCountUseCase, getRedeemCountUseCase);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -4,26 +4,26 @@ import com.vellelia.android.trueyou.domain.usecase.GetRemindCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.IncreaseRemindCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetRemindCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IncreaseRemindCountUseCase, built from one SetRemindCountUseCase and one
  * GetRemindCountUseCase.
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideIncreaseRemindCountUseCaseFactory implements d<IncreaseRemindCountUseCase> {
+public final class UseCaseModule_ProvideIncreaseRemindCountUseCaseFactory implements Factory<IncreaseRemindCountUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<SetRemindCountUseCase> setRemindCountUseCaseProvider;
+  private final Provider<SetRemindCountUseCase> setRemindCountUseCaseProvider;
 
-  private final a_2<GetRemindCountUseCase> getRemindCountUseCaseProvider;
+  private final Provider<GetRemindCountUseCase> getRemindCountUseCaseProvider;
 
   public UseCaseModule_ProvideIncreaseRemindCountUseCaseFactory(UseCaseModule module,
-      a_2<SetRemindCountUseCase> setRemindCountUseCaseProvider,
-      a_2<GetRemindCountUseCase> getRemindCountUseCaseProvider) {
+      Provider<SetRemindCountUseCase> setRemindCountUseCaseProvider,
+      Provider<GetRemindCountUseCase> getRemindCountUseCaseProvider) {
     this.module = module;
     this.setRemindCountUseCaseProvider = setRemindCountUseCaseProvider;
     this.getRemindCountUseCaseProvider = getRemindCountUseCaseProvider;
@@ -36,14 +36,14 @@ public final class UseCaseModule_ProvideIncreaseRemindCountUseCaseFactory implem
   }
 
   public static UseCaseModule_ProvideIncreaseRemindCountUseCaseFactory create(UseCaseModule module,
-      a_2<SetRemindCountUseCase> setRemindCountUseCaseProvider,
-      a_2<GetRemindCountUseCase> getRemindCountUseCaseProvider) {
+      Provider<SetRemindCountUseCase> setRemindCountUseCaseProvider,
+      Provider<GetRemindCountUseCase> getRemindCountUseCaseProvider) {
     return new UseCaseModule_ProvideIncreaseRemindCountUseCaseFactory(module, setRemindCountUseCaseProvider, getRemindCountUseCaseProvider);
   }
 
   public static IncreaseRemindCountUseCase provideInstance(UseCaseModule module,
-      a_2<SetRemindCountUseCase> setRemindCountUseCaseProvider,
-      a_2<GetRemindCountUseCase> getRemindCountUseCaseProvider) {
+      Provider<SetRemindCountUseCase> setRemindCountUseCaseProvider,
+      Provider<GetRemindCountUseCase> getRemindCountUseCaseProvider) {
     // Java evaluates arguments left to right, so the setter's source is asked before the getter's.
     // Each is asked once per call.
     return proxyProvideIncreaseRemindCountUseCase(module, setRemindCountUseCaseProvider.get(), getRemindCountUseCaseProvider.get());
@@ -57,7 +57,7 @@ public final class UseCaseModule_ProvideIncreaseRemindCountUseCaseFactory implem
       UseCaseModule instance, SetRemindCountUseCase setRemindCountUseCase,
       GetRemindCountUseCase getRemindCountUseCase) {
     IncreaseRemindCountUseCase useCase = instance.provideIncreaseRemindCountUseCase(setRemindCountUseCase, getRemindCountUseCase);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

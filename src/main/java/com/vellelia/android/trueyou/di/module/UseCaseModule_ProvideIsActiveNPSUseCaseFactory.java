@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.NPSLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.IsActiveNPSUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IsActiveNPSUseCase by handing one NPSLocalRepository to UseCaseModule.
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideIsActiveNPSUseCaseFactory implements d<IsActiveNPSUseCase> {
+public final class UseCaseModule_ProvideIsActiveNPSUseCaseFactory implements Factory<IsActiveNPSUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<NPSLocalRepository> npsLocalRepositoryProvider;
+  private final Provider<NPSLocalRepository> npsLocalRepositoryProvider;
 
   public UseCaseModule_ProvideIsActiveNPSUseCaseFactory(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     this.module = module;
     this.npsLocalRepositoryProvider = npsLocalRepositoryProvider;
   }
@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideIsActiveNPSUseCaseFactory implements d<I
   }
 
   public static UseCaseModule_ProvideIsActiveNPSUseCaseFactory create(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     return new UseCaseModule_ProvideIsActiveNPSUseCaseFactory(module, npsLocalRepositoryProvider);
   }
 
   public static IsActiveNPSUseCase provideInstance(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     return proxyProvideIsActiveNPSUseCase(module, npsLocalRepositoryProvider.get());
   }
 
@@ -46,7 +46,7 @@ public final class UseCaseModule_ProvideIsActiveNPSUseCaseFactory implements d<I
   public static IsActiveNPSUseCase proxyProvideIsActiveNPSUseCase(UseCaseModule instance,
       NPSLocalRepository npsLocalRepository) {
     IsActiveNPSUseCase useCase = instance.provideIsActiveNPSUseCase(npsLocalRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.AppConfigLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.IsSetFCMTokenUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IsSetFCMTokenUseCase from an AppConfigLocalRepository. It has its own source field,
  * separate from the on-boarding factory that uses the same repository type.
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideIsSetFCMTokenUseCaseFactory implements d<IsSetFCMTokenUseCase> {
+public final class UseCaseModule_ProvideIsSetFCMTokenUseCaseFactory implements Factory<IsSetFCMTokenUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider;
+  private final Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider;
 
   public UseCaseModule_ProvideIsSetFCMTokenUseCaseFactory(UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     this.module = module;
     this.appConfigLocalRepositoryProvider = appConfigLocalRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class UseCaseModule_ProvideIsSetFCMTokenUseCaseFactory implements d
   }
 
   public static UseCaseModule_ProvideIsSetFCMTokenUseCaseFactory create(UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     return new UseCaseModule_ProvideIsSetFCMTokenUseCaseFactory(module, appConfigLocalRepositoryProvider);
   }
 
   public static IsSetFCMTokenUseCase provideInstance(UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     return proxyProvideIsSetFCMTokenUseCase(module, appConfigLocalRepositoryProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class UseCaseModule_ProvideIsSetFCMTokenUseCaseFactory implements d
   public static IsSetFCMTokenUseCase proxyProvideIsSetFCMTokenUseCase(UseCaseModule instance,
       AppConfigLocalRepository appConfigLocalRepository) {
     IsSetFCMTokenUseCase useCase = instance.provideIsSetFCMTokenUseCase(appConfigLocalRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.AppConfigLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.IsShowOnBoardingUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IsShowOnBoardingUseCase from an AppConfigLocalRepository. It has its own source field,
  * separate from the FCM token factory that uses the same repository type.
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideIsShowOnBoardingUseCaseFactory implements d<IsShowOnBoardingUseCase> {
+public final class UseCaseModule_ProvideIsShowOnBoardingUseCaseFactory implements Factory<IsShowOnBoardingUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider;
+  private final Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider;
 
   public UseCaseModule_ProvideIsShowOnBoardingUseCaseFactory(UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     this.module = module;
     this.appConfigLocalRepositoryProvider = appConfigLocalRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class UseCaseModule_ProvideIsShowOnBoardingUseCaseFactory implement
   }
 
   public static UseCaseModule_ProvideIsShowOnBoardingUseCaseFactory create(UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     return new UseCaseModule_ProvideIsShowOnBoardingUseCaseFactory(module, appConfigLocalRepositoryProvider);
   }
 
   public static IsShowOnBoardingUseCase provideInstance(UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     return proxyProvideIsShowOnBoardingUseCase(module, appConfigLocalRepositoryProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class UseCaseModule_ProvideIsShowOnBoardingUseCaseFactory implement
   public static IsShowOnBoardingUseCase proxyProvideIsShowOnBoardingUseCase(UseCaseModule instance,
       AppConfigLocalRepository appConfigLocalRepository) {
     IsShowOnBoardingUseCase useCase = instance.provideIsShowOnBoardingUseCase(appConfigLocalRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 import com.vellelia.android.trueyou.domain.usecase.IsTrueUserUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies IsTrueUserUseCase. It depends on a GetUserInfoUseCase rather than on a repository
  * directly.
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideIsTrueUserUseCaseFactory implements d<IsTrueUserUseCase> {
+public final class UseCaseModule_ProvideIsTrueUserUseCaseFactory implements Factory<IsTrueUserUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
   public UseCaseModule_ProvideIsTrueUserUseCaseFactory(UseCaseModule module,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
     this.module = module;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
   }
@@ -31,12 +31,12 @@ public final class UseCaseModule_ProvideIsTrueUserUseCaseFactory implements d<Is
   }
 
   public static UseCaseModule_ProvideIsTrueUserUseCaseFactory create(UseCaseModule module,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
     return new UseCaseModule_ProvideIsTrueUserUseCaseFactory(module, getUserInfoUseCaseProvider);
   }
 
   public static IsTrueUserUseCase provideInstance(UseCaseModule module,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
     return proxyProvideIsTrueUserUseCase(module, getUserInfoUseCaseProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class UseCaseModule_ProvideIsTrueUserUseCaseFactory implements d<Is
   public static IsTrueUserUseCase proxyProvideIsTrueUserUseCase(UseCaseModule instance,
       GetUserInfoUseCase getUserInfoUseCase) {
     IsTrueUserUseCase useCase = instance.provideIsTrueUserUseCase(getUserInfoUseCase);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

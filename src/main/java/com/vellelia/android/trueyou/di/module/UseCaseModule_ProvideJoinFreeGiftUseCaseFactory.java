@@ -4,25 +4,25 @@ import com.vellelia.android.trueyou.data.repository.api.FreeGiftApiRepository;
 import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.JoinFreeGiftUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies JoinFreeGiftUseCase, built from a GetApimTokenUseCase and a FreeGiftApiRepository.
  */
 @SuppressWarnings("all")
-public final class UseCaseModule_ProvideJoinFreeGiftUseCaseFactory implements d<JoinFreeGiftUseCase> {
+public final class UseCaseModule_ProvideJoinFreeGiftUseCaseFactory implements Factory<JoinFreeGiftUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<FreeGiftApiRepository> freeGiftApiRepositoryProvider;
+  private final Provider<FreeGiftApiRepository> freeGiftApiRepositoryProvider;
 
   public UseCaseModule_ProvideJoinFreeGiftUseCaseFactory(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<FreeGiftApiRepository> freeGiftApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<FreeGiftApiRepository> freeGiftApiRepositoryProvider) {
     this.module = module;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
     this.freeGiftApiRepositoryProvider = freeGiftApiRepositoryProvider;
@@ -35,14 +35,14 @@ public final class UseCaseModule_ProvideJoinFreeGiftUseCaseFactory implements d<
   }
 
   public static UseCaseModule_ProvideJoinFreeGiftUseCaseFactory create(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<FreeGiftApiRepository> freeGiftApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<FreeGiftApiRepository> freeGiftApiRepositoryProvider) {
     return new UseCaseModule_ProvideJoinFreeGiftUseCaseFactory(module, getApimTokenUseCaseProvider, freeGiftApiRepositoryProvider);
   }
 
   public static JoinFreeGiftUseCase provideInstance(UseCaseModule module,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<FreeGiftApiRepository> freeGiftApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<FreeGiftApiRepository> freeGiftApiRepositoryProvider) {
     // Java evaluates arguments left to right, so the token use case is fetched before the
     // repository. Each source is asked once per call.
     return proxyProvideJoinFreeGiftUseCase(module, getApimTokenUseCaseProvider.get(), freeGiftApiRepositoryProvider.get());
@@ -56,7 +56,7 @@ public final class UseCaseModule_ProvideJoinFreeGiftUseCaseFactory implements d<
       GetApimTokenUseCase getApimTokenUseCase,
       FreeGiftApiRepository freeGiftApiRepository) {
     JoinFreeGiftUseCase useCase = instance.provideJoinFreeGiftUseCase(getApimTokenUseCase, freeGiftApiRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

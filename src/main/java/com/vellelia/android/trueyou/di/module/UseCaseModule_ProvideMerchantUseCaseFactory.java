@@ -5,23 +5,23 @@ import com.vellelia.android.trueyou.domain.usecase.ApplyCampaignUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentTimeUseCase;
 import com.vellelia.android.trueyou.domain.usecase.MerchantUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MerchantUseCase by calling UseCaseModule.provideMerchantUseCase. It keeps no built
  * instance, so any reuse or scoping must come from whatever wraps this factory.
  */
-public final class UseCaseModule_ProvideMerchantUseCaseFactory implements d<MerchantUseCase> {
+public final class UseCaseModule_ProvideMerchantUseCaseFactory implements Factory<MerchantUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<MerchantApiRepository> merchantApiRepositoryProvider;
+  private final Provider<MerchantApiRepository> merchantApiRepositoryProvider;
 
-  private final a_2<ApplyCampaignUseCase> applyCampaignUseCaseProvider;
+  private final Provider<ApplyCampaignUseCase> applyCampaignUseCaseProvider;
 
-  private final a_2<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider;
+  private final Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider;
 
   /**
    * Only stores the providers. None is asked for a value until get() runs, so building this object
@@ -29,9 +29,9 @@ public final class UseCaseModule_ProvideMerchantUseCaseFactory implements d<Merc
    */
   public UseCaseModule_ProvideMerchantUseCaseFactory(
       UseCaseModule module,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
-      a_2<ApplyCampaignUseCase> applyCampaignUseCaseProvider,
-      a_2<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider) {
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider,
+      Provider<ApplyCampaignUseCase> applyCampaignUseCaseProvider,
+      Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider) {
     this.module = module;
     this.merchantApiRepositoryProvider = merchantApiRepositoryProvider;
     this.applyCampaignUseCaseProvider = applyCampaignUseCaseProvider;
@@ -46,17 +46,17 @@ public final class UseCaseModule_ProvideMerchantUseCaseFactory implements d<Merc
 
   public static UseCaseModule_ProvideMerchantUseCaseFactory create(
       UseCaseModule module,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
-      a_2<ApplyCampaignUseCase> applyCampaignUseCaseProvider,
-      a_2<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider) {
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider,
+      Provider<ApplyCampaignUseCase> applyCampaignUseCaseProvider,
+      Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider) {
     return new UseCaseModule_ProvideMerchantUseCaseFactory(module, merchantApiRepositoryProvider, applyCampaignUseCaseProvider, getCurrentTimeUseCaseProvider);
   }
 
   public static MerchantUseCase provideInstance(
       UseCaseModule module,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
-      a_2<ApplyCampaignUseCase> applyCampaignUseCaseProvider,
-      a_2<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider) {
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider,
+      Provider<ApplyCampaignUseCase> applyCampaignUseCaseProvider,
+      Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider) {
     // Java evaluates these arguments left to right: the repository is resolved first, then the
     // campaign use case, then the current-time use case.
     return proxyProvideMerchantUseCase(module, merchantApiRepositoryProvider.get(), applyCampaignUseCaseProvider.get(), getCurrentTimeUseCaseProvider.get());
@@ -69,7 +69,7 @@ public final class UseCaseModule_ProvideMerchantUseCaseFactory implements d<Merc
     MerchantUseCase merchantUseCase = instance.provideMerchantUseCase(merchantApiRepository, applyCampaignUseCase, getCurrentTimeUseCase);
     // The module's result goes through this check, with the non-@Nullable @Provides message,
     // before it is returned.
-    g_2.c(merchantUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(merchantUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return merchantUseCase;
   }
 }

@@ -5,32 +5,32 @@ import com.vellelia.android.trueyou.domain.usecase.GetCurrentTimeUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 import com.vellelia.android.trueyou.domain.usecase.MyStaffsUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MyStaffsUseCase from UseCaseModule.provideMyStaffsUseCase. Its inputs are the history
  * repository and the current-time and user-info use cases.
  */
-public final class UseCaseModule_ProvideMyStaffsUseCaseFactory implements d<MyStaffsUseCase> {
+public final class UseCaseModule_ProvideMyStaffsUseCaseFactory implements Factory<MyStaffsUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<HistoryApiRepository> historyApiRepositoryProvider;
+  private final Provider<HistoryApiRepository> historyApiRepositoryProvider;
 
-  private final a_2<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider;
+  private final Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider;
 
-  private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
   /**
    * Keeps the providers unresolved, so none of the three dependencies is created before get().
    */
   public UseCaseModule_ProvideMyStaffsUseCaseFactory(
       UseCaseModule module,
-      a_2<HistoryApiRepository> historyApiRepositoryProvider,
-      a_2<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+      Provider<HistoryApiRepository> historyApiRepositoryProvider,
+      Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
     this.module = module;
     this.historyApiRepositoryProvider = historyApiRepositoryProvider;
     this.getCurrentTimeUseCaseProvider = getCurrentTimeUseCaseProvider;
@@ -45,17 +45,17 @@ public final class UseCaseModule_ProvideMyStaffsUseCaseFactory implements d<MySt
 
   public static UseCaseModule_ProvideMyStaffsUseCaseFactory create(
       UseCaseModule module,
-      a_2<HistoryApiRepository> historyApiRepositoryProvider,
-      a_2<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+      Provider<HistoryApiRepository> historyApiRepositoryProvider,
+      Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
     return new UseCaseModule_ProvideMyStaffsUseCaseFactory(module, historyApiRepositoryProvider, getCurrentTimeUseCaseProvider, getUserInfoUseCaseProvider);
   }
 
   public static MyStaffsUseCase provideInstance(
       UseCaseModule module,
-      a_2<HistoryApiRepository> historyApiRepositoryProvider,
-      a_2<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider,
-      a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+      Provider<HistoryApiRepository> historyApiRepositoryProvider,
+      Provider<GetCurrentTimeUseCase> getCurrentTimeUseCaseProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
     // Arguments are resolved in declaration order, so the history repository is obtained before
     // the two use cases.
     return proxyProvideMyStaffsUseCase(module, historyApiRepositoryProvider.get(), getCurrentTimeUseCaseProvider.get(), getUserInfoUseCaseProvider.get());
@@ -71,7 +71,7 @@ public final class UseCaseModule_ProvideMyStaffsUseCaseFactory implements d<MySt
     MyStaffsUseCase myStaffsUseCase = instance.provideMyStaffsUseCase(historyApiRepository, getCurrentTimeUseCase, getUserInfoUseCase);
     // The module's result passes this check with the non-@Nullable @Provides message before it is
     // handed back.
-    g_2.c(myStaffsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(myStaffsUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return myStaffsUseCase;
   }
 }

@@ -4,26 +4,26 @@ import com.vellelia.android.trueyou.data.repository.api.UserInfoApiRepository;
 import com.vellelia.android.trueyou.domain.usecase.ProfileUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SaveCurrentLanguageUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProfileUseCase through UseCaseModule.provideProfileUseCase. It combines the user-info
  * repository with the save-language use case.
  */
-public final class UseCaseModule_ProvideProfileUseCaseFactory implements d<ProfileUseCase> {
+public final class UseCaseModule_ProvideProfileUseCaseFactory implements Factory<ProfileUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<UserInfoApiRepository> userInfoApiRepositoryProvider;
+  private final Provider<UserInfoApiRepository> userInfoApiRepositoryProvider;
 
-  private final a_2<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider;
+  private final Provider<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider;
 
   public UseCaseModule_ProvideProfileUseCaseFactory(
       UseCaseModule module,
-      a_2<UserInfoApiRepository> userInfoApiRepositoryProvider,
-      a_2<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
+      Provider<UserInfoApiRepository> userInfoApiRepositoryProvider,
+      Provider<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
     this.module = module;
     this.userInfoApiRepositoryProvider = userInfoApiRepositoryProvider;
     this.saveCurrentLanguageUseCaseProvider = saveCurrentLanguageUseCaseProvider;
@@ -37,16 +37,16 @@ public final class UseCaseModule_ProvideProfileUseCaseFactory implements d<Profi
 
   public static UseCaseModule_ProvideProfileUseCaseFactory create(
       UseCaseModule module,
-      a_2<UserInfoApiRepository> userInfoApiRepositoryProvider,
-      a_2<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
+      Provider<UserInfoApiRepository> userInfoApiRepositoryProvider,
+      Provider<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
     // Static creation path; it builds exactly what the public constructor builds.
     return new UseCaseModule_ProvideProfileUseCaseFactory(module, userInfoApiRepositoryProvider, saveCurrentLanguageUseCaseProvider);
   }
 
   public static ProfileUseCase provideInstance(
       UseCaseModule module,
-      a_2<UserInfoApiRepository> userInfoApiRepositoryProvider,
-      a_2<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
+      Provider<UserInfoApiRepository> userInfoApiRepositoryProvider,
+      Provider<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
     // Both providers are resolved on every call, the repository first.
     return proxyProvideProfileUseCase(module, userInfoApiRepositoryProvider.get(), saveCurrentLanguageUseCaseProvider.get());
   }
@@ -57,7 +57,7 @@ public final class UseCaseModule_ProvideProfileUseCaseFactory implements d<Profi
     ProfileUseCase profileUseCase = instance.provideProfileUseCase(userInfoApiRepository, saveCurrentLanguageUseCase);
     // The module's result is run through this check, with the non-@Nullable message, before it is
     // returned.
-    g_2.c(profileUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(profileUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return profileUseCase;
   }
 }

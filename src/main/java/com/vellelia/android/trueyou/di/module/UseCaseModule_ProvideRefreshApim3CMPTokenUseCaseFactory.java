@@ -4,29 +4,29 @@ import com.vellelia.android.trueyou.data.repository.local.preference.Apim3CMPTok
 import com.vellelia.android.trueyou.data.repository.remoteconfig.Apim3CMPTokenFirebaseRepository;
 import com.vellelia.android.trueyou.domain.usecase.RefreshApim3CMPTokenUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RefreshApim3CMPTokenUseCase through UseCaseModule. It pairs the local preference
  * repository with the remote-config repository.
  */
-public final class UseCaseModule_ProvideRefreshApim3CMPTokenUseCaseFactory implements d<RefreshApim3CMPTokenUseCase> {
+public final class UseCaseModule_ProvideRefreshApim3CMPTokenUseCaseFactory implements Factory<RefreshApim3CMPTokenUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider;
+  private final Provider<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider;
 
-  private final a_2<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider;
+  private final Provider<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider;
 
   /**
    * Storing providers rather than values defers creation of both repositories until get().
    */
   public UseCaseModule_ProvideRefreshApim3CMPTokenUseCaseFactory(
       UseCaseModule module,
-      a_2<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
-      a_2<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
+      Provider<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
+      Provider<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
     this.module = module;
     this.apim3CMPTokenLocalRepositoryProvider = apim3CMPTokenLocalRepositoryProvider;
     this.apim3CMPTokenFirebaseRepositoryProvider = apim3CMPTokenFirebaseRepositoryProvider;
@@ -41,15 +41,15 @@ public final class UseCaseModule_ProvideRefreshApim3CMPTokenUseCaseFactory imple
 
   public static UseCaseModule_ProvideRefreshApim3CMPTokenUseCaseFactory create(
       UseCaseModule module,
-      a_2<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
-      a_2<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
+      Provider<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
+      Provider<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
     return new UseCaseModule_ProvideRefreshApim3CMPTokenUseCaseFactory(module, apim3CMPTokenLocalRepositoryProvider, apim3CMPTokenFirebaseRepositoryProvider);
   }
 
   public static RefreshApim3CMPTokenUseCase provideInstance(
       UseCaseModule module,
-      a_2<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
-      a_2<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
+      Provider<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
+      Provider<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
     // The local repository provider is asked before the remote-config one, following the module
     // method's parameter order.
     return proxyProvideRefreshApim3CMPTokenUseCase(module, apim3CMPTokenLocalRepositoryProvider.get(), apim3CMPTokenFirebaseRepositoryProvider.get());
@@ -65,7 +65,7 @@ public final class UseCaseModule_ProvideRefreshApim3CMPTokenUseCaseFactory imple
     RefreshApim3CMPTokenUseCase refreshApim3CMPTokenUseCase = instance.provideRefreshApim3CMPTokenUseCase(apim3CMPTokenLocalRepository, apim3CMPTokenFirebaseRepository);
     // The check with the non-@Nullable @Provides message runs before the result leaves this
     // method.
-    g_2.c(refreshApim3CMPTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(refreshApim3CMPTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return refreshApim3CMPTokenUseCase;
   }
 }

@@ -4,29 +4,29 @@ import com.vellelia.android.trueyou.data.repository.local.preference.ApimTokenLo
 import com.vellelia.android.trueyou.data.repository.remoteconfig.ApimTokenFirebaseRepository;
 import com.vellelia.android.trueyou.domain.usecase.RefreshApimTokenUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RefreshApimTokenUseCase through UseCaseModule. It pairs the local preference
  * repository with the remote-config repository.
  */
-public final class UseCaseModule_ProvideRefreshApimTokenUseCaseFactory implements d<RefreshApimTokenUseCase> {
+public final class UseCaseModule_ProvideRefreshApimTokenUseCaseFactory implements Factory<RefreshApimTokenUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<ApimTokenLocalRepository> apimTokenLocalRepositoryProvider;
+  private final Provider<ApimTokenLocalRepository> apimTokenLocalRepositoryProvider;
 
-  private final a_2<ApimTokenFirebaseRepository> apimTokenFirebaseRepositoryProvider;
+  private final Provider<ApimTokenFirebaseRepository> apimTokenFirebaseRepositoryProvider;
 
   /**
    * Only stores the providers; neither repository exists until get() is called.
    */
   public UseCaseModule_ProvideRefreshApimTokenUseCaseFactory(
       UseCaseModule module,
-      a_2<ApimTokenLocalRepository> apimTokenLocalRepositoryProvider,
-      a_2<ApimTokenFirebaseRepository> apimTokenFirebaseRepositoryProvider) {
+      Provider<ApimTokenLocalRepository> apimTokenLocalRepositoryProvider,
+      Provider<ApimTokenFirebaseRepository> apimTokenFirebaseRepositoryProvider) {
     this.module = module;
     this.apimTokenLocalRepositoryProvider = apimTokenLocalRepositoryProvider;
     this.apimTokenFirebaseRepositoryProvider = apimTokenFirebaseRepositoryProvider;
@@ -41,15 +41,15 @@ public final class UseCaseModule_ProvideRefreshApimTokenUseCaseFactory implement
 
   public static UseCaseModule_ProvideRefreshApimTokenUseCaseFactory create(
       UseCaseModule module,
-      a_2<ApimTokenLocalRepository> apimTokenLocalRepositoryProvider,
-      a_2<ApimTokenFirebaseRepository> apimTokenFirebaseRepositoryProvider) {
+      Provider<ApimTokenLocalRepository> apimTokenLocalRepositoryProvider,
+      Provider<ApimTokenFirebaseRepository> apimTokenFirebaseRepositoryProvider) {
     return new UseCaseModule_ProvideRefreshApimTokenUseCaseFactory(module, apimTokenLocalRepositoryProvider, apimTokenFirebaseRepositoryProvider);
   }
 
   public static RefreshApimTokenUseCase provideInstance(
       UseCaseModule module,
-      a_2<ApimTokenLocalRepository> apimTokenLocalRepositoryProvider,
-      a_2<ApimTokenFirebaseRepository> apimTokenFirebaseRepositoryProvider) {
+      Provider<ApimTokenLocalRepository> apimTokenLocalRepositoryProvider,
+      Provider<ApimTokenFirebaseRepository> apimTokenFirebaseRepositoryProvider) {
     // The local repository is resolved before the remote-config one, matching the module method's
     // parameter order.
     return proxyProvideRefreshApimTokenUseCase(module, apimTokenLocalRepositoryProvider.get(), apimTokenFirebaseRepositoryProvider.get());
@@ -64,7 +64,7 @@ public final class UseCaseModule_ProvideRefreshApimTokenUseCaseFactory implement
       ApimTokenFirebaseRepository apimTokenFirebaseRepository) {
     RefreshApimTokenUseCase refreshApimTokenUseCase = instance.provideRefreshApimTokenUseCase(apimTokenLocalRepository, apimTokenFirebaseRepository);
     // The module's result is checked with the non-@Nullable message before it is returned.
-    g_2.c(refreshApimTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(refreshApimTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return refreshApimTokenUseCase;
   }
 }

@@ -4,28 +4,28 @@ import com.vellelia.android.trueyou.data.repository.api.NotificationApiRepositor
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.RefreshFCMTokenUserLoginUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RefreshFCMTokenUserLoginUseCase from UseCaseModule. Its inputs are the
  * current-language use case and the notification repository.
  */
-public final class UseCaseModule_ProvideRefreshFCMTokenUserLoginUseCaseFactory implements d<RefreshFCMTokenUserLoginUseCase> {
+public final class UseCaseModule_ProvideRefreshFCMTokenUserLoginUseCaseFactory implements Factory<RefreshFCMTokenUserLoginUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<NotificationApiRepository> notificationApiRepositoryProvider;
+  private final Provider<NotificationApiRepository> notificationApiRepositoryProvider;
 
   /**
    * Keeps the providers unresolved, so constructing the factory creates neither dependency.
    */
   public UseCaseModule_ProvideRefreshFCMTokenUserLoginUseCaseFactory(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<NotificationApiRepository> notificationApiRepositoryProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<NotificationApiRepository> notificationApiRepositoryProvider) {
     this.module = module;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
     this.notificationApiRepositoryProvider = notificationApiRepositoryProvider;
@@ -39,14 +39,14 @@ public final class UseCaseModule_ProvideRefreshFCMTokenUserLoginUseCaseFactory i
 
   public static UseCaseModule_ProvideRefreshFCMTokenUserLoginUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<NotificationApiRepository> notificationApiRepositoryProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<NotificationApiRepository> notificationApiRepositoryProvider) {
     return new UseCaseModule_ProvideRefreshFCMTokenUserLoginUseCaseFactory(module, getCurrentLanguageUseCaseProvider, notificationApiRepositoryProvider);
   }
 
   public static RefreshFCMTokenUserLoginUseCase provideInstance(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<NotificationApiRepository> notificationApiRepositoryProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<NotificationApiRepository> notificationApiRepositoryProvider) {
     // The language use case is resolved before the notification repository, in the module method's
     // parameter order.
     return proxyProvideRefreshFCMTokenUserLoginUseCase(module, getCurrentLanguageUseCaseProvider.get(), notificationApiRepositoryProvider.get());
@@ -62,7 +62,7 @@ public final class UseCaseModule_ProvideRefreshFCMTokenUserLoginUseCaseFactory i
     RefreshFCMTokenUserLoginUseCase refreshFCMTokenUserLoginUseCase = instance.provideRefreshFCMTokenUserLoginUseCase(getCurrentLanguageUseCase, notificationApiRepository);
     // The module's result passes this check, with the non-@Nullable @Provides message, before it
     // is returned.
-    g_2.c(refreshFCMTokenUserLoginUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(refreshFCMTokenUserLoginUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return refreshFCMTokenUserLoginUseCase;
   }
 }

@@ -5,32 +5,32 @@ import com.vellelia.android.trueyou.domain.usecase.GetApim3CMPTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.RefreshFCMTokenUserNonLoginUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RefreshFCMTokenUserNonLoginUseCase from UseCaseModule. Beyond the login variant's
  * inputs, it also takes a GetApim3CMPTokenUseCase.
  */
-public final class UseCaseModule_ProvideRefreshFCMTokenUserNonLoginUseCaseFactory implements d<RefreshFCMTokenUserNonLoginUseCase> {
+public final class UseCaseModule_ProvideRefreshFCMTokenUserNonLoginUseCaseFactory implements Factory<RefreshFCMTokenUserNonLoginUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<NotificationApiRepository> notificationApiRepositoryProvider;
+  private final Provider<NotificationApiRepository> notificationApiRepositoryProvider;
 
-  private final a_2<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider;
+  private final Provider<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider;
 
   /**
    * Providers are only stored; the language use case, the notification repository and the token
    * use case are created no earlier than get().
    */
   public UseCaseModule_ProvideRefreshFCMTokenUserNonLoginUseCaseFactory(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<NotificationApiRepository> notificationApiRepositoryProvider,
-      a_2<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<NotificationApiRepository> notificationApiRepositoryProvider,
+      Provider<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider) {
     this.module = module;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
     this.notificationApiRepositoryProvider = notificationApiRepositoryProvider;
@@ -45,16 +45,16 @@ public final class UseCaseModule_ProvideRefreshFCMTokenUserNonLoginUseCaseFactor
 
   public static UseCaseModule_ProvideRefreshFCMTokenUserNonLoginUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<NotificationApiRepository> notificationApiRepositoryProvider,
-      a_2<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<NotificationApiRepository> notificationApiRepositoryProvider,
+      Provider<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider) {
     return new UseCaseModule_ProvideRefreshFCMTokenUserNonLoginUseCaseFactory(module, getCurrentLanguageUseCaseProvider, notificationApiRepositoryProvider, getApim3CMPTokenUseCaseProvider);
   }
 
   public static RefreshFCMTokenUserNonLoginUseCase provideInstance(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<NotificationApiRepository> notificationApiRepositoryProvider,
-      a_2<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<NotificationApiRepository> notificationApiRepositoryProvider,
+      Provider<GetApim3CMPTokenUseCase> getApim3CMPTokenUseCaseProvider) {
     // Java's left-to-right evaluation resolves the language use case first, then the notification
     // repository, then the token use case.
     return proxyProvideRefreshFCMTokenUserNonLoginUseCase(module, getCurrentLanguageUseCaseProvider.get(), notificationApiRepositoryProvider.get(), getApim3CMPTokenUseCaseProvider.get());
@@ -70,7 +70,7 @@ public final class UseCaseModule_ProvideRefreshFCMTokenUserNonLoginUseCaseFactor
       GetApim3CMPTokenUseCase getApim3CMPTokenUseCase) {
     RefreshFCMTokenUserNonLoginUseCase refreshFCMTokenUserNonLoginUseCase = instance.provideRefreshFCMTokenUserNonLoginUseCase(getCurrentLanguageUseCase, notificationApiRepository, getApim3CMPTokenUseCase);
     // The module's result goes through the non-@Nullable @Provides check before it is handed back.
-    g_2.c(refreshFCMTokenUserNonLoginUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(refreshFCMTokenUserNonLoginUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return refreshFCMTokenUserNonLoginUseCase;
   }
 }

@@ -5,31 +5,31 @@ import com.vellelia.android.trueyou.domain.usecase.DeleteAllFavoriteUseCase;
 import com.vellelia.android.trueyou.domain.usecase.RefreshFavoriteUseCase;
 import com.vellelia.android.trueyou.domain.usecase.UpdateFavoriteUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RefreshFavoriteUseCase from UseCaseModule. It combines the update and delete-all
  * favorite use cases with the favorite repository.
  */
-public final class UseCaseModule_ProvideRefreshFavoriteUseCaseFactory implements d<RefreshFavoriteUseCase> {
+public final class UseCaseModule_ProvideRefreshFavoriteUseCaseFactory implements Factory<RefreshFavoriteUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider;
+  private final Provider<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider;
 
-  private final a_2<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider;
+  private final Provider<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider;
 
-  private final a_2<FavoriteApiRepository> favoriteApiRepositoryProvider;
+  private final Provider<FavoriteApiRepository> favoriteApiRepositoryProvider;
 
   /**
    * Stores the providers without resolving them, so no favorite dependency is created until get().
    */
   public UseCaseModule_ProvideRefreshFavoriteUseCaseFactory(UseCaseModule module,
-      a_2<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider,
-      a_2<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
-      a_2<FavoriteApiRepository> favoriteApiRepositoryProvider) {
+      Provider<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider,
+      Provider<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
+      Provider<FavoriteApiRepository> favoriteApiRepositoryProvider) {
     this.module = module;
     this.updateFavoriteUseCaseProvider = updateFavoriteUseCaseProvider;
     this.deleteAllFavoriteUseCaseProvider = deleteAllFavoriteUseCaseProvider;
@@ -44,16 +44,16 @@ public final class UseCaseModule_ProvideRefreshFavoriteUseCaseFactory implements
   }
 
   public static UseCaseModule_ProvideRefreshFavoriteUseCaseFactory create(UseCaseModule module,
-      a_2<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider,
-      a_2<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
-      a_2<FavoriteApiRepository> favoriteApiRepositoryProvider) {
+      Provider<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider,
+      Provider<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
+      Provider<FavoriteApiRepository> favoriteApiRepositoryProvider) {
     return new UseCaseModule_ProvideRefreshFavoriteUseCaseFactory(module, updateFavoriteUseCaseProvider, deleteAllFavoriteUseCaseProvider, favoriteApiRepositoryProvider);
   }
 
   public static RefreshFavoriteUseCase provideInstance(UseCaseModule module,
-      a_2<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider,
-      a_2<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
-      a_2<FavoriteApiRepository> favoriteApiRepositoryProvider) {
+      Provider<UpdateFavoriteUseCase> updateFavoriteUseCaseProvider,
+      Provider<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
+      Provider<FavoriteApiRepository> favoriteApiRepositoryProvider) {
     // Resolution follows argument order: the update use case first, then delete-all, then the
     // repository.
     return proxyProvideRefreshFavoriteUseCase(module, updateFavoriteUseCaseProvider.get(), deleteAllFavoriteUseCaseProvider.get(), favoriteApiRepositoryProvider.get());
@@ -69,7 +69,7 @@ public final class UseCaseModule_ProvideRefreshFavoriteUseCaseFactory implements
     RefreshFavoriteUseCase refreshFavoriteUseCase = instance.provideRefreshFavoriteUseCase(updateFavoriteUseCase, deleteAllFavoriteUseCase, favoriteApiRepository);
     // The module's result is run through this check, with the non-@Nullable @Provides message,
     // before it is returned.
-    g_2.c(refreshFavoriteUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(refreshFavoriteUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return refreshFavoriteUseCase;
   }
 }

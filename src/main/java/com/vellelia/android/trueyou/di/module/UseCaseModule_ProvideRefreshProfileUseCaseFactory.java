@@ -3,26 +3,26 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.ProfileLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.RefreshProfileUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RefreshProfileUseCase from UseCaseModule. No instance is kept, so every get() calls
  * provideRefreshProfileUseCase again.
  */
-public final class UseCaseModule_ProvideRefreshProfileUseCaseFactory implements d<RefreshProfileUseCase> {
+public final class UseCaseModule_ProvideRefreshProfileUseCaseFactory implements Factory<RefreshProfileUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<ProfileLocalRepository> profileLocalRepositoryProvider;
+  private final Provider<ProfileLocalRepository> profileLocalRepositoryProvider;
 
   /**
    * Arguments are stored unchecked, so a null module or repository source surfaces only when get()
    * runs.
    */
   public UseCaseModule_ProvideRefreshProfileUseCaseFactory(UseCaseModule module,
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     this.module = module;
     this.profileLocalRepositoryProvider = profileLocalRepositoryProvider;
   }
@@ -33,20 +33,20 @@ public final class UseCaseModule_ProvideRefreshProfileUseCaseFactory implements 
   }
 
   public static RefreshProfileUseCase provideInstance(UseCaseModule module,
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     return proxyProvideRefreshProfileUseCase(module, profileLocalRepositoryProvider.get());
   }
 
   public static UseCaseModule_ProvideRefreshProfileUseCaseFactory create(UseCaseModule module,
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     return new UseCaseModule_ProvideRefreshProfileUseCaseFactory(module, profileLocalRepositoryProvider);
   }
 
   public static RefreshProfileUseCase proxyProvideRefreshProfileUseCase(UseCaseModule instance,
       ProfileLocalRepository profileLocalRepository) {
-    // The module method must not return null; the message passed to g_2.c states that rule.
+    // The module method must not return null; the message passed to Preconditions.checkNotNull states that rule.
     RefreshProfileUseCase useCase = instance.provideRefreshProfileUseCase(profileLocalRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.AppFlyerLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.SaveAppFlyerUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveAppFlyerUseCase from UseCaseModule. Each get() calls
  * appFlyerLocalRepositoryProvider.get() and provideSaveAppFlyerUseCase again, keeping nothing.
  */
-public final class UseCaseModule_ProvideSaveAppFlyerUseCaseFactory implements d<SaveAppFlyerUseCase> {
+public final class UseCaseModule_ProvideSaveAppFlyerUseCaseFactory implements Factory<SaveAppFlyerUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<AppFlyerLocalRepository> appFlyerLocalRepositoryProvider;
+  private final Provider<AppFlyerLocalRepository> appFlyerLocalRepositoryProvider;
 
   public UseCaseModule_ProvideSaveAppFlyerUseCaseFactory(UseCaseModule module,
-      a_2<AppFlyerLocalRepository> appFlyerLocalRepositoryProvider) {
+      Provider<AppFlyerLocalRepository> appFlyerLocalRepositoryProvider) {
     this.module = module;
     this.appFlyerLocalRepositoryProvider = appFlyerLocalRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class UseCaseModule_ProvideSaveAppFlyerUseCaseFactory implements d<
   }
 
   public static SaveAppFlyerUseCase provideInstance(UseCaseModule module,
-      a_2<AppFlyerLocalRepository> appFlyerLocalRepositoryProvider) {
+      Provider<AppFlyerLocalRepository> appFlyerLocalRepositoryProvider) {
     return proxyProvideSaveAppFlyerUseCase(module, appFlyerLocalRepositoryProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class UseCaseModule_ProvideSaveAppFlyerUseCaseFactory implements d<
    * Same as the constructor: a null argument is accepted here and fails only inside get().
    */
   public static UseCaseModule_ProvideSaveAppFlyerUseCaseFactory create(UseCaseModule module,
-      a_2<AppFlyerLocalRepository> appFlyerLocalRepositoryProvider) {
+      Provider<AppFlyerLocalRepository> appFlyerLocalRepositoryProvider) {
     return new UseCaseModule_ProvideSaveAppFlyerUseCaseFactory(module, appFlyerLocalRepositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UseCaseModule_ProvideSaveAppFlyerUseCaseFactory implements d<
       AppFlyerLocalRepository appFlyerLocalRepository) {
     // The message below says a null from the module method is not allowed.
     SaveAppFlyerUseCase useCase = instance.provideSaveAppFlyerUseCase(appFlyerLocalRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -4,25 +4,25 @@ import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SaveCurrentLanguageFromDeviceUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SaveCurrentLanguageUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveCurrentLanguageFromDeviceUseCase, built from both the get-language and
  * save-language use cases. No instance is kept between get() calls.
  */
-public final class UseCaseModule_ProvideSaveCurrentLanguageFromDeviceUseCaseFactory implements d<SaveCurrentLanguageFromDeviceUseCase> {
+public final class UseCaseModule_ProvideSaveCurrentLanguageFromDeviceUseCaseFactory implements Factory<SaveCurrentLanguageFromDeviceUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider;
+  private final Provider<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider;
 
   public UseCaseModule_ProvideSaveCurrentLanguageFromDeviceUseCaseFactory(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
     this.module = module;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
     this.saveCurrentLanguageUseCaseProvider = saveCurrentLanguageUseCaseProvider;
@@ -34,8 +34,8 @@ public final class UseCaseModule_ProvideSaveCurrentLanguageFromDeviceUseCaseFact
   }
 
   public static SaveCurrentLanguageFromDeviceUseCase provideInstance(UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
     // Java evaluates arguments left to right, so getCurrentLanguageUseCaseProvider.get() runs
     // before saveCurrentLanguageUseCaseProvider.get(). Swapping the arguments changes that order.
     return proxyProvideSaveCurrentLanguageFromDeviceUseCase(module, getCurrentLanguageUseCaseProvider.get(), saveCurrentLanguageUseCaseProvider.get());
@@ -43,20 +43,20 @@ public final class UseCaseModule_ProvideSaveCurrentLanguageFromDeviceUseCaseFact
 
   public static UseCaseModule_ProvideSaveCurrentLanguageFromDeviceUseCaseFactory create(
       UseCaseModule module,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<SaveCurrentLanguageUseCase> saveCurrentLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideSaveCurrentLanguageFromDeviceUseCaseFactory(module, getCurrentLanguageUseCaseProvider, saveCurrentLanguageUseCaseProvider);
   }
 
   /**
-   * Takes ready instances rather than a_2 sources, so it can be called without a factory object.
+   * Takes ready instances rather than Provider sources, so it can be called without a factory object.
    */
   public static SaveCurrentLanguageFromDeviceUseCase proxyProvideSaveCurrentLanguageFromDeviceUseCase(
       UseCaseModule instance, GetCurrentLanguageUseCase getCurrentLanguageUseCase,
       SaveCurrentLanguageUseCase saveCurrentLanguageUseCase) {
     // The module method must not return null, as the message on the next line states.
     SaveCurrentLanguageFromDeviceUseCase useCase = instance.provideSaveCurrentLanguageFromDeviceUseCase(getCurrentLanguageUseCase, saveCurrentLanguageUseCase);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

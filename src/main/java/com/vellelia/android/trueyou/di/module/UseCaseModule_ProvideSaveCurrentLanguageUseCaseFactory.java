@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.LanguageLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.SaveCurrentLanguageUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveCurrentLanguageUseCase from a LanguageLocalRepository. Each get() runs the whole
  * call chain again and keeps no result.
  */
-public final class UseCaseModule_ProvideSaveCurrentLanguageUseCaseFactory implements d<SaveCurrentLanguageUseCase> {
+public final class UseCaseModule_ProvideSaveCurrentLanguageUseCaseFactory implements Factory<SaveCurrentLanguageUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<LanguageLocalRepository> languageLocalRepositoryProvider;
+  private final Provider<LanguageLocalRepository> languageLocalRepositoryProvider;
 
   public UseCaseModule_ProvideSaveCurrentLanguageUseCaseFactory(UseCaseModule module,
-      a_2<LanguageLocalRepository> languageLocalRepositoryProvider) {
+      Provider<LanguageLocalRepository> languageLocalRepositoryProvider) {
     this.module = module;
     this.languageLocalRepositoryProvider = languageLocalRepositoryProvider;
   }
@@ -29,14 +29,14 @@ public final class UseCaseModule_ProvideSaveCurrentLanguageUseCaseFactory implem
   }
 
   public static SaveCurrentLanguageUseCase provideInstance(UseCaseModule module,
-      a_2<LanguageLocalRepository> languageLocalRepositoryProvider) {
+      Provider<LanguageLocalRepository> languageLocalRepositoryProvider) {
     // languageLocalRepositoryProvider.get() runs once per call, before the module method is
     // entered.
     return proxyProvideSaveCurrentLanguageUseCase(module, languageLocalRepositoryProvider.get());
   }
 
   public static UseCaseModule_ProvideSaveCurrentLanguageUseCaseFactory create(UseCaseModule module,
-      a_2<LanguageLocalRepository> languageLocalRepositoryProvider) {
+      Provider<LanguageLocalRepository> languageLocalRepositoryProvider) {
     return new UseCaseModule_ProvideSaveCurrentLanguageUseCaseFactory(module, languageLocalRepositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UseCaseModule_ProvideSaveCurrentLanguageUseCaseFactory implem
     // A null result breaks the rule stated in the message below, so the module must always return
     // an instance.
     SaveCurrentLanguageUseCase useCase = instance.provideSaveCurrentLanguageUseCase(languageLocalRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -5,32 +5,32 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SearchUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchUseCase from three dependencies: the search repository, the APIM token use case
  * and the current-language use case. Nothing is cached here.
  */
-public final class UseCaseModule_ProvideSearchUseCaseFactory implements d<SearchUseCase> {
+public final class UseCaseModule_ProvideSearchUseCaseFactory implements Factory<SearchUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<SearchApiRepository> searchApiRepositoryProvider;
+  private final Provider<SearchApiRepository> searchApiRepositoryProvider;
 
-  private final a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider;
+  private final Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
   /**
    * The fields are final and set once. Nulls are not checked, so a missing source fails only when
    * get() runs.
    */
   public UseCaseModule_ProvideSearchUseCaseFactory(UseCaseModule module,
-      a_2<SearchApiRepository> searchApiRepositoryProvider,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<SearchApiRepository> searchApiRepositoryProvider,
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     this.module = module;
     this.searchApiRepositoryProvider = searchApiRepositoryProvider;
     this.getApimTokenUseCaseProvider = getApimTokenUseCaseProvider;
@@ -43,18 +43,18 @@ public final class UseCaseModule_ProvideSearchUseCaseFactory implements d<Search
   }
 
   public static SearchUseCase provideInstance(UseCaseModule module,
-      a_2<SearchApiRepository> searchApiRepositoryProvider,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<SearchApiRepository> searchApiRepositoryProvider,
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     // Arguments are evaluated left to right: the repository first, then the token use case, then
     // the language use case. This order holds on every get().
     return proxyProvideSearchUseCase(module, searchApiRepositoryProvider.get(), getApimTokenUseCaseProvider.get(), getCurrentLanguageUseCaseProvider.get());
   }
 
   public static UseCaseModule_ProvideSearchUseCaseFactory create(UseCaseModule module,
-      a_2<SearchApiRepository> searchApiRepositoryProvider,
-      a_2<GetApimTokenUseCase> getApimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<SearchApiRepository> searchApiRepositoryProvider,
+      Provider<GetApimTokenUseCase> getApimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideSearchUseCaseFactory(module, searchApiRepositoryProvider, getApimTokenUseCaseProvider, getCurrentLanguageUseCaseProvider);
   }
 
@@ -63,7 +63,7 @@ public final class UseCaseModule_ProvideSearchUseCaseFactory implements d<Search
       GetCurrentLanguageUseCase getCurrentLanguageUseCase) {
     // The module method must not return null; the message passed below states that rule.
     SearchUseCase useCase = instance.provideSearchUseCase(searchApiRepository, getApimTokenUseCase, getCurrentLanguageUseCase);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

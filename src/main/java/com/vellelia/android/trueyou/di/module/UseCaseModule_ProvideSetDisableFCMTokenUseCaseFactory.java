@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.AppConfigLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.SetDisableFCMTokenUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SetDisableFCMTokenUseCase from an AppConfigLocalRepository, the same repository type
  * the show-onboarding factory takes. Each get() calls the module afresh.
  */
-public final class UseCaseModule_ProvideSetDisableFCMTokenUseCaseFactory implements d<SetDisableFCMTokenUseCase> {
+public final class UseCaseModule_ProvideSetDisableFCMTokenUseCaseFactory implements Factory<SetDisableFCMTokenUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider;
+  private final Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider;
 
   public UseCaseModule_ProvideSetDisableFCMTokenUseCaseFactory(UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     this.module = module;
     this.appConfigLocalRepositoryProvider = appConfigLocalRepositoryProvider;
   }
@@ -29,14 +29,14 @@ public final class UseCaseModule_ProvideSetDisableFCMTokenUseCaseFactory impleme
   }
 
   public static SetDisableFCMTokenUseCase provideInstance(UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     // appConfigLocalRepositoryProvider.get() runs once per call, before the module method runs.
     return proxyProvideSetDisableFCMTokenUseCase(module, appConfigLocalRepositoryProvider.get());
   }
 
   public static UseCaseModule_ProvideSetDisableFCMTokenUseCaseFactory create(
       UseCaseModule module,
-      a_2<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
+      Provider<AppConfigLocalRepository> appConfigLocalRepositoryProvider) {
     return new UseCaseModule_ProvideSetDisableFCMTokenUseCaseFactory(module, appConfigLocalRepositoryProvider);
   }
 
@@ -44,7 +44,7 @@ public final class UseCaseModule_ProvideSetDisableFCMTokenUseCaseFactory impleme
       AppConfigLocalRepository appConfigLocalRepository) {
     // The module method must not return null, as the message below states.
     SetDisableFCMTokenUseCase useCase = instance.provideSetDisableFCMTokenUseCase(appConfigLocalRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -3,22 +3,22 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.NPSLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.SetDisableNPSUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SetDisableNPSUseCase from an NPSLocalRepository. Nothing is cached, so each get() calls
  * provideSetDisableNPSUseCase again.
  */
-public final class UseCaseModule_ProvideSetDisableNPSUseCaseFactory implements d<SetDisableNPSUseCase> {
+public final class UseCaseModule_ProvideSetDisableNPSUseCaseFactory implements Factory<SetDisableNPSUseCase> {
   private final UseCaseModule module;
 
-  private final a_2<NPSLocalRepository> npsLocalRepositoryProvider;
+  private final Provider<NPSLocalRepository> npsLocalRepositoryProvider;
 
   public UseCaseModule_ProvideSetDisableNPSUseCaseFactory(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     this.module = module;
     this.npsLocalRepositoryProvider = npsLocalRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class UseCaseModule_ProvideSetDisableNPSUseCaseFactory implements d
   }
 
   public static SetDisableNPSUseCase provideInstance(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     return proxyProvideSetDisableNPSUseCase(module, npsLocalRepositoryProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class UseCaseModule_ProvideSetDisableNPSUseCaseFactory implements d
    * Same as the constructor: nulls pass through and fail only inside get().
    */
   public static UseCaseModule_ProvideSetDisableNPSUseCaseFactory create(UseCaseModule module,
-      a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+      Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
     return new UseCaseModule_ProvideSetDisableNPSUseCaseFactory(module, npsLocalRepositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UseCaseModule_ProvideSetDisableNPSUseCaseFactory implements d
       NPSLocalRepository npsLocalRepository) {
     // A null result from the module breaks the rule the message below states.
     SetDisableNPSUseCase useCase = instance.provideSetDisableNPSUseCase(npsLocalRepository);
-    g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -5,22 +5,22 @@ import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetFCMTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserLoginUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The param0 to param2 providers line up with the module method's parameters in that order:
  * language, FCM token, then notification repository.
  */
-public final class UseCaseModule_ProvideSetFCMTokenUserLoginUseCaseFactory implements d<SetFCMTokenUserLoginUseCase> {
+public final class UseCaseModule_ProvideSetFCMTokenUserLoginUseCaseFactory implements Factory<SetFCMTokenUserLoginUseCase> {
     private final UseCaseModule module;
-    private final a_2<GetCurrentLanguageUseCase> param0Provider;
-    private final a_2<GetFCMTokenUseCase> param1Provider;
-    private final a_2<NotificationApiRepository> param2Provider;
+    private final Provider<GetCurrentLanguageUseCase> param0Provider;
+    private final Provider<GetFCMTokenUseCase> param1Provider;
+    private final Provider<NotificationApiRepository> param2Provider;
 
-    public UseCaseModule_ProvideSetFCMTokenUserLoginUseCaseFactory(UseCaseModule module, a_2<GetCurrentLanguageUseCase> param0Provider, a_2<GetFCMTokenUseCase> param1Provider, a_2<NotificationApiRepository> param2Provider) {
+    public UseCaseModule_ProvideSetFCMTokenUserLoginUseCaseFactory(UseCaseModule module, Provider<GetCurrentLanguageUseCase> param0Provider, Provider<GetFCMTokenUseCase> param1Provider, Provider<NotificationApiRepository> param2Provider) {
         this.module = module;
         this.param0Provider = param0Provider;
         this.param1Provider = param1Provider;
@@ -33,20 +33,20 @@ public final class UseCaseModule_ProvideSetFCMTokenUserLoginUseCaseFactory imple
         return provideInstance(this.module, this.param0Provider, this.param1Provider, this.param2Provider);
     }
 
-    public static SetFCMTokenUserLoginUseCase provideInstance(UseCaseModule instance, a_2<GetCurrentLanguageUseCase> param0Provider, a_2<GetFCMTokenUseCase> param1Provider, a_2<NotificationApiRepository> param2Provider) {
+    public static SetFCMTokenUserLoginUseCase provideInstance(UseCaseModule instance, Provider<GetCurrentLanguageUseCase> param0Provider, Provider<GetFCMTokenUseCase> param1Provider, Provider<NotificationApiRepository> param2Provider) {
         // Java evaluates arguments left to right, so the three providers are resolved in parameter
         // order; if one throws, the later ones are never asked and the module method is not
         // called.
         return proxyProvideSetFCMTokenUserLoginUseCase(instance, param0Provider.get(), param1Provider.get(), param2Provider.get());
     }
 
-    public static UseCaseModule_ProvideSetFCMTokenUserLoginUseCaseFactory create(UseCaseModule module, a_2<GetCurrentLanguageUseCase> param0Provider, a_2<GetFCMTokenUseCase> param1Provider, a_2<NotificationApiRepository> param2Provider) {
+    public static UseCaseModule_ProvideSetFCMTokenUserLoginUseCaseFactory create(UseCaseModule module, Provider<GetCurrentLanguageUseCase> param0Provider, Provider<GetFCMTokenUseCase> param1Provider, Provider<NotificationApiRepository> param2Provider) {
         return new UseCaseModule_ProvideSetFCMTokenUserLoginUseCaseFactory(module, param0Provider, param1Provider, param2Provider);
     }
 
     public static SetFCMTokenUserLoginUseCase proxyProvideSetFCMTokenUserLoginUseCase(UseCaseModule instance, GetCurrentLanguageUseCase getCurrentLanguageUseCase, GetFCMTokenUseCase getFCMTokenUseCase, NotificationApiRepository notificationApiRepository) {
         SetFCMTokenUserLoginUseCase useCase = instance.provideSetFCMTokenUserLoginUseCase(getCurrentLanguageUseCase, getFCMTokenUseCase, notificationApiRepository);
-        g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

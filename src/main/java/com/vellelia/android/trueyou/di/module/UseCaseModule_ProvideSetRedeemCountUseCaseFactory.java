@@ -3,20 +3,20 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.NPSLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.SetRedeemCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same NPSLocalRepository dependency as the SetEnableNPS and SetRemindCount factories;
  * whether they share one repository depends on the provider passed in.
  */
-public final class UseCaseModule_ProvideSetRedeemCountUseCaseFactory implements d<SetRedeemCountUseCase> {
+public final class UseCaseModule_ProvideSetRedeemCountUseCaseFactory implements Factory<SetRedeemCountUseCase> {
     private final UseCaseModule module;
-    private final a_2<NPSLocalRepository> npsLocalRepositoryProvider;
+    private final Provider<NPSLocalRepository> npsLocalRepositoryProvider;
 
-    public UseCaseModule_ProvideSetRedeemCountUseCaseFactory(UseCaseModule module, a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+    public UseCaseModule_ProvideSetRedeemCountUseCaseFactory(UseCaseModule module, Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
         this.module = module;
         this.npsLocalRepositoryProvider = npsLocalRepositoryProvider;
     }
@@ -29,11 +29,11 @@ public final class UseCaseModule_ProvideSetRedeemCountUseCaseFactory implements 
     /**
      * The provider is asked for the repository on every call; this class caches nothing.
      */
-    public static SetRedeemCountUseCase provideInstance(UseCaseModule instance, a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+    public static SetRedeemCountUseCase provideInstance(UseCaseModule instance, Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
         return proxyProvideSetRedeemCountUseCase(instance, npsLocalRepositoryProvider.get());
     }
 
-    public static UseCaseModule_ProvideSetRedeemCountUseCaseFactory create(UseCaseModule module, a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+    public static UseCaseModule_ProvideSetRedeemCountUseCaseFactory create(UseCaseModule module, Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
         return new UseCaseModule_ProvideSetRedeemCountUseCaseFactory(module, npsLocalRepositoryProvider);
     }
 
@@ -42,7 +42,7 @@ public final class UseCaseModule_ProvideSetRedeemCountUseCaseFactory implements 
      */
     public static SetRedeemCountUseCase proxyProvideSetRedeemCountUseCase(UseCaseModule instance, NPSLocalRepository npsLocalRepository) {
         SetRedeemCountUseCase useCase = instance.provideSetRedeemCountUseCase(npsLocalRepository);
-        g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

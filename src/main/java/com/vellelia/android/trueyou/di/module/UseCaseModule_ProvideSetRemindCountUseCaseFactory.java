@@ -3,20 +3,20 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.data.repository.local.preference.NPSLocalRepository;
 import com.vellelia.android.trueyou.domain.usecase.SetRemindCountUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Mirrors the SetRedeemCount factory: one NPSLocalRepository provider and no state beyond the two
  * final fields.
  */
-public final class UseCaseModule_ProvideSetRemindCountUseCaseFactory implements d<SetRemindCountUseCase> {
+public final class UseCaseModule_ProvideSetRemindCountUseCaseFactory implements Factory<SetRemindCountUseCase> {
     private final UseCaseModule module;
-    private final a_2<NPSLocalRepository> npsLocalRepositoryProvider;
+    private final Provider<NPSLocalRepository> npsLocalRepositoryProvider;
 
-    public UseCaseModule_ProvideSetRemindCountUseCaseFactory(UseCaseModule module, a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+    public UseCaseModule_ProvideSetRemindCountUseCaseFactory(UseCaseModule module, Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
         this.module = module;
         this.npsLocalRepositoryProvider = npsLocalRepositoryProvider;
     }
@@ -31,17 +31,17 @@ public final class UseCaseModule_ProvideSetRemindCountUseCaseFactory implements 
      * Each call resolves the repository again before invoking the module, so a failing provider
      * stops the module method from running.
      */
-    public static SetRemindCountUseCase provideInstance(UseCaseModule instance, a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+    public static SetRemindCountUseCase provideInstance(UseCaseModule instance, Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
         return proxyProvideSetRemindCountUseCase(instance, npsLocalRepositoryProvider.get());
     }
 
-    public static UseCaseModule_ProvideSetRemindCountUseCaseFactory create(UseCaseModule module, a_2<NPSLocalRepository> npsLocalRepositoryProvider) {
+    public static UseCaseModule_ProvideSetRemindCountUseCaseFactory create(UseCaseModule module, Provider<NPSLocalRepository> npsLocalRepositoryProvider) {
         return new UseCaseModule_ProvideSetRemindCountUseCaseFactory(module, npsLocalRepositoryProvider);
     }
 
     public static SetRemindCountUseCase proxyProvideSetRemindCountUseCase(UseCaseModule instance, NPSLocalRepository npsLocalRepository) {
         SetRemindCountUseCase useCase = instance.provideSetRemindCountUseCase(npsLocalRepository);
-        g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

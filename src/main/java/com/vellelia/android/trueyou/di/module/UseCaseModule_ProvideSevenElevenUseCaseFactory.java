@@ -4,21 +4,21 @@ import com.vellelia.android.trueyou.data.repository.api.SevenElevenApiRepository
 import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SevenElevenUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * param0Provider supplies the API repository and param1Provider the APIM token use case, matching
  * the module method's parameter order.
  */
-public final class UseCaseModule_ProvideSevenElevenUseCaseFactory implements d<SevenElevenUseCase> {
+public final class UseCaseModule_ProvideSevenElevenUseCaseFactory implements Factory<SevenElevenUseCase> {
     private final UseCaseModule module;
-    private final a_2<SevenElevenApiRepository> param0Provider;
-    private final a_2<GetApimTokenUseCase> param1Provider;
+    private final Provider<SevenElevenApiRepository> param0Provider;
+    private final Provider<GetApimTokenUseCase> param1Provider;
 
-    public UseCaseModule_ProvideSevenElevenUseCaseFactory(UseCaseModule module, a_2<SevenElevenApiRepository> param0Provider, a_2<GetApimTokenUseCase> param1Provider) {
+    public UseCaseModule_ProvideSevenElevenUseCaseFactory(UseCaseModule module, Provider<SevenElevenApiRepository> param0Provider, Provider<GetApimTokenUseCase> param1Provider) {
         this.module = module;
         this.param0Provider = param0Provider;
         this.param1Provider = param1Provider;
@@ -30,19 +30,19 @@ public final class UseCaseModule_ProvideSevenElevenUseCaseFactory implements d<S
         return provideInstance(this.module, this.param0Provider, this.param1Provider);
     }
 
-    public static SevenElevenUseCase provideInstance(UseCaseModule instance, a_2<SevenElevenApiRepository> param0Provider, a_2<GetApimTokenUseCase> param1Provider) {
+    public static SevenElevenUseCase provideInstance(UseCaseModule instance, Provider<SevenElevenApiRepository> param0Provider, Provider<GetApimTokenUseCase> param1Provider) {
         // Arguments evaluate left to right: the repository is resolved before the token use case,
         // and a failure in the first means the second is never asked for.
         return proxyProvideSevenElevenUseCase(instance, param0Provider.get(), param1Provider.get());
     }
 
-    public static UseCaseModule_ProvideSevenElevenUseCaseFactory create(UseCaseModule module, a_2<SevenElevenApiRepository> param0Provider, a_2<GetApimTokenUseCase> param1Provider) {
+    public static UseCaseModule_ProvideSevenElevenUseCaseFactory create(UseCaseModule module, Provider<SevenElevenApiRepository> param0Provider, Provider<GetApimTokenUseCase> param1Provider) {
         return new UseCaseModule_ProvideSevenElevenUseCaseFactory(module, param0Provider, param1Provider);
     }
 
     public static SevenElevenUseCase proxyProvideSevenElevenUseCase(UseCaseModule instance, SevenElevenApiRepository sevenElevenApiRepository, GetApimTokenUseCase getApimTokenUseCase) {
         SevenElevenUseCase useCase = instance.provideSevenElevenUseCase(sevenElevenApiRepository, getApimTokenUseCase);
-        g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

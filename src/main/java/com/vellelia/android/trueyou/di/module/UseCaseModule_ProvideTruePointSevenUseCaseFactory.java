@@ -3,21 +3,21 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.domain.usecase.GetTruePointSevenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces GetTruePointSevenUseCase from a single GetUserInfoUseCase dependency, the same input
  * the TruePoint factory takes.
  */
-public final class UseCaseModule_ProvideTruePointSevenUseCaseFactory implements d<GetTruePointSevenUseCase> {
+public final class UseCaseModule_ProvideTruePointSevenUseCaseFactory implements Factory<GetTruePointSevenUseCase> {
     private final UseCaseModule module;
-    private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+    private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
 
-    public UseCaseModule_ProvideTruePointSevenUseCaseFactory(UseCaseModule module, a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+    public UseCaseModule_ProvideTruePointSevenUseCaseFactory(UseCaseModule module, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
         this.module = module;
         this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     }
@@ -28,14 +28,14 @@ public final class UseCaseModule_ProvideTruePointSevenUseCaseFactory implements 
     }
 
     public static GetTruePointSevenUseCase provideInstance(UseCaseModule instance,
-                                                  a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+                                                  Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
         // The user-info use case is fetched from its provider on every call, before the module
         // method is invoked.
         return proxyProvideTruePointSevenUseCase(instance, getUserInfoUseCaseProvider.get());
     }
 
     public static UseCaseModule_ProvideTruePointSevenUseCaseFactory create(UseCaseModule module,
-                                                                  a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+                                                                  Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
         return new UseCaseModule_ProvideTruePointSevenUseCaseFactory(module,  getUserInfoUseCaseProvider);
     }
 
@@ -44,7 +44,7 @@ public final class UseCaseModule_ProvideTruePointSevenUseCaseFactory implements 
         // The module is called on every get(); with a null module this line throws a
         // NullPointerException.
         GetTruePointSevenUseCase useCase = instance.provideTruePointSevenUseCase(getUserInfoUseCase);
-        g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

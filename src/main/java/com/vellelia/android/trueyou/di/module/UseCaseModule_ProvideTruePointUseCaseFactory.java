@@ -3,21 +3,21 @@ package com.vellelia.android.trueyou.di.module;
 import com.vellelia.android.trueyou.domain.usecase.GetTruePointUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 
-import g.c.d;
-import g.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the TruePointSeven factory, but calls provideTruePointUseCase and returns
  * GetTruePointUseCase.
  */
-public final class UseCaseModule_ProvideTruePointUseCaseFactory implements d<GetTruePointUseCase> {
+public final class UseCaseModule_ProvideTruePointUseCaseFactory implements Factory<GetTruePointUseCase> {
     private final UseCaseModule module;
-    private final a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+    private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
 
-    public UseCaseModule_ProvideTruePointUseCaseFactory(UseCaseModule module, a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+    public UseCaseModule_ProvideTruePointUseCaseFactory(UseCaseModule module, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
         this.module = module;
         this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     }
@@ -28,22 +28,22 @@ public final class UseCaseModule_ProvideTruePointUseCaseFactory implements d<Get
     }
 
     public static GetTruePointUseCase provideInstance(UseCaseModule instance,
-                                                  a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+                                                  Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
         // The provider is consulted on every call, so each get() goes through the module again
         // with whatever the provider returns.
         return proxyProvideTruePointUseCase(instance, getUserInfoUseCaseProvider.get());
     }
 
     public static UseCaseModule_ProvideTruePointUseCaseFactory create(UseCaseModule module,
-                                                                  a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+                                                                  Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
         return new UseCaseModule_ProvideTruePointUseCaseFactory(module,  getUserInfoUseCaseProvider);
     }
 
     public static GetTruePointUseCase proxyProvideTruePointUseCase(UseCaseModule instance,
                                                                     GetUserInfoUseCase getUserInfoUseCase) {
-        // A null module throws a NullPointerException here, before the result reaches g_2.c.
+        // A null module throws a NullPointerException here, before the result reaches Preconditions.checkNotNull.
         GetTruePointUseCase useCase = instance.provideTruePointUseCase(getUserInfoUseCase);
-        g_2.c(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -2,11 +2,11 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.consent.AllConsentsModel
 import com.vellelia.android.trueyou.domain.model.consent.ConsentConfigModel
-import h.b.o_2
+import io.reactivex.Observable
 
 abstract class GetAllConsentsUseCase : SingleUseCase<GetAllConsentsUseCase.Parameters, AllConsentsModel> {
     /**
      * The token feeds the user and collection-point lookups; the config supplies the CMS shelf id.
      */
-    class Parameters(val accessToken: o_2<String>, val consentConfigModel: ConsentConfigModel)
+    class Parameters(val accessToken: Observable<String>, val consentConfigModel: ConsentConfigModel)
 }

@@ -2,19 +2,19 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.remoteconfig.AnnouncePopupFirebaseRepository
 import com.vellelia.android.trueyou.domain.model.AnnouncePopupConfigModel
-import io.reactivex.Observable
-import io.reactivex.rxkotlin.Observables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 
 class GetAnnouncePopupConfigUseCaseImpl(
         private val announcePopupFirebaseRepository: AnnouncePopupFirebaseRepository,
         private val getCurrentTimeUseCase: GetCurrentTimeUseCase
 ) : GetAnnouncePopupConfigUseCase {
 
-    override fun execute(appVersionName: String): Observable<AnnouncePopupConfigModel> {
+    override fun execute(appVersionName: String): Single<AnnouncePopupConfigModel> {
         // zip emits only once the maintenance config, the announcement config and the current time
         // have each emitted.
-        return Observables.zip(
-                Observables.zip(
+        return Singles.zip(
+                Singles.zip(
                         announcePopupFirebaseRepository.getMaintenancePopupConfig(),
                         announcePopupFirebaseRepository.getAnnouncePopupConfig()),
                 getCurrentTimeUseCase.execute())

@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Supplies the Apim3CMP token as an Observable stream.
+ * Supplies the Apim3CMP token as a Single.
  */
 interface GetApim3CMPTokenUseCase {
 
-    fun execute(): Observable<String>
+    fun execute(): Single<String>
 }

@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Supplies the APIM token that article requests send to the API.
  */
 interface GetApimTokenUseCase {
 
-    fun execute(): Observable<String>
+    fun execute(): Single<String>
 }

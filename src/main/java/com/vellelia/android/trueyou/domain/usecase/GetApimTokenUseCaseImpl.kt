@@ -1,13 +1,13 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.local.preference.ApimTokenLocalRepository
-import io.reactivex.Observable
+import io.reactivex.Single
 
 class GetApimTokenUseCaseImpl(
     private val apimTokenLocalRepository: ApimTokenLocalRepository
 ) : GetApimTokenUseCase {
 
-    override fun execute(): Observable<String> {
+    override fun execute(): Single<String> {
         // Returns the repository stream unchanged; its values and errors reach callers as they
         // are.
         return apimTokenLocalRepository.getApimToken()

@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Supplies the stored AppFlyer id as an Observable stream.
+ * Supplies the stored AppFlyer id as a Single.
  */
 interface GetAppFlyerIdUseCase {
 
-    fun execute(): Observable<String>
+    fun execute(): Single<String>
 }

@@ -5,7 +5,7 @@ import com.vellelia.android.trueyou.domain.model.consent.CmsConsentModel
 import com.vellelia.android.trueyou.domain.model.consent.CmsConsentSettingModel
 import com.vellelia.android.trueyou.utils.extension.toCmsConsentModelList
 import com.vellelia.android.trueyou.utils.extension.toCmsConsentSettingModel
-import h.b.Single
+import io.reactivex.Single
 
 class GetCmsConsentListUseCaseImpl(
     private val dmpConsentApiService: DmpConsentApiService,

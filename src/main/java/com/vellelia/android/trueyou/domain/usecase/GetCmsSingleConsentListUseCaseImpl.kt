@@ -3,7 +3,7 @@ package com.vellelia.android.trueyou.domain.usecase
 import com.vellelia.android.trueyou.api.DmpConsentApiService
 import com.vellelia.android.trueyou.domain.model.consent.CmsConsentModel
 import com.vellelia.android.trueyou.utils.extension.toCmsSingleConsentModelList
-import h.b.Single
+import io.reactivex.Single
 
 class GetCmsSingleConsentListUseCaseImpl(
     private val dmpConsentApiService: DmpConsentApiService,

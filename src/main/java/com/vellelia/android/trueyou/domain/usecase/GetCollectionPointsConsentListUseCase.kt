@@ -1,12 +1,12 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.consent.CollectionPointsConsentModel
-import h.b.o_2
+import io.reactivex.Observable
 
 abstract class GetCollectionPointsConsentListUseCase :
     SingleUseCase<GetCollectionPointsConsentListUseCase.Parameters, List<CollectionPointsConsentModel>> {
     /**
      * accessToken is read through Single.fromObservable before any request is made.
      */
-    class Parameters(val accessToken: o_2<String>)
+    class Parameters(val accessToken: Observable<String>)
 }

@@ -3,7 +3,7 @@ package com.vellelia.android.trueyou.domain.usecase
 import com.vellelia.android.trueyou.api.TrueIdConsentApiService
 import com.vellelia.android.trueyou.domain.model.consent.CollectionPointsConsentModel
 import com.vellelia.android.trueyou.utils.extension.toCollectionPointsConsentModelList
-import h.b.Single
+import io.reactivex.Single
 
 class GetCollectionPointsConsentListUseCaseImpl(
         private val trueIdConsentApiService: TrueIdConsentApiService

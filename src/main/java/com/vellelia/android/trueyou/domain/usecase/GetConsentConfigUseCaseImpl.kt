@@ -4,7 +4,7 @@ import com.vellelia.android.trueyou.api.response.consent.firebase.ConsentType
 import com.vellelia.android.trueyou.domain.model.consent.ConsentConfigModel
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase
 import com.vellelia.android.trueyou.utils.extension.toConsentConfigModel
-import h.b.Single
+import io.reactivex.Single
 
 class GetConsentConfigUseCaseImpl(
         private val trueyouFirebase: TrueyouFirebase,

@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.common.LanguageType
-import h.b.Single
+import io.reactivex.Single
 
 /**
  * Supplies the language whose mValue is sent with CMS consent requests.

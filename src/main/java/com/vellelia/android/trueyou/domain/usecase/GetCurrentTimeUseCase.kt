@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Gives the current time as a Long time stamp.
  */
 interface GetCurrentTimeUseCase {
-	fun execute(): u<Long>
+	fun execute(): Single<Long>
 }

@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Gives the device id kept in the local device data.
  */
 interface GetDeviceIdUseCase {
-	fun execute(): u<String>
+	fun execute(): Single<String>
 }

@@ -1,16 +1,16 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.local.preference.DeviceDataLocalRepository
-import h.b.u
+import io.reactivex.Single
 
 class GetDeviceIdUseCaseImpl(private val deviceDataLocalRepository: DeviceDataLocalRepository) : GetDeviceIdUseCase {
 
 	/**
 	 * Takes only the deviceId field of the stored device data; other fields are dropped.
 	 */
-	override fun execute(): u<String> {
+	override fun execute(): Single<String> {
 		return deviceDataLocalRepository
 				.getDeviceData()
-				.r { it.deviceId }
+				.map { it.deviceId }
 	}
 }

@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Gives the display name from the locally stored profile.
  */
 interface GetDisplayNameUseCase {
-	fun execute(): u<String>
+	fun execute(): Single<String>
 }

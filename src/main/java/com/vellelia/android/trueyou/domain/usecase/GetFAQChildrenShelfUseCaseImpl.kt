@@ -5,8 +5,8 @@ import com.vellelia.android.trueyou.data.repository.api.ShelvesApiRepository
 import com.vellelia.android.trueyou.domain.model.FAQChildrenModel
 import com.vellelia.android.trueyou.domain.model.wrapper.ShelvesResponseWrapper
 import com.vellelia.android.trueyou.utils.extension.applyToFAQChildrenModel
-import h.b.c0.b
-import h.b.u
+import io.reactivex.functions.BiFunction
+import io.reactivex.Single
 
 /**
  * Unlike the parents shelf, children are requested in the current language rather than in Thai.
@@ -19,20 +19,20 @@ class GetFAQChildrenShelfUseCaseImpl(private val getApimTokenUseCase: GetApimTok
 	 * The language used for the request travels in the wrapper, so the model mapping uses the same
 	 * language the shelves were fetched in.
 	 */
-	override fun execute(shelfId: String, limit: Int): u<FAQChildrenModel> {
+	override fun execute(shelfId: String, limit: Int): Single<FAQChildrenModel> {
 		// Combines the token with the current language, then flattens the resulting shelves request
 		return getApimTokenUseCase.execute()
-				.H(getCurrentLanguageUseCase.execute(), b<String, LanguageType, u<ShelvesResponseWrapper>> { apimToken, language ->
+				.zipWith(getCurrentLanguageUseCase.execute(), BiFunction<String, LanguageType, Single<ShelvesResponseWrapper>> { apimToken, language ->
 					shelvesApiRepository
 							.getShelves(apimToken = apimToken,
 									shelfSlug = shelfId,
 									limit = limit,
 									language = language.mValue)
-							.r { shelvesResponse ->
+							.map { shelvesResponse ->
 								ShelvesResponseWrapper(language = language, shelvesResponse = shelvesResponse)
 							}
 				})
-				.l { it }
-				.r { it.applyToFAQChildrenModel() }
+				.flatMap { it }
+				.map { it.applyToFAQChildrenModel() }
 	}
 }

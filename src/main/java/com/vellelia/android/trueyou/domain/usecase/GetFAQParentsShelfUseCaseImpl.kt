@@ -4,7 +4,7 @@ import com.vellelia.android.trueyou.common.LanguageType
 import com.vellelia.android.trueyou.data.repository.api.ShelvesApiRepository
 import com.vellelia.android.trueyou.domain.model.FAQChildrenModel
 import com.vellelia.android.trueyou.utils.extension.applyToFAQShelfModel
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Unlike the children shelf, the request language is fixed rather than following the user's
@@ -16,10 +16,10 @@ class GetFAQParentsShelfUseCaseImpl(
 		private val getCurrentLanguageUseCase: GetCurrentLanguageUseCase
 ) : GetFAQParentsShelfUseCase {
 
-	override fun execute(shelfId: String, limit: Int): u<FAQChildrenModel> {
+	override fun execute(shelfId: String, limit: Int): Single<FAQChildrenModel> {
 		// Shelves are always requested in Thai and then mapped using the current language
 		return getApimTokenUseCase.execute()
-				.l { apimToken ->
+				.flatMap { apimToken ->
 					shelvesApiRepository.getShelves(
 							apimToken = apimToken,
 							shelfSlug = shelfId,
@@ -27,10 +27,10 @@ class GetFAQParentsShelfUseCaseImpl(
 							language = LanguageType.THAI.mValue
 					)
 				}
-				.l { shelvesResponse ->
+				.flatMap { shelvesResponse ->
 					getCurrentLanguageUseCase
 							.execute()
-							.r {
+							.map {
 								// The current language is read only after the shelves arrive, so
 								// it affects the mapping only, never the request.
 								shelvesResponse.applyToFAQShelfModel(language = it)

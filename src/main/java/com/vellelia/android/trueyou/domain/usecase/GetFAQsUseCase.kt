@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.FAQShelfModel
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Gives the FAQ shelf model and, unlike the shelf use cases, takes no arguments.
  */
 interface GetFAQsUseCase {
-	fun execute(): u<FAQShelfModel>
+	fun execute(): Single<FAQShelfModel>
 }

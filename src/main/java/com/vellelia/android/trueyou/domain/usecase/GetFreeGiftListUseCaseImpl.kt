@@ -6,8 +6,8 @@ import com.vellelia.android.trueyou.data.repository.api.FreeGiftApiRepository
 import com.vellelia.android.trueyou.domain.model.freestuff.FreeGiftModel
 import com.vellelia.android.trueyou.utils.DateTimeUtils
 import com.vellelia.android.trueyou.utils.extension.toListFreeGift
-import h.b.c0.b
-import h.b.u
+import io.reactivex.functions.BiFunction
+import io.reactivex.Single
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -18,10 +18,10 @@ class GetFreeGiftListUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUs
     : GetFreeGiftListUseCase {
 
 
-    override fun execute(startDate: Date, limit: Int, isAnnouncement: Boolean): u<List<FreeGiftModel>> {
+    override fun execute(startDate: Date, limit: Int, isAnnouncement: Boolean): Single<List<FreeGiftModel>> {
         return getApimTokenUseCase
                 .execute()
-                .H(getCurrentLanguageUseCase.execute(), b { apimToken: String, language: LanguageType ->
+                .zipWith(getCurrentLanguageUseCase.execute(), BiFunction { apimToken: String, language: LanguageType ->
                     val startDateCalendar = DateTimeUtils.subtractDateByMinute(
                             DateTimeUtils.convertDateToUTC(DateTimeUtils.getMidnightFromDate(startDate)), 1)
                     val endDateCalendar = Calendar.getInstance()
@@ -39,8 +39,8 @@ class GetFreeGiftListUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUs
                     else
                         freeGiftApiRepository.getFreeGiftList(apimToken, "$startDateISO,$endDateISO", limit, language.mValue)
 
-                }).l {
-                    it.r {
+                }).flatMap {
+                    it.map {
                         if (isAnnouncement) {
                             it.toListFreeGift()
                         } else {
@@ -71,7 +71,7 @@ class GetFreeGiftListUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUs
                                     ))
                                 }
                             }
-                            return@r freeGiftList
+                            return@map freeGiftList
                         }
                     }
                 }

@@ -9,10 +9,10 @@ import com.vellelia.android.trueyou.domain.model.freestuff.FreeStuffShelfDetail
 import com.vellelia.android.trueyou.domain.model.freestuff.FreeStuffShelfModel
 import com.vellelia.android.trueyou.utils.extension.toFreeStuffModel
 
-import h.b.c0.b
-import h.b.c0.f_2
-import h.b.h0.a_2
-import h.b.u
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function4
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 import java.util.Calendar
 
@@ -34,16 +34,16 @@ class GetFreeStuffsUseCaseImpl(
     private val getFreeGiftListUseCase: GetFreeGiftListUseCase
 ) : GetFreeStuffsUseCase {
 
-    private fun getFreeGiftStuff(getFreeGiftListUseCase: GetFreeGiftListUseCase): u<MutableList<FreeGiftModel>> {
+    private fun getFreeGiftStuff(getFreeGiftListUseCase: GetFreeGiftListUseCase): Single<MutableList<FreeGiftModel>> {
         // Calendar.getInstance() gives the current time in the default time zone; it is the date
         // passed to the free gift lookup.
         val calendar = Calendar.getInstance()
         val today = calendar.time
 
         return getFreeGiftListUseCase.execute(today, LIMIT_FREE_GIFT_ITEMS)
-            .u { listOf() }
-            .s(a_2.c())
-            .r {
+            .onErrorReturn { listOf() }
+            .observeOn(Schedulers.io())
+            .map {
                 // Copied into a new list so the result matches the MutableList type the combiner
                 // expects.
                 val mutableList = mutableListOf<FreeGiftModel>()
@@ -58,7 +58,7 @@ class GetFreeStuffsUseCaseImpl(
         getTruePointShelfWithItemListUseCase: GetTruePointShelfWithItemListUseCase,
         getFreeGiftListUseCase: GetFreeGiftListUseCase,
         freeStuffDetailList: MutableList<FreeStuffShelfDetail>
-    ): u<MutableList<FreeStuffShelfDetail>> {
+    ): Single<MutableList<FreeStuffShelfDetail>> {
 
 
         // Stays empty when no TYPE_TRUE_POINT entry exists; getTruePointFreeStuff then makes no
@@ -74,12 +74,12 @@ class GetFreeStuffsUseCaseImpl(
         // The combiner gets the four lists in the order the sources are listed here. It writes
         // them onto the same FreeStuffShelfDetail objects passed in, so those objects are changed
         // in place.
-        return u.C(
+        return Single.zip(
             getSevenFreeStuff(getSevenCouponListUseCase),
             getTrueBonusFreeStuff(getTrueBonusListUseCase),
             getTruePointFreeStuff(getTruePointShelfWithItemListUseCase, truePointShelfId),
             getFreeGiftStuff(getFreeGiftListUseCase),
-            f_2<
+            Function4<
                     MutableList<FreeStuffModel>,
                     MutableList<FreeStuffModel>,
                     MutableList<FreeStuffModel>,
@@ -147,11 +147,11 @@ class GetFreeStuffsUseCaseImpl(
         return freeStuffShelvesMock
     }
 
-    private fun getSevenFreeStuff(getSevenCouponListUseCase: GetSevenCouponListUseCase): u<MutableList<FreeStuffModel>> {
+    private fun getSevenFreeStuff(getSevenCouponListUseCase: GetSevenCouponListUseCase): Single<MutableList<FreeStuffModel>> {
         return getSevenCouponListUseCase.execute(LIMIT_SHELVE_ITEMS)
-            .u { listOf() }
-            .s(a_2.c())
-            .r {
+            .onErrorReturn { listOf() }
+            .observeOn(Schedulers.io())
+            .map {
                 val mutableList = mutableListOf<FreeStuffModel>()
                 for (item in it) {
                     mutableList.add(item.toFreeStuffModel())
@@ -160,11 +160,11 @@ class GetFreeStuffsUseCaseImpl(
             }
     }
 
-    private fun getTrueBonusFreeStuff(getTrueBonusListUseCase: GetTrueBonusListUseCase): u<MutableList<FreeStuffModel>> {
+    private fun getTrueBonusFreeStuff(getTrueBonusListUseCase: GetTrueBonusListUseCase): Single<MutableList<FreeStuffModel>> {
         return getTrueBonusListUseCase.execute(LIMIT_SHELVE_ITEMS)
-            .u { listOf() }
-            .s(a_2.c())
-            .r {
+            .onErrorReturn { listOf() }
+            .observeOn(Schedulers.io())
+            .map {
                 val mutableList = mutableListOf<FreeStuffModel>()
 
                 for (item in it) {
@@ -175,17 +175,17 @@ class GetFreeStuffsUseCaseImpl(
     }
 
     private fun getTruePointFreeStuff(getTruePointShelfWithItemListUseCase: GetTruePointShelfWithItemListUseCase,
-                                      shelfId: String): u<MutableList<FreeStuffModel>> {
+                                      shelfId: String): Single<MutableList<FreeStuffModel>> {
 
         // On the request path this same list collects the mapped items. Each call builds a new
         // one.
         val emptyList = mutableListOf<FreeStuffModel>()
 
-        return if (shelfId.isEmpty()) u.q(emptyList) else {
+        return if (shelfId.isEmpty()) Single.just(emptyList) else {
             getTruePointShelfWithItemListUseCase.execute(shelfId, LIMIT_SHELVE_ITEMS)
-                .u { listOf() }
-                .s(a_2.c())
-                .r {
+                .onErrorReturn { listOf() }
+                .observeOn(Schedulers.io())
+                .map {
                     for (shelfModel in it) {
                         emptyList.add(shelfModel.toFreeStuffModel())
                     }
@@ -198,15 +198,15 @@ class GetFreeStuffsUseCaseImpl(
      * Reads the language and shelf config and builds the shelves. Only active shelves are kept;
      * they are filled with items, and shelves left empty are dropped.
      */
-    override fun execute(): u<MutableList<FreeStuffShelfDetail>> {
+    override fun execute(): Single<MutableList<FreeStuffShelfDetail>> {
 
         return getCurrentLanguageUseCase.execute()
-            .s(a_2.c())
-            .H(freeStuffFirebaseRepo.freeStuffPageList, b<LanguageType, MutableList<FreeStuffShelfModel>, List<FreeStuffShelfDetail>> { it, freeStuffs ->
+            .observeOn(Schedulers.io())
+            .zipWith(freeStuffFirebaseRepo.freeStuffPageList, BiFunction<LanguageType, MutableList<FreeStuffShelfModel>, List<FreeStuffShelfDetail>> { it, freeStuffs ->
                 getFreeStuffShelveList(it, freeStuffs)
             })
-            .s(a_2.c())
-            .r {
+            .observeOn(Schedulers.io())
+            .map {
                 // Inactive shelves are dropped here, so their sources' items are never placed on
                 // them.
                 val activeList = mutableListOf<FreeStuffShelfDetail>()
@@ -216,7 +216,7 @@ class GetFreeStuffsUseCaseImpl(
                     }
                 }
                 activeList
-            }.l {
+            }.flatMap {
                 getFreeStuffList(
                     getSevenCouponListUseCase,
                     getTrueBonusListUseCase,

@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.freestuff.FreeStuffShelfDetail
-import h.b.u
+import io.reactivex.Single
 
 /**
  * @ClassName [GetFreeStuffsUseCase]
@@ -12,6 +12,6 @@ interface GetFreeStuffsUseCase {
     /**
      * Takes no arguments; each call yields a list of FreeStuffShelfDetail.
      */
-    fun execute(): u<List<FreeStuffShelfDetail>>
+    fun execute(): Single<List<FreeStuffShelfDetail>>
 
 }

@@ -7,7 +7,7 @@ import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository
 import com.vellelia.android.trueyou.data.repository.local.preference.MerchantCategoriesLocalRepository
 import com.vellelia.android.trueyou.domain.model.CategoryModel
 import com.vellelia.android.trueyou.utils.extension.toCategoriesModelList
-import h.b.u
+import io.reactivex.Single
 
 class GetMerchantCategoriesUseCaseImpl(
         private val getApimTokenUseCase: GetApimTokenUseCase,
@@ -20,15 +20,15 @@ class GetMerchantCategoriesUseCaseImpl(
      * The APIM token is fetched first because getCategory needs it. The response is then converted
      * with the current language's mValue, so the saved category names follow that language.
      */
-    override fun execute(): u<List<CategoryModel>> {
+    override fun execute(): Single<List<CategoryModel>> {
         return getApimTokenUseCase.execute()
-                .l { token: String ->
+                .flatMap { token: String ->
                     merchantApiRepository.getCategory(token)
-                            .H(getCurrentLanguageUseCase.execute()) { categoryResponseList: ApiResponseList<CategoryResponse>, lang: LanguageType ->
+                            .zipWith(getCurrentLanguageUseCase.execute()) { categoryResponseList: ApiResponseList<CategoryResponse>, lang: LanguageType ->
                                 categoryResponseList.toCategoriesModelList(lang.mValue)
                             }
                 }
-                .f { listCategoryModel -> merchantCategoriesLocalRepository.saveCategories(listCategoryModel) }
-                .u { merchantCategoriesLocalRepository.getCategories().b() }
+                .doOnSuccess { listCategoryModel -> merchantCategoriesLocalRepository.saveCategories(listCategoryModel) }
+                .onErrorReturn { merchantCategoriesLocalRepository.getCategories().blockingGet() }
     }
 }

@@ -2,9 +2,8 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.MerchantDetailConfigModel
 import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
-import h.b.o_2
-import h.b.u
-import kotlin.q
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface GetMerchantDetailUseCase {
     /**
@@ -13,6 +12,6 @@ interface GetMerchantDetailUseCase {
     fun execute(
             merchantId: String,
             isLoggedIn: Boolean,
-            accessToken: o_2<String>
-    ): u<q<MerchantDetailModel, MerchantDetailConfigModel>>
+            accessToken: Observable<String>
+    ): Single<Pair<MerchantDetailModel, MerchantDetailConfigModel>>
 }

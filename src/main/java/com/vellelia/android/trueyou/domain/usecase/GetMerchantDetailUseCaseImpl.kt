@@ -8,8 +8,8 @@ import com.vellelia.android.trueyou.domain.model.SpecialDealModel
 import com.vellelia.android.trueyou.utils.extension.applyToMerchantDetail
 import com.vellelia.android.trueyou.utils.extension.getIds
 import com.vellelia.android.trueyou.utils.extension.toMerchantDetailConfigModel
-import h.b.Single
-import h.b.o_2
+import io.reactivex.Single
+import io.reactivex.Observable
 
 class GetMerchantDetailUseCaseImpl(private val apimTokenUseCase: GetApimTokenUseCase
                                    , private val getCurrentLanguageUseCase: GetCurrentLanguageUseCase
@@ -24,7 +24,7 @@ class GetMerchantDetailUseCaseImpl(private val apimTokenUseCase: GetApimTokenUse
      * paired on. Only privilege and gallery failures fall back to the model without them; other
      * failures are not caught here.
      */
-    override fun execute(merchantId: String, isLoggedIn: Boolean, accessToken: o_2<String>): Single<Pair<MerchantDetailModel, MerchantDetailConfigModel>> {
+    override fun execute(merchantId: String, isLoggedIn: Boolean, accessToken: Observable<String>): Single<Pair<MerchantDetailModel, MerchantDetailConfigModel>> {
         return apimTokenUseCase.execute()
                 .zipWith(getCurrentLanguageUseCase.execute()) { apimToken, language ->
                     return@zipWith merchantApiRepository.getMerchantDetail(apimToken, merchantId, language.mValue)

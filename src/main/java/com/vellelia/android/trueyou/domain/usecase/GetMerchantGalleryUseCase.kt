@@ -1,6 +1,6 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.Single
+import io.reactivex.Single
 
 interface GetMerchantGalleryUseCase {
     /**

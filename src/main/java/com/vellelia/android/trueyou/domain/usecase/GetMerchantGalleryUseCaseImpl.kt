@@ -2,7 +2,7 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository
 import com.vellelia.android.trueyou.utils.extension.applyToUse
-import h.b.Single
+import io.reactivex.Single
 
 class GetMerchantGalleryUseCaseImpl(private val apimTokenUseCase: GetApimTokenUseCase
                                     , private val merchantApiRepository: MerchantApiRepository)

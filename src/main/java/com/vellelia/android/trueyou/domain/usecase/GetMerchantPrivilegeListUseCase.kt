@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.ShelfModel
-import h.b.Single
+import io.reactivex.Single
 
 interface GetMerchantPrivilegeListUseCase {
     /**

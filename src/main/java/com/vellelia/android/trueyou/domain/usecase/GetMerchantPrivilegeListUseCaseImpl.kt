@@ -7,19 +7,19 @@ import com.vellelia.android.trueyou.common.LanguageType
 import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository
 import com.vellelia.android.trueyou.domain.model.ShelfModel
 import com.vellelia.android.trueyou.utils.extension.applyToModel
-import h.b.c0.BiFunction
-import h.b.u
+import io.reactivex.functions.BiFunction
+import io.reactivex.Single
 
 class GetMerchantPrivilegeListUseCaseImpl(private val apimTokenUseCase: GetApimTokenUseCase, private val currentLanguageUseCase: GetCurrentLanguageUseCase, private val merchantApiRepository: MerchantApiRepository) : GetMerchantPrivilegeListUseCase {
 
-    override fun execute(merchantId: String, limit: Int?): u<List<ShelfModel?>> {
+    override fun execute(merchantId: String, limit: Int?): Single<List<ShelfModel?>> {
         // Combines the APIM token with the current language, then flattens the nested privilege request
-        return apimTokenUseCase.execute().H(currentLanguageUseCase.execute(), BiFunction { t1: String, t2: LanguageType ->
+        return apimTokenUseCase.execute().zipWith(currentLanguageUseCase.execute(), BiFunction { t1: String, t2: LanguageType ->
             merchantApiRepository.getMerchantDetailExpandPrivilege(t1, merchantId, t2.mValue)
-                    .r {
-                        return@r getListShelvesModel(it, limit)
+                    .map {
+                        return@map getListShelvesModel(it, limit)
                     }
-        }).l { it }
+        }).flatMap { it }
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.MySevenElevenCouponModel
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Returns the coupon models of the user behind accessToken.
  */
 interface GetMy7CouponUseCase {
     fun execute(accessToken: String, page: String):
-            u<List<MySevenElevenCouponModel>>
+            Single<List<MySevenElevenCouponModel>>
 }

@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Supplies the FAQ id used for non-TRUE customers.
  */
 interface GetNonTrueFAQUseCase {
-    fun execute(): u<String>
+    fun execute(): Single<String>
 }

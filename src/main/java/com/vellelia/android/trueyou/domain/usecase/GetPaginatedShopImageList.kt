@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.ShopImageModel
-import e.r.PagingConfig
+import androidx.paging.PagingConfig
 
 abstract class GetPaginatedShopImageList :
     PagingUseCase<GetPaginatedShopImageList.Parameters, ShopImageModel>() {

@@ -2,21 +2,21 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.api.ShopImagePagingSource
 import com.vellelia.android.trueyou.domain.model.ShopImageModel
-import e.r.Pager
-import e.r.PagingData
-import e.r.q1.a_2
-import h.b.h_2
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.rxjava2.flowable
+import io.reactivex.Flowable
 
 class GetPaginatedShopImageListImpl(
     private val shopImagePagingSource: ShopImagePagingSource
 ) : GetPaginatedShopImageList() {
-    override fun invoke(parameters: Parameters): h_2<PagingData<ShopImageModel>> {
-        return a_2.b(
+    override fun invoke(parameters: Parameters): Flowable<PagingData<ShopImageModel>> {
+        return (
             Pager(
                 config = parameters.pagingConfig,
                 pagingSourceFactory = { shopImagePagingSource },
                 initialKey = ShopImagePagingSource.Parameters(parameters.masterId, 1, 10)
             )
-        )
+        ).flowable
     }
 }

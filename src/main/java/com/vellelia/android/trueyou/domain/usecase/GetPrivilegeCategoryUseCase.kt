@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.api.response.trueyou.CategoryResponse
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Provides privilege categories as raw CategoryResponse items.
  */
 interface GetPrivilegeCategoryUseCase {
-    fun execute(): u<List<CategoryResponse>>
+    fun execute(): Single<List<CategoryResponse>>
 }

@@ -2,7 +2,7 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.api.response.trueyou.CategoryResponse
 import com.vellelia.android.trueyou.data.repository.api.PrivilegeApiRepository
-import h.b.u
+import io.reactivex.Single
 
 class GetPrivilegeCategoryUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUseCase,
                                       private val privilegeApiRepository: PrivilegeApiRepository) : GetPrivilegeCategoryUseCase {
@@ -16,7 +16,7 @@ class GetPrivilegeCategoryUseCaseImpl(private val getApimTokenUseCase: GetApimTo
      * Categories whose slug is in FILTER_NOT_CATEGORIES are dropped; if data is null the result is
      * null, not an empty list.
      */
-    override fun execute(): u<List<CategoryResponse>?> = getApimTokenUseCase.execute().l { token ->
+    override fun execute(): Single<List<CategoryResponse>?> = getApimTokenUseCase.execute().flatMap { token ->
         privilegeApiRepository.getCategory(token)
-    }.r { it.data?.filter { it -> !FILTER_NOT_CATEGORIES.contains(it.slug) } }
+    }.map { it.data?.filter { it -> !FILTER_NOT_CATEGORIES.contains(it.slug) } }
 }

@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.PrivilegeDetailModel
-import h.b.u
+import io.reactivex.Single
 
 interface GetPrivilegeDetailFromOriginalIdUseCase {
 
@@ -10,5 +10,5 @@ interface GetPrivilegeDetailFromOriginalIdUseCase {
      */
     fun execute(accessToken: String,
                 privilegeOriginalId: String,
-                isUserLogin: Boolean): u<PrivilegeDetailModel>
+                isUserLogin: Boolean): Single<PrivilegeDetailModel>
 }

@@ -3,7 +3,7 @@ package com.vellelia.android.trueyou.domain.usecase
 import com.vellelia.android.trueyou.api.response.privilegeDetailFromOriginalId.PrivilegeDetailFromOriginalIdResponse
 import com.vellelia.android.trueyou.data.repository.api.PrivilegeApiRepository
 import com.vellelia.android.trueyou.domain.model.PrivilegeDetailModel
-import h.b.u
+import io.reactivex.Single
 
 class GetPrivilegeDetailFromOriginalIdUseCaseImpl(
     private val apimTokenUseCase: GetApimTokenUseCase,
@@ -20,9 +20,9 @@ class GetPrivilegeDetailFromOriginalIdUseCaseImpl(
     override fun execute(accessToken: String,
                          privilegeOriginalId: String,
                          isUserLogin: Boolean
-    ): u<PrivilegeDetailModel> = apimTokenUseCase.execute().l { apimToken ->
+    ): Single<PrivilegeDetailModel> = apimTokenUseCase.execute().flatMap { apimToken ->
         privilegeApiRepository.getPrivilegeDetailFromOriginalId(apimToken, privilegeOriginalId)
-    }.l { privilegeDetailResponse: PrivilegeDetailFromOriginalIdResponse ->
+    }.flatMap { privilegeDetailResponse: PrivilegeDetailFromOriginalIdResponse ->
         getPrivilegeDetailUseCase.execute(accessToken,
             isUserLogin,
             privilegeDetailResponse.datas?.firstOrNull()?.id ?: "empty")

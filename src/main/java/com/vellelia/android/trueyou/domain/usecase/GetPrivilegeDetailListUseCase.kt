@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.PrivilegeDetailModel
-import h.b.u
+import io.reactivex.Single
 
 interface GetPrivilegeDetailListUseCase {
     /**
      * Loads the privilege details for the given merchantId as a list.
      */
-    fun execute(accessToken: String, isLogin: Boolean, merchantId: String): u<List<PrivilegeDetailModel>>
+    fun execute(accessToken: String, isLogin: Boolean, merchantId: String): Single<List<PrivilegeDetailModel>>
 }

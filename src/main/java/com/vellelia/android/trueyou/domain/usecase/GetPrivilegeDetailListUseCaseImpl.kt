@@ -99,8 +99,8 @@ class GetPrivilegeDetailListUseCaseImpl(private val getApimTokenUseCase: GetApim
 
     private fun getWeFresh(privilegeDetailList: List<PrivilegeDetailModel>): Single<List<PrivilegeDetailModel>> {
        return weFreshRepository.getWeFreshConfig()
-               .subscribeOn(Schedulers.c())
-               .observeOn(Schedulers.c())
+               .subscribeOn(Schedulers.io())
+               .observeOn(Schedulers.io())
                .flatMap { weFreshConfig ->
                    Single.just(mapWeFreshConfig(
                            privilegeDetailList = privilegeDetailList,

@@ -2,19 +2,19 @@ package com.vellelia.android.trueyou.domain.usecase;
 
 import com.vellelia.android.trueyou.data.repository.remoteconfig.FAQsFirebaseRepository;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetPrivilegeFAQIdUseCaseImpl from a held FAQsFirebaseRepository source. The source is
  * read on each get(), not once when this factory is constructed.
  */
-public final class GetPrivilegeFAQIdUseCaseImpl_Factory implements d<GetPrivilegeFAQIdUseCaseImpl> {
-  private final a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider;
+public final class GetPrivilegeFAQIdUseCaseImpl_Factory implements Factory<GetPrivilegeFAQIdUseCaseImpl> {
+  private final Provider<FAQsFirebaseRepository> faqFirebaseRepositoryProvider;
 
   public GetPrivilegeFAQIdUseCaseImpl_Factory(
-      a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
+      Provider<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
     this.faqFirebaseRepositoryProvider = faqFirebaseRepositoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class GetPrivilegeFAQIdUseCaseImpl_Factory implements d<GetPrivileg
   }
 
   public static GetPrivilegeFAQIdUseCaseImpl_Factory create(
-      a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
+      Provider<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
     return new GetPrivilegeFAQIdUseCaseImpl_Factory(faqFirebaseRepositoryProvider);
   }
 
   public static GetPrivilegeFAQIdUseCaseImpl provideInstance(
-      a_2<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
+      Provider<FAQsFirebaseRepository> faqFirebaseRepositoryProvider) {
     // Returns a new use case on every call. Nothing is cached here, so sharing depends only on
     // what the source's get() returns.
     return new GetPrivilegeFAQIdUseCaseImpl(faqFirebaseRepositoryProvider.get());

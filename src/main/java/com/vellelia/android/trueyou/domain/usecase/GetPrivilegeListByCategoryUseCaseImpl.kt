@@ -7,8 +7,8 @@ import com.vellelia.android.trueyou.common.LanguageType
 import com.vellelia.android.trueyou.data.repository.api.PrivilegeApiRepository
 import com.vellelia.android.trueyou.domain.model.ShelfModel
 import com.vellelia.android.trueyou.utils.extension.applyToModel
-import h.b.u
-import h.b.c0.b
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 class GetPrivilegeListByCategoryUseCaseImpl(
     private val getApimTokenUseCase: GetApimTokenUseCase,
@@ -44,17 +44,17 @@ class GetPrivilegeListByCategoryUseCaseImpl(
     }
 
     override fun execute(category: String, limit: Int,
-                         page: String): u<Pair<List<ShelfModel>, String>> {
+                         page: String): Single<Pair<List<ShelfModel>, String>> {
 
         return getApimTokenUseCase
             .execute()
-            .H(getCurrentLanguageUseCase.execute(),
-                b<String, LanguageType, u<Pair<List<ShelfModel>, String>>> { apimToken, language ->
-                    privilegeApiRepository.getPrivilegeList(apimToken, "point", category, page, limit, language.mValue).r {
+            .zipWith(getCurrentLanguageUseCase.execute(),
+                BiFunction<String, LanguageType, Single<Pair<List<ShelfModel>, String>>> { apimToken, language ->
+                    privilegeApiRepository.getPrivilegeList(apimToken, "point", category, page, limit, language.mValue).map {
                         Pair(getListShelvesModel(it),it.nextPage)
                     }
                 })
-            .l { it }
+            .flatMap { it }
     }
 
 }

@@ -1,12 +1,12 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.PrivilegeModel
-import h.b.u
+import io.reactivex.Single
 
 interface GetPrivilegeListUseCase {
 
     /**
      * The ids string is handed unchanged to getPrivilegeDetailList in the implementation.
      */
-    fun execute(ids: String): u<List<PrivilegeModel>>
+    fun execute(ids: String): Single<List<PrivilegeModel>>
 }

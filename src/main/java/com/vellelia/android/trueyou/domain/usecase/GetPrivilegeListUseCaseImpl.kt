@@ -5,8 +5,8 @@ import com.vellelia.android.trueyou.common.LanguageType
 import com.vellelia.android.trueyou.data.repository.api.PrivilegeApiRepository
 import com.vellelia.android.trueyou.domain.model.PrivilegeModel
 import com.vellelia.android.trueyou.utils.extension.mapToPrivilegeModelList
-import h.b.u
-import h.b.c0.b
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 class GetPrivilegeListUseCaseImpl(
     private val getApimTokenUseCase: GetApimTokenUseCase,
@@ -18,14 +18,14 @@ class GetPrivilegeListUseCaseImpl(
      * The APIM token and current language are both needed before the detail request for ids can be
      * made.
      */
-    override fun execute(ids: String): u<List<PrivilegeModel>> {
+    override fun execute(ids: String): Single<List<PrivilegeModel>> {
 
         return getApimTokenUseCase
                 .execute()
-                .H(getCurrentLanguageUseCase.execute(),
-                        b<String, LanguageType, u<List<PrivilegeModel>>> { apimToken, language ->
+                .zipWith(getCurrentLanguageUseCase.execute(),
+                        BiFunction<String, LanguageType, Single<List<PrivilegeModel>>> { apimToken, language ->
 
-                            privilegeApiRepository.getPrivilegeDetailList(apimToken, ids, language.mValue).r {
+                            privilegeApiRepository.getPrivilegeDetailList(apimToken, ids, language.mValue).map {
                                 val list = mutableListOf<PrivilegeModel>()
                                 val privilegeDetailList = it.mapToPrivilegeModelList()
                                 // A privilege is kept when its campaign type is POINT or it has at
@@ -40,7 +40,7 @@ class GetPrivilegeListUseCaseImpl(
                                 // This can be an empty list when nothing qualifies.
                                 list
                             }
-                        }).l {
+                        }).flatMap {
                     it
                 }
     }

@@ -2,7 +2,7 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.common.TruePointType
 import com.vellelia.android.trueyou.domain.model.CategoryModel
-import h.b.u
+import io.reactivex.Single
 
 interface GetPrivilegeSubCategoryUseCase {
 
@@ -10,6 +10,6 @@ interface GetPrivilegeSubCategoryUseCase {
      * categoryIds is comma-separated. Slugs are matched against it only when truePointType is
      * CATEGORY.
      */
-    fun execute(categoryIds: String, truePointType: TruePointType): u<List<CategoryModel>>
+    fun execute(categoryIds: String, truePointType: TruePointType): Single<List<CategoryModel>>
 
 }

@@ -4,13 +4,13 @@ import com.vellelia.android.trueyou.api.response.trueyou.CategoryResponse
 import com.vellelia.android.trueyou.common.TruePointType
 import com.vellelia.android.trueyou.domain.model.CategoryModel
 import com.vellelia.android.trueyou.utils.extension.toCategoryModel
-import h.b.u
+import io.reactivex.Single
 
 internal fun getSubCategoryByCategoryId(getCurrentLanguageUseCase: GetCurrentLanguageUseCase,
                                         responseList: List<CategoryResponse>, categoryIds: List<String>,
-                                        truePointType: TruePointType): u<List<CategoryModel>> {
+                                        truePointType: TruePointType): Single<List<CategoryModel>> {
 
-    return getCurrentLanguageUseCase.execute().r { language ->
+    return getCurrentLanguageUseCase.execute().map { language ->
         val categoryList = arrayListOf<CategoryModel>()
 
         // For CATEGORY, each id adds the subcategories of every response whose slug equals it

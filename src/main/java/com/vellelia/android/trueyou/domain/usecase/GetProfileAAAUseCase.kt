@@ -1,12 +1,12 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.ProfileAAAModel
-import h.b.u
+import io.reactivex.Single
 
 interface GetProfileAAAUseCase {
 
     /**
      * The implementation builds this from ProfileLocalRepository.getProfile through applyToUse.
      */
-    fun execute(): u<ProfileAAAModel>
+    fun execute(): Single<ProfileAAAModel>
 }

@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 interface GetRedeemCountUseCase {
 
     /**
      * The implementation returns NPSLocalRepository.getRedeemCount directly.
      */
-    fun execute(): u<Int>
+    fun execute(): Single<Int>
 }

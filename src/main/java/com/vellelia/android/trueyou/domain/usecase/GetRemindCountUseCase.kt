@@ -1,8 +1,8 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 interface GetRemindCountUseCase {
 
-    fun execute(): u<Int>
+    fun execute(): Single<Int>
 }

@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.local.preference.NPSLocalRepository
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Reads the remind count from the local NPS preference repository only.
@@ -10,7 +10,7 @@ class GetRemindCountUseCaseImpl(private val npsLocalRepository: NPSLocalReposito
     : GetRemindCountUseCase {
 
     override fun execute()
-            : u<Int> {
+            : Single<Int> {
         return npsLocalRepository.getRemindCount()
     }
 

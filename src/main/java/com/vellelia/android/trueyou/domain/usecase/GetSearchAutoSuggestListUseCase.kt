@@ -1,6 +1,6 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Source of search suggestion strings for a typed keyword.
@@ -13,6 +13,6 @@ interface GetSearchAutoSuggestListUseCase {
     fun execute(
         keyword: String
     )
-            : u<List<String>>
+            : Single<List<String>>
 
 }

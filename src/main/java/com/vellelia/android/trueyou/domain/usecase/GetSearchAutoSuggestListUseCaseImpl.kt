@@ -2,7 +2,7 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.api.SearchApiRepository
 import com.vellelia.android.trueyou.utils.extension.checkDataSearchAutoSuggestResponse
-import h.b.u
+import io.reactivex.Single
 
 class GetSearchAutoSuggestListUseCaseImpl(
     private val searchApiRepository: SearchApiRepository
@@ -11,18 +11,18 @@ class GetSearchAutoSuggestListUseCaseImpl(
 
     override fun execute(
         keyword: String
-    ): u<List<String>> {
+    ): Single<List<String>> {
 
         // The token from getApimTokenUseCase must come first, because the suggestion request takes
         // it as its first argument.
-        return getApimTokenUseCase.execute().l { apimToken ->
+        return getApimTokenUseCase.execute().flatMap { apimToken ->
             searchApiRepository.getSearchAutoSuggest(
                 apimToken,
                 keyword,
                 "trueyoumerchant",
                 10,
                 "dining")
-                .r { searchAutoSuggestResponse ->
+                .map { searchAutoSuggestResponse ->
                     searchAutoSuggestResponse.checkDataSearchAutoSuggestResponse()
                 }
         }

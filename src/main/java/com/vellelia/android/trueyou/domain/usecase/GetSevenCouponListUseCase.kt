@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.seveneleven.SevenElevenCouponModel
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Loads 7-Eleven coupons, each marked as favorite or not.
@@ -12,6 +12,6 @@ interface GetSevenCouponListUseCase {
      * The request sends limit as text, so 20 becomes "20".
      */
     fun execute(limit: Int)
-            : u<List<SevenElevenCouponModel>>
+            : Single<List<SevenElevenCouponModel>>
 
 }

@@ -3,7 +3,7 @@ package com.vellelia.android.trueyou.domain.usecase
 import com.vellelia.android.trueyou.data.repository.api.SevenElevenApiRepository
 import com.vellelia.android.trueyou.domain.model.seveneleven.SevenElevenCouponModel
 import com.vellelia.android.trueyou.utils.extension.toListCoupon
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Builds the coupon list first, then marks favorites from a separate id lookup.
@@ -16,18 +16,18 @@ class GetSevenCouponListUseCaseImpl(
         GetSevenCouponListUseCase {
 
     override fun execute(limit: Int)
-            : u<List<SevenElevenCouponModel>> {
+            : Single<List<SevenElevenCouponModel>> {
 
         // The coupon request runs only after the token arrives, and the favorite lookup runs after
         // that.
         return getApimTokenUseCase.execute()
-                .l { apimToken ->
+                .flatMap { apimToken ->
                     sevenElevenApiRepository.getSevenElevenCouponList(apimToken, limit.toString())
-                            .r { coupon ->
+                            .map { coupon ->
                                 coupon.toListCoupon()
                             }
-                            .l { sevenCouponList ->
-                                getAllFavoriteIdUseCase.execute().r { favoriteIds ->
+                            .flatMap { sevenCouponList ->
+                                getAllFavoriteIdUseCase.execute().map { favoriteIds ->
                                     sevenCouponList.map { model ->
                                         if (favoriteIds.contains(model.id)) model.apply {
                                             // apply sets the flag on the same model instance

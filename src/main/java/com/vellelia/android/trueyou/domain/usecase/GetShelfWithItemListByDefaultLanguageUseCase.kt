@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.ShelfModel
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Fetches shelves with their items for one shelf id.
@@ -9,6 +9,6 @@ import h.b.u
 interface GetShelfWithItemListByDefaultLanguageUseCase {
 
     fun execute(shelfId: String, limit: Int)
-            : u<List<ShelfModel>>
+            : Single<List<ShelfModel>>
 
 }

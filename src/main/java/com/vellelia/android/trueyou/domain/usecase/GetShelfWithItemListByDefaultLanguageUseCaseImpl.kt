@@ -4,24 +4,24 @@ import com.vellelia.android.trueyou.common.LanguageType
 import com.vellelia.android.trueyou.data.repository.api.ShelvesApiRepository
 import com.vellelia.android.trueyou.domain.model.ShelfModel
 import com.vellelia.android.trueyou.utils.extension.applyToModel
-import h.b.u
+import io.reactivex.Single
 
 class GetShelfWithItemListByDefaultLanguageUseCaseImpl(
     private val getApimTokenUseCase: GetApimTokenUseCase
     , private val shelvesApiRepository: ShelvesApiRepository
 ) : GetShelfWithItemListByDefaultLanguageUseCase {
 
-    override fun execute(shelfId: String, limit: Int): u<List<ShelfModel>> {
+    override fun execute(shelfId: String, limit: Int): Single<List<ShelfModel>> {
 
         // The request always uses LanguageType.THAI, whatever language the user has set. limit is
         // passed through unchanged.
-        return getApimTokenUseCase.execute().l { apimToken ->
+        return getApimTokenUseCase.execute().flatMap { apimToken ->
             shelvesApiRepository.getShelves(
                 apimToken
                 , shelfId
                 , limit
                 , LanguageType.THAI.mValue
-            ).r {
+            ).map {
                 // applyToModel turns the shelf response into the returned model list.
                 it.applyToModel()
             }

@@ -5,8 +5,8 @@ import com.vellelia.android.trueyou.common.LanguageType
 import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository
 import com.vellelia.android.trueyou.domain.model.ShopDetailModel
 import com.vellelia.android.trueyou.utils.extension.toShopDetailModel
-import h.b.c0.b
-import h.b.u
+import io.reactivex.functions.BiFunction
+import io.reactivex.Single
 
 class GetShopDetailUseCaseImpl(
     private val apimTokenUseCase: GetApimTokenUseCase
@@ -16,18 +16,18 @@ class GetShopDetailUseCaseImpl(
     : GetShopDetailUseCase() {
 
     override fun invoke(parameters: Parameters)
-            : u<ShopDetailModel> {
+            : Single<ShopDetailModel> {
         // Fetches the token first, then the shop detail with that token.
         return apimTokenUseCase.execute()
-            .l { token ->
+            .flatMap { token ->
                 this.merchantApiRepository.getShopDetail(token
                     , parameters.masterId)
-                    .H(
+                    .zipWith(
                         getCurrentLanguageUseCase.execute(),
-                        b<ShopDetailResponse, LanguageType, Pair<ShopDetailResponse, LanguageType>> { shopDetail, language ->
+                        BiFunction<ShopDetailResponse, LanguageType, Pair<ShopDetailResponse, LanguageType>> { shopDetail, language ->
                             Pair(shopDetail, language)
                         })
-                    .r {
+                    .map {
                         // first is the detail response and second is the language, following the
                         // Pair built above.
                         it.first.toShopDetailModel(it.second)

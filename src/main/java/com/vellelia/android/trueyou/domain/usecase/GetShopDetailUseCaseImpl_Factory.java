@@ -2,25 +2,25 @@ package com.vellelia.android.trueyou.domain.usecase;
 
 import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetShopDetailUseCaseImpl from three held sources, in the order token, language,
  * repository. Keep that order in create, the constructor and provideInstance so they stay aligned
  * with the use case constructor.
  */
-public final class GetShopDetailUseCaseImpl_Factory implements d<GetShopDetailUseCaseImpl> {
-  private final a_2<GetApimTokenUseCase> apimTokenUseCaseProvider;
+public final class GetShopDetailUseCaseImpl_Factory implements Factory<GetShopDetailUseCaseImpl> {
+  private final Provider<GetApimTokenUseCase> apimTokenUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final a_2<MerchantApiRepository> merchantApiRepositoryProvider;
+  private final Provider<MerchantApiRepository> merchantApiRepositoryProvider;
 
-  public GetShopDetailUseCaseImpl_Factory(a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+  public GetShopDetailUseCaseImpl_Factory(Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     this.apimTokenUseCaseProvider = apimTokenUseCaseProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
     this.merchantApiRepositoryProvider = merchantApiRepositoryProvider;
@@ -32,16 +32,16 @@ public final class GetShopDetailUseCaseImpl_Factory implements d<GetShopDetailUs
   }
 
   public static GetShopDetailUseCaseImpl_Factory create(
-      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     return new GetShopDetailUseCaseImpl_Factory(apimTokenUseCaseProvider, getCurrentLanguageUseCaseProvider, merchantApiRepositoryProvider);
   }
 
   public static GetShopDetailUseCaseImpl provideInstance(
-      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     // Sources are read in argument order: token, then language, then repository. Every call
     // produces a distinct instance.
     return new GetShopDetailUseCaseImpl(apimTokenUseCaseProvider.get(), getCurrentLanguageUseCaseProvider.get(), merchantApiRepositoryProvider.get());

@@ -3,7 +3,7 @@ package com.vellelia.android.trueyou.domain.usecase
 import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository
 import com.vellelia.android.trueyou.domain.model.ShopImageListModel
 import com.vellelia.android.trueyou.utils.extension.toShopImageListModel
-import h.b.u
+import io.reactivex.Single
 
 class GetShopImageListUseCaseImpl(
     private val apimTokenUseCase: GetApimTokenUseCase
@@ -12,16 +12,16 @@ class GetShopImageListUseCaseImpl(
     : GetShopImageListUseCase() {
 
     override fun invoke(parameters: Parameters)
-            : u<ShopImageListModel> {
+            : Single<ShopImageListModel> {
         // The token must be fetched before the image request.
         return apimTokenUseCase.execute()
-            .l { token ->
+            .flatMap { token ->
                 this.merchantApiRepository.getShopImageList(
                     token
                     , parameters.masterId
                     , parameters.page
                     , parameters.limit
-                ).r {
+                ).map {
                     it.toShopImageListModel()
                 }
             }

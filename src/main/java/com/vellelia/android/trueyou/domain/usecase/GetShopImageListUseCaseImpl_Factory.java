@@ -2,21 +2,21 @@ package com.vellelia.android.trueyou.domain.usecase;
 
 import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Like the shop detail factory, but without the language source. The image list use case takes
  * only the token use case and the merchant repository.
  */
-public final class GetShopImageListUseCaseImpl_Factory implements d<GetShopImageListUseCaseImpl> {
-  private final a_2<GetApimTokenUseCase> apimTokenUseCaseProvider;
+public final class GetShopImageListUseCaseImpl_Factory implements Factory<GetShopImageListUseCaseImpl> {
+  private final Provider<GetApimTokenUseCase> apimTokenUseCaseProvider;
 
-  private final a_2<MerchantApiRepository> merchantApiRepositoryProvider;
+  private final Provider<MerchantApiRepository> merchantApiRepositoryProvider;
 
-  public GetShopImageListUseCaseImpl_Factory(a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+  public GetShopImageListUseCaseImpl_Factory(Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     this.apimTokenUseCaseProvider = apimTokenUseCaseProvider;
     this.merchantApiRepositoryProvider = merchantApiRepositoryProvider;
   }
@@ -27,14 +27,14 @@ public final class GetShopImageListUseCaseImpl_Factory implements d<GetShopImage
   }
 
   public static GetShopImageListUseCaseImpl_Factory create(
-      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     return new GetShopImageListUseCaseImpl_Factory(apimTokenUseCaseProvider, merchantApiRepositoryProvider);
   }
 
   public static GetShopImageListUseCaseImpl provideInstance(
-      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider) {
+      Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider) {
     // Reads the token source before the repository source. It returns a new instance on every
     // call, with nothing cached.
     return new GetShopImageListUseCaseImpl(apimTokenUseCaseProvider.get(), merchantApiRepositoryProvider.get());

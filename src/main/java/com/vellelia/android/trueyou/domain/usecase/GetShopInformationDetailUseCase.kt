@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.ShopInformationModel
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Returns a list of information entries for a single shop master id.
@@ -11,6 +11,6 @@ interface GetShopInformationDetailUseCase {
     fun execute(
         masterId:String
     )
-            : u<List<ShopInformationModel>>
+            : Single<List<ShopInformationModel>>
 
 }

@@ -2,25 +2,25 @@ package com.vellelia.android.trueyou.domain.usecase;
 
 import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same three dependencies as the shop detail factory but in a different order: token,
  * repository, language. Don't copy argument lists between the two factories unchanged.
  */
-public final class GetShopReviewListUseCaseImpl_Factory implements d<GetShopReviewListUseCaseImpl> {
-  private final a_2<GetApimTokenUseCase> apimTokenUseCaseProvider;
+public final class GetShopReviewListUseCaseImpl_Factory implements Factory<GetShopReviewListUseCaseImpl> {
+  private final Provider<GetApimTokenUseCase> apimTokenUseCaseProvider;
 
-  private final a_2<MerchantApiRepository> merchantApiRepositoryProvider;
+  private final Provider<MerchantApiRepository> merchantApiRepositoryProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
   public GetShopReviewListUseCaseImpl_Factory(
-      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     this.apimTokenUseCaseProvider = apimTokenUseCaseProvider;
     this.merchantApiRepositoryProvider = merchantApiRepositoryProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
@@ -32,16 +32,16 @@ public final class GetShopReviewListUseCaseImpl_Factory implements d<GetShopRevi
   }
 
   public static GetShopReviewListUseCaseImpl_Factory create(
-      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return new GetShopReviewListUseCaseImpl_Factory(apimTokenUseCaseProvider, merchantApiRepositoryProvider, getCurrentLanguageUseCaseProvider);
   }
 
   public static GetShopReviewListUseCaseImpl provideInstance(
-      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantApiRepository> merchantApiRepositoryProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantApiRepository> merchantApiRepositoryProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     // Sources are read in the order token, repository, language, which matches
     // GetShopReviewListUseCaseImpl's constructor. Each call yields a new instance.
     return new GetShopReviewListUseCaseImpl(apimTokenUseCaseProvider.get(), merchantApiRepositoryProvider.get(), getCurrentLanguageUseCaseProvider.get());

@@ -1,21 +1,21 @@
 package com.vellelia.android.trueyou.domain.usecase;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetSingleConsentUseCaseImpl from the user consent list use case and the CMS single
  * consent list use case. Both are held as sources and resolved only when get() runs.
  */
-public final class GetSingleConsentUseCaseImpl_Factory implements d<GetSingleConsentUseCaseImpl> {
-  private final a_2<GetUserConsentListUseCase> getUserConsentListUseCaseProvider;
+public final class GetSingleConsentUseCaseImpl_Factory implements Factory<GetSingleConsentUseCaseImpl> {
+  private final Provider<GetUserConsentListUseCase> getUserConsentListUseCaseProvider;
 
-  private final a_2<GetCmsSingleConsentListUseCase> getCmsSingleConsentListUseCaseProvider;
+  private final Provider<GetCmsSingleConsentListUseCase> getCmsSingleConsentListUseCaseProvider;
 
   public GetSingleConsentUseCaseImpl_Factory(
-      a_2<GetUserConsentListUseCase> getUserConsentListUseCaseProvider,
-      a_2<GetCmsSingleConsentListUseCase> getCmsSingleConsentListUseCaseProvider) {
+      Provider<GetUserConsentListUseCase> getUserConsentListUseCaseProvider,
+      Provider<GetCmsSingleConsentListUseCase> getCmsSingleConsentListUseCaseProvider) {
     this.getUserConsentListUseCaseProvider = getUserConsentListUseCaseProvider;
     this.getCmsSingleConsentListUseCaseProvider = getCmsSingleConsentListUseCaseProvider;
   }
@@ -26,14 +26,14 @@ public final class GetSingleConsentUseCaseImpl_Factory implements d<GetSingleCon
   }
 
   public static GetSingleConsentUseCaseImpl_Factory create(
-      a_2<GetUserConsentListUseCase> getUserConsentListUseCaseProvider,
-      a_2<GetCmsSingleConsentListUseCase> getCmsSingleConsentListUseCaseProvider) {
+      Provider<GetUserConsentListUseCase> getUserConsentListUseCaseProvider,
+      Provider<GetCmsSingleConsentListUseCase> getCmsSingleConsentListUseCaseProvider) {
     return new GetSingleConsentUseCaseImpl_Factory(getUserConsentListUseCaseProvider, getCmsSingleConsentListUseCaseProvider);
   }
 
   public static GetSingleConsentUseCaseImpl provideInstance(
-      a_2<GetUserConsentListUseCase> getUserConsentListUseCaseProvider,
-      a_2<GetCmsSingleConsentListUseCase> getCmsSingleConsentListUseCaseProvider) {
+      Provider<GetUserConsentListUseCase> getUserConsentListUseCaseProvider,
+      Provider<GetCmsSingleConsentListUseCase> getCmsSingleConsentListUseCaseProvider) {
     // The user consent source is read first, then the CMS source. A new instance is returned on
     // every call, so two get() calls give two distinct objects.
     return new GetSingleConsentUseCaseImpl(getUserConsentListUseCaseProvider.get(), getCmsSingleConsentListUseCaseProvider.get());

@@ -2,18 +2,18 @@ package com.vellelia.android.trueyou.domain.usecase;
 
 import com.vellelia.android.trueyou.data.repository.local.preference.ProfileLocalRepository;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetSsoIdUseCaseImpl over ProfileLocalRepository, its only dependency.
  */
-public final class GetSsoIdUseCaseImpl_Factory implements d<GetSsoIdUseCaseImpl> {
-  private final a_2<ProfileLocalRepository> profileLocalRepositoryProvider;
+public final class GetSsoIdUseCaseImpl_Factory implements Factory<GetSsoIdUseCaseImpl> {
+  private final Provider<ProfileLocalRepository> profileLocalRepositoryProvider;
 
   public GetSsoIdUseCaseImpl_Factory(
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     this.profileLocalRepositoryProvider = profileLocalRepositoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class GetSsoIdUseCaseImpl_Factory implements d<GetSsoIdUseCaseImpl>
   }
 
   public static GetSsoIdUseCaseImpl_Factory create(
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     return new GetSsoIdUseCaseImpl_Factory(profileLocalRepositoryProvider);
   }
 
   public static GetSsoIdUseCaseImpl provideInstance(
-      a_2<ProfileLocalRepository> profileLocalRepositoryProvider) {
+      Provider<ProfileLocalRepository> profileLocalRepositoryProvider) {
     // Reads the repository source on every call and wraps the result in a new use case.
     return new GetSsoIdUseCaseImpl(profileLocalRepositoryProvider.get());
   }

@@ -23,11 +23,11 @@ class GetTrueBonusDetailListUseCaseImpl(
         // Privileges and language are fetched together; if either fails, the whole result fails.
         return Single.zip(getTrueBonusListUseCase.execute(LIMIT_TRUE_BONUS_DETAIL_ITEMS),getCurrentLanguageUseCase.execute(), BiFunction{ listTrueBonus: List<PrivilegeModel>, currentLanguage: LanguageType ->
             return@BiFunction listTrueBonus to currentLanguage
-        }).s(Schedulers.c())
+        }).observeOn(Schedulers.io())
             .flatMap { pair ->
             if(isLogIn){
                 // User info is fetched only for logged-in users, and its failure fails the result.
-                getUserInfoUseCase.execute(accessToken).s(Schedulers.c()).flatMap { userInfo ->
+                getUserInfoUseCase.execute(accessToken).observeOn(Schedulers.io()).flatMap { userInfo ->
                     if(userInfo.isTrue){
                         // Product data needs the Thai ID and is requested only when isTrue is set.
                         getTrueBonusProductListUseCase.execute(accessToken,userInfo.thaiId).map {

@@ -5,7 +5,7 @@ import com.vellelia.android.trueyou.data.repository.remoteconfig.TruePointFireba
 import com.vellelia.android.trueyou.domain.model.truepoint.TruePointListModel
 import com.vellelia.android.trueyou.domain.model.truepoint.TruePointShelvesModel
 import io.reactivex.Single
-import h.b.h0.a_2
+import io.reactivex.schedulers.Schedulers
 
 class GetTruePointShelvesUseCaseImpl(
         private val truePointFirebaseRepository: TruePointFirebaseRepository,
@@ -36,7 +36,7 @@ class GetTruePointShelvesUseCaseImpl(
                 .map { truePointActiveList ->
                     getTruePointShelves(truePointActiveList)
                 }
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .flatMap { truePointShelvesModel ->
                     Single.zip(truePointShelvesModel) { args ->
                         args.filterIsInstance<TruePointShelvesModel>()

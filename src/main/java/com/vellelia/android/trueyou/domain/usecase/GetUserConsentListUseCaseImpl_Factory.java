@@ -2,22 +2,22 @@ package com.vellelia.android.trueyou.domain.usecase;
 
 import com.vellelia.android.trueyou.api.TrueIdConsentApiService;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetUserConsentListUseCaseImpl from the consent API service and the SSO id use case.
  * Resolving this factory therefore also requires a GetSsoIdUseCase source.
  */
-public final class GetUserConsentListUseCaseImpl_Factory implements d<GetUserConsentListUseCaseImpl> {
-  private final a_2<TrueIdConsentApiService> trueIdConsentApiServiceProvider;
+public final class GetUserConsentListUseCaseImpl_Factory implements Factory<GetUserConsentListUseCaseImpl> {
+  private final Provider<TrueIdConsentApiService> trueIdConsentApiServiceProvider;
 
-  private final a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider;
+  private final Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider;
 
   public GetUserConsentListUseCaseImpl_Factory(
-      a_2<TrueIdConsentApiService> trueIdConsentApiServiceProvider,
-      a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider) {
+      Provider<TrueIdConsentApiService> trueIdConsentApiServiceProvider,
+      Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider) {
     this.trueIdConsentApiServiceProvider = trueIdConsentApiServiceProvider;
     this.getSsoIdUseCaseProvider = getSsoIdUseCaseProvider;
   }
@@ -28,14 +28,14 @@ public final class GetUserConsentListUseCaseImpl_Factory implements d<GetUserCon
   }
 
   public static GetUserConsentListUseCaseImpl_Factory create(
-      a_2<TrueIdConsentApiService> trueIdConsentApiServiceProvider,
-      a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider) {
+      Provider<TrueIdConsentApiService> trueIdConsentApiServiceProvider,
+      Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider) {
     return new GetUserConsentListUseCaseImpl_Factory(trueIdConsentApiServiceProvider, getSsoIdUseCaseProvider);
   }
 
   public static GetUserConsentListUseCaseImpl provideInstance(
-      a_2<TrueIdConsentApiService> trueIdConsentApiServiceProvider,
-      a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider) {
+      Provider<TrueIdConsentApiService> trueIdConsentApiServiceProvider,
+      Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider) {
     // The API service source is read before the SSO id source. Each call creates a new instance.
     return new GetUserConsentListUseCaseImpl(trueIdConsentApiServiceProvider.get(), getSsoIdUseCaseProvider.get());
   }

@@ -7,8 +7,8 @@ import com.vellelia.android.trueyou.data.repository.api.UserInfoApiRepository
 import com.vellelia.android.trueyou.domain.model.UserInfoModel
 import com.vellelia.android.trueyou.domain.model.error.TrueYouError
 import com.vellelia.android.trueyou.utils.extension.mapInfoUser
-import h.b.u
-import h.b.h0.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Fetches customer info with the access token and maps it with mapInfoUser. Error bodies become
@@ -27,29 +27,29 @@ class GetUserInfoUseCaseImpl(private val userInfoApiRepository: UserInfoApiRepos
                     "170203"
             )
 
-    override fun execute(accessToken: String): u<UserInfoModel> {
+    override fun execute(accessToken: String): Single<UserInfoModel> {
         return userInfoApiRepository.getUserInfo(accessToken)
-                .y(a_2.c())
-                .s(a_2.c())
-                .l { response ->
-                    if (response.e()) {
-                        u.q(response.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap { response ->
+                    if (response.isSuccessful) {
+                        Single.just(response.body())
                     } else {
-                        response.d()?.let { qbody ->
+                        response.errorBody()?.let { qbody ->
                             val errorResponse = ErrorResponse(qbody.string())
                             if (errorResponse.error in LIST_ERROR_CODE_USER_NON_MAP) { // user non map
-                                u.i<CustomerInfoResponse>(TrueYouError(ErrorCodeType.USER_NON_MAPPING, errorResponse.error ?: ""))
+                                Single.error<CustomerInfoResponse>(TrueYouError(ErrorCodeType.USER_NON_MAPPING, errorResponse.error ?: ""))
                             } else { // other code
-                                // A missing or non-numeric code falls back to response.b(). For
-                                // example, "170299" gives 170299, and "abc" gives response.b().
+                                // A missing or non-numeric code falls back to response.code(). For
+                                // example, "170299" gives 170299, and "abc" gives response.code().
                                 val errorCodeFromService = errorResponse.error?.toIntOrNull()
-                                        ?: response.b()
-                                u.i<CustomerInfoResponse>(TrueYouError(ErrorCodeType.OTHER_ERROR_FROM_TYC, errorCodeFromService.toString()))
+                                        ?: response.code()
+                                Single.error<CustomerInfoResponse>(TrueYouError(ErrorCodeType.OTHER_ERROR_FROM_TYC, errorCodeFromService.toString()))
                             }
                         }
                     }
                 }
-                .r { customerInfoResponse -> customerInfoResponse.mapInfoUser() }
+                .map { customerInfoResponse -> customerInfoResponse.mapInfoUser() }
     }
 
 

@@ -1,6 +1,6 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.b
+import io.reactivex.Completable
 
 class IncreaseRedeemCountUseCaseImpl(private val setRedeemCountUseCase: SetRedeemCountUseCase,
                                      private val getRedeemCountUseCase: GetRedeemCountUseCase) : IncreaseRedeemCountUseCase {
@@ -9,9 +9,9 @@ class IncreaseRedeemCountUseCaseImpl(private val setRedeemCountUseCase: SetRedee
     /**
      * Stores the read count plus one, so 3 becomes 4. No upper limit is applied here.
      */
-    override fun execute(): b {
+    override fun execute(): Completable {
         return getRedeemCountUseCase.execute()
-                .m { redeemCount ->
+                .flatMapCompletable { redeemCount ->
                     setRedeemCountUseCase.execute(redeemCount + 1)
                 }
     }

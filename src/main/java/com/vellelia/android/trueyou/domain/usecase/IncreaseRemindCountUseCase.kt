@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.b
+import io.reactivex.Completable
 
 /**
  * Raises the stored remind count by one, reading then writing.
  */
 interface IncreaseRemindCountUseCase {
-    fun execute(): b
+    fun execute(): Completable
 }

@@ -1,6 +1,6 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.b
+import io.reactivex.Completable
 
 class IncreaseRemindCountUseCaseImpl(private val setRemindCountUseCase: SetRemindCountUseCase,
                                      private val getRemindCountUseCase: GetRemindCountUseCase) : IncreaseRemindCountUseCase {
@@ -8,9 +8,9 @@ class IncreaseRemindCountUseCaseImpl(private val setRemindCountUseCase: SetRemin
     /**
      * Stores the read count plus one, so 0 becomes 1. No upper limit is applied here.
      */
-    override fun execute(): b {
+    override fun execute(): Completable {
         return getRemindCountUseCase.execute()
-                .m { remindCount ->
+                .flatMapCompletable { remindCount ->
                     setRemindCountUseCase.execute(remindCount + 1)
                 }
     }

@@ -1,13 +1,13 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Query for the NPS active flag. Callers pass no input.
  */
 interface IsActiveNPSUseCase {
     /**
-     * @return [u] emit [Boolean] that is true when nps is active.
+     * @return [Single] emit [Boolean] that is true when nps is active.
      */
-    fun execute(): u<Boolean>
+    fun execute(): Single<Boolean>
 }

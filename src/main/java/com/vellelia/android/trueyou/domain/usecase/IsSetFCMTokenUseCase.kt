@@ -1,6 +1,6 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Answers whether an FCM token has already been recorded as set.
@@ -9,5 +9,5 @@ interface IsSetFCMTokenUseCase {
     /**
      * @return [Boolean] true if fcm token already set otherwise return false.
      */
-    fun execute(): u<Boolean>
+    fun execute(): Single<Boolean>
 }

@@ -1,13 +1,13 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Decides whether onboarding is shown. Callers pass nothing in.
  */
 interface IsShowOnBoardingUseCase {
     /**
-     * @return [u] true if on boarding needs to be shown.
+     * @return [Single] true if on boarding needs to be shown.
      */
-    fun execute(): u<Boolean>
+    fun execute(): Single<Boolean>
 }

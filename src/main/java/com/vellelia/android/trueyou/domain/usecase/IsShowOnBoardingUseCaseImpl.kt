@@ -1,15 +1,15 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.local.preference.AppConfigLocalRepository
-import h.b.u
+import io.reactivex.Single
 
 class IsShowOnBoardingUseCaseImpl(private val apConfigLocalRepository: AppConfigLocalRepository) : IsShowOnBoardingUseCase {
     /**
      * Reads isShowOnBoarding from the stored app config. Nothing here updates it.
      */
-    override fun execute(): u<Boolean> {
+    override fun execute(): Single<Boolean> {
         return apConfigLocalRepository.getAppConfig()
-                .r {
+                .map {
                     it.isShowOnBoarding
                 }
     }

@@ -1,13 +1,13 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Answers whether the user behind the access token is a True user.
  */
 interface IsTrueUserUseCase {
     /**
-     * @return [u] true if user is true user.
+     * @return [Single] true if user is true user.
      */
-    fun execute(accessToken: String): u<Boolean>
+    fun execute(accessToken: String): Single<Boolean>
 }

@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.freestuff.FreeGiftPlayModel
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Join free gift.
@@ -11,5 +11,5 @@ interface JoinFreeGiftUseCase {
     /**
      * Get free gift play
      */
-    fun execute(accessToken: String): u<FreeGiftPlayModel>
+    fun execute(accessToken: String): Single<FreeGiftPlayModel>
 }

@@ -2,7 +2,7 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.api.FreeGiftApiRepository
 import com.vellelia.android.trueyou.domain.model.freestuff.FreeGiftPlayModel
-import h.b.u
+import io.reactivex.Single
 
 class JoinFreeGiftUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUseCase,
                               private val freeGiftApiRepository: FreeGiftApiRepository) : JoinFreeGiftUseCase {
@@ -10,12 +10,12 @@ class JoinFreeGiftUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUseCa
     /**
      * Only the jackpot field of the redeem detail reaches the model.
      */
-    override fun execute(accessToken: String): u<FreeGiftPlayModel> {
+    override fun execute(accessToken: String): Single<FreeGiftPlayModel> {
         return getApimTokenUseCase.execute()
-                .l { apimToken ->
+                .flatMap { apimToken ->
                     freeGiftApiRepository.joinFreeGiftPlay(accessToken = accessToken)
                 }
-                .r {
+                .map {
                     // If data, redeems or redeemDetail is null, this lambda yields null instead of
                     // a model.
                     it.data?.redeems?.redeemDetail?.let {

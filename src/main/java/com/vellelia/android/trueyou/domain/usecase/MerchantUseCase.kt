@@ -5,7 +5,7 @@ import com.vellelia.android.trueyou.domain.model.ApplyCampaignModel
 import com.vellelia.android.trueyou.domain.model.ListReviewsModel
 import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
 import com.vellelia.android.trueyou.domain.model.PrivilegeModel
-import h.b.u
+import io.reactivex.Single
 import org.json.JSONObject
 
 /**
@@ -17,28 +17,28 @@ interface MerchantUseCase {
     /**
      * @param ssoId: user's ssoId
      */
-    fun postApplyCampaignWithMerChant(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel, merchantDetailModel: MerchantDetailModel): u<ApplyCampaignModel>
+    fun postApplyCampaignWithMerChant(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel, merchantDetailModel: MerchantDetailModel): Single<ApplyCampaignModel>
     /**
      * Same as postApplyCampaignWithMerChant, but applies with the privilege alone and no merchant
      * detail.
      */
-    fun postApplyCampaignWithPrivilege(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel): u<ApplyCampaignModel>
+    fun postApplyCampaignWithPrivilege(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel): Single<ApplyCampaignModel>
 
     /**
      * @param merchantId : merchant's id
      * @param nextPage : page to load, empty for the first one
      * @return [ListReviewsModel]
      */
-    fun getReviewList(accessToken: String, ssoId: String, merchantId: String, nextPage: String = ""): u<ListReviewsModel>
+    fun getReviewList(accessToken: String, ssoId: String, merchantId: String, nextPage: String = ""): Single<ListReviewsModel>
 
     /**
      * get review list for guest user
      * @param merchantId : merchant's id
      */
-    fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String = ""): u<ListReviewsModel>
+    fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String = ""): Single<ListReviewsModel>
 
     /**
      * @param dataBody: info data
      */
-    fun addReview(token: String, dataBody: JSONObject): u<AddReviewResponse>
+    fun addReview(token: String, dataBody: JSONObject): Single<AddReviewResponse>
 }

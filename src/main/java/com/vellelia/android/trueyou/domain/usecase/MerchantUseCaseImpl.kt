@@ -9,35 +9,35 @@ import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
 import com.vellelia.android.trueyou.domain.model.PrivilegeModel
 import com.vellelia.android.trueyou.mapper.DatabaseMapper
 import com.vellelia.android.trueyou.mapper.MerchantDetailMapper
-import h.b.u
-import h.b.h0.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
 class MerchantUseCaseImpl(private val merchantApiRepository: MerchantApiRepository, private val applyCampaignUseCase: ApplyCampaignUseCase, private val getCurrentTimeUseCase: GetCurrentTimeUseCase) : MerchantUseCase {
 
-    override fun addReview(token: String, dataBody: JSONObject): u<AddReviewResponse> = merchantApiRepository.addReview(token = token, dataBody = dataBody)
+    override fun addReview(token: String, dataBody: JSONObject): Single<AddReviewResponse> = merchantApiRepository.addReview(token = token, dataBody = dataBody)
 
-    override fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String): u<ListReviewsModel> {
-        return merchantApiRepository.getGuestReviewsList(accessToken = accessToken, merchantId = merchantId, nextPage = nextPage).r {
+    override fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String): Single<ListReviewsModel> {
+        return merchantApiRepository.getGuestReviewsList(accessToken = accessToken, merchantId = merchantId, nextPage = nextPage).map {
             // Guest lists pass an empty ssoId to the mapper, since there is no signed-in user to
             // match reviews against.
             MerchantDetailMapper.mapReviewToModel("", it)
         }
     }
 
-    override fun getReviewList(accessToken: String, ssoId: String, merchantId: String, nextPage: String): u<ListReviewsModel> {
+    override fun getReviewList(accessToken: String, ssoId: String, merchantId: String, nextPage: String): Single<ListReviewsModel> {
         // The ssoId is never sent to the repository; only the mapper receives it.
-        return merchantApiRepository.getReviewsList(accessToken = accessToken, merchantId = merchantId, nextPage = nextPage).r {
+        return merchantApiRepository.getReviewsList(accessToken = accessToken, merchantId = merchantId, nextPage = nextPage).map {
             MerchantDetailMapper.mapReviewToModel(ssoId, it)
         }
     }
 
-    override fun postApplyCampaignWithMerChant(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel, merchantDetailModel: MerchantDetailModel): u<ApplyCampaignModel> {
+    override fun postApplyCampaignWithMerChant(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel, merchantDetailModel: MerchantDetailModel): Single<ApplyCampaignModel> {
         // History is written only after the apply step has produced a result, and that result is
         // what the caller receives.
         return applyCampaignUseCase.execute(accessToken = accessToken, ssoId = ssoId, privilegeModel = privilegeModel)
-                .s(a_2.c())
-                .l {
+                .observeOn(Schedulers.io())
+                .flatMap {
                     checkHistoryRedeem(applyCampaignModel = it, ssoId = ssoId, privilegeModel = privilegeModel, merchantDetailModel = merchantDetailModel)
                 }
 
@@ -46,17 +46,17 @@ class MerchantUseCaseImpl(private val merchantApiRepository: MerchantApiReposito
     /**
      * No merchant detail is passed here, so any history row is built from the privilege.
      */
-    override fun postApplyCampaignWithPrivilege(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel): u<ApplyCampaignModel> {
+    override fun postApplyCampaignWithPrivilege(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel): Single<ApplyCampaignModel> {
         return applyCampaignUseCase.execute(accessToken = accessToken, ssoId = ssoId, privilegeModel = privilegeModel)
-                .s(a_2.c())
-                .l {
+                .observeOn(Schedulers.io())
+                .flatMap {
                     checkHistoryRedeem(applyCampaignModel = it, ssoId = ssoId, privilegeModel = privilegeModel)
                 }
 
     }
 
     // Stores the redeem in history; the applied campaign is returned even if storing fails.
-    private fun checkHistoryRedeem(applyCampaignModel: ApplyCampaignModel, ssoId: String, privilegeModel: PrivilegeModel, merchantDetailModel: MerchantDetailModel? = null): u<ApplyCampaignModel> {
+    private fun checkHistoryRedeem(applyCampaignModel: ApplyCampaignModel, ssoId: String, privilegeModel: PrivilegeModel, merchantDetailModel: MerchantDetailModel? = null): Single<ApplyCampaignModel> {
         // POINT campaigns are never stored in history, whatever their reward code.
         if (privilegeModel.privilegeCampaignType != CampaignType.POINT) {
             // An empty reward code skips the history write, and the model passes through
@@ -65,41 +65,41 @@ class MerchantUseCaseImpl(private val merchantApiRepository: MerchantApiReposito
                 // A merchant detail, when given, decides which history mapping is used.
                 if (merchantDetailModel != null) {
                     return insertHistoryRedeemWithMerChant(applyData = applyCampaignModel, ssoId = ssoId, merchantDetailModel = merchantDetailModel)
-                            .r {
+                            .map {
                                 applyCampaignModel
                             }
-                            .u {
+                            .onErrorReturn {
                                 applyCampaignModel
                             }
                 }
                 return insertHistoryRedeemWithPrivilege(applyData = applyCampaignModel, ssoId = ssoId, privilegeModel = privilegeModel)
-                        .r {
+                        .map {
                             applyCampaignModel
                         }
-                        .u {
+                        .onErrorReturn {
                             applyCampaignModel
                         }
             } else {
-                return u.q(applyCampaignModel)
+                return Single.just(applyCampaignModel)
             }
         }
-        return u.q(applyCampaignModel)
+        return Single.just(applyCampaignModel)
     }
 
-    private fun insertHistoryRedeemWithMerChant(applyData: ApplyCampaignModel, ssoId: String, merchantDetailModel: MerchantDetailModel): u<Long> {
+    private fun insertHistoryRedeemWithMerChant(applyData: ApplyCampaignModel, ssoId: String, merchantDetailModel: MerchantDetailModel): Single<Long> {
         // The current time is fetched first so that the history row can be stamped with it before
         // insertion.
         return getCurrentTimeUseCase.execute()
-                .r { DatabaseMapper.mapRedeemForAddToDatabaseWithMerchant(ssoId, merchantDetailModel, applyData, it) }
-                .l {
+                .map { DatabaseMapper.mapRedeemForAddToDatabaseWithMerchant(ssoId, merchantDetailModel, applyData, it) }
+                .flatMap {
                     merchantApiRepository.insertRedeemMerchantHistoryItem(it)
                 }
     }
 
-    private fun insertHistoryRedeemWithPrivilege(applyData: ApplyCampaignModel, ssoId: String, privilegeModel: PrivilegeModel): u<Long> {
+    private fun insertHistoryRedeemWithPrivilege(applyData: ApplyCampaignModel, ssoId: String, privilegeModel: PrivilegeModel): Single<Long> {
         return getCurrentTimeUseCase.execute()
-                .r { DatabaseMapper.mapRedeemForAddToDatabaseWithPrivilege(ssoId, privilegeModel, applyData, it) }
-                .l {
+                .map { DatabaseMapper.mapRedeemForAddToDatabaseWithPrivilege(ssoId, privilegeModel, applyData, it) }
+                .flatMap {
                     merchantApiRepository.insertRedeemMerchantHistoryItem(it)
                 }
     }

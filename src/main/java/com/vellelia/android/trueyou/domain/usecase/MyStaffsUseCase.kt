@@ -1,13 +1,13 @@
 package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.domain.model.HistoryModel
-import h.b.u
+import io.reactivex.Single
 
 interface MyStaffsUseCase {
 
     /**
      * Returns the history entries for this token and ssoId.
      */
-    fun getHistoryList(accessToken: String, ssoId: String): u<List<HistoryModel>>
+    fun getHistoryList(accessToken: String, ssoId: String): Single<List<HistoryModel>>
 
 }

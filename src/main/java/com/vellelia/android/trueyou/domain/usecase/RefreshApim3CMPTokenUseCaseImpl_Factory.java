@@ -3,23 +3,23 @@ package com.vellelia.android.trueyou.domain.usecase;
 import com.vellelia.android.trueyou.data.repository.local.preference.Apim3CMPTokenLocalRepository;
 import com.vellelia.android.trueyou.data.repository.remoteconfig.Apim3CMPTokenFirebaseRepository;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RefreshApim3CMPTokenUseCaseImpl from two token repositories: the local preference one and
  * the Firebase remote config one. Their types differ, so passing them the wrong way round fails to
  * compile.
  */
-public final class RefreshApim3CMPTokenUseCaseImpl_Factory implements d<RefreshApim3CMPTokenUseCaseImpl> {
-  private final a_2<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider;
+public final class RefreshApim3CMPTokenUseCaseImpl_Factory implements Factory<RefreshApim3CMPTokenUseCaseImpl> {
+  private final Provider<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider;
 
-  private final a_2<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider;
+  private final Provider<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider;
 
   public RefreshApim3CMPTokenUseCaseImpl_Factory(
-      a_2<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
-      a_2<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
+      Provider<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
+      Provider<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
     this.apim3CMPTokenLocalRepositoryProvider = apim3CMPTokenLocalRepositoryProvider;
     this.apim3CMPTokenFirebaseRepositoryProvider = apim3CMPTokenFirebaseRepositoryProvider;
   }
@@ -30,14 +30,14 @@ public final class RefreshApim3CMPTokenUseCaseImpl_Factory implements d<RefreshA
   }
 
   public static RefreshApim3CMPTokenUseCaseImpl_Factory create(
-      a_2<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
-      a_2<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
+      Provider<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
+      Provider<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
     return new RefreshApim3CMPTokenUseCaseImpl_Factory(apim3CMPTokenLocalRepositoryProvider, apim3CMPTokenFirebaseRepositoryProvider);
   }
 
   public static RefreshApim3CMPTokenUseCaseImpl provideInstance(
-      a_2<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
-      a_2<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
+      Provider<Apim3CMPTokenLocalRepository> apim3CMPTokenLocalRepositoryProvider,
+      Provider<Apim3CMPTokenFirebaseRepository> apim3CMPTokenFirebaseRepositoryProvider) {
     // The local repository is read first, then the Firebase one, matching the use case
     // constructor. Each call yields a new instance.
     return new RefreshApim3CMPTokenUseCaseImpl(apim3CMPTokenLocalRepositoryProvider.get(), apim3CMPTokenFirebaseRepositoryProvider.get());

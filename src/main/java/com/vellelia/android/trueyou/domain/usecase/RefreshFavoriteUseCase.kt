@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.b
+import io.reactivex.Completable
 
 /**
- * Refreshes favorites using the given access token; the result type is b.
+ * Refreshes favorites using the given access token; the result type is Completable.
  */
 interface RefreshFavoriteUseCase {
-    fun execute(accessToken: String): b
+    fun execute(accessToken: String): Completable
 }

@@ -4,17 +4,17 @@ import com.vellelia.android.trueyou.common.ErrorCodeType
 import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository
 import com.vellelia.android.trueyou.utils.extension.applyToUse
 
-import h.b.b
-import h.b.h0.a_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 class RefreshFavoriteUseCaseImpl(private val updateFavoriteUseCase: UpdateFavoriteUseCase,
                                 private val deleteAllFavoriteUseCase: DeleteAllFavoriteUseCase,
                                 private val favoriteApiRepository: FavoriteApiRepository) : RefreshFavoriteUseCase {
-    override fun execute(accessToken: String): b {
+    override fun execute(accessToken: String): Completable {
         return favoriteApiRepository
                 .getAllFavorite(accessToken)
-                .s(a_2.c())
-                .m {
+                .observeOn(Schedulers.io())
+                .flatMapCompletable {
                     // The code is compared as a string with mValue, so a numeric code such as 200
                     // must match "200". A null data list counts as size 0.
                     if (it.code.toString() == ErrorCodeType.OPERATION_SUCCESSFUL.mValue && (it.data?.size ?: 0) > 0) {
@@ -28,7 +28,7 @@ class RefreshFavoriteUseCaseImpl(private val updateFavoriteUseCase: UpdateFavori
                         } else {
                             // Any code other than the success code leaves the local favorites
                             // unchanged.
-                            b.d()
+                            Completable.complete()
                         }
                     }
                 }

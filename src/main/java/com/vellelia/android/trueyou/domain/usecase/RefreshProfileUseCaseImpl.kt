@@ -4,13 +4,13 @@ import com.vellelia.android.trueyou.api.response.ssov4.GetProfileMoreResponse
 import com.vellelia.android.trueyou.data.repository.local.preference.ProfileLocalRepository
 import com.vellelia.android.trueyou.utils.extension.applyToUse
 
-import h.b.b
-import h.b.o_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class RefreshProfileUseCaseImpl(private val profileLocalRepository: ProfileLocalRepository) : RefreshProfileUseCase {
-    override fun execute(obGetProfile: o_2<GetProfileMoreResponse>): b {
+    override fun execute(obGetProfile: Observable<GetProfileMoreResponse>): Completable {
         return obGetProfile
-                .k {
+                .flatMapCompletable {
                     profileLocalRepository
                             .saveProfile(it.applyToUse())
                 }

@@ -3,10 +3,10 @@ package com.vellelia.android.trueyou.domain.usecase
 import com.vellelia.android.trueyou.data.local.preference.model.AppFlyerModel
 import com.vellelia.android.trueyou.data.repository.local.preference.AppFlyerLocalRepository
 
-import h.b.b
+import io.reactivex.Completable
 
 class SaveAppFlyerUseCaseImpl(private val appFlyerLocalRepository: AppFlyerLocalRepository) : SaveAppFlyerUseCase {
-    override fun execute(appFlyerModel: AppFlyerModel): b {
+    override fun execute(appFlyerModel: AppFlyerModel): Completable {
         // Hands the model to the repository unchanged; nothing is checked or converted here.
         return appFlyerLocalRepository.saveAppFlyer(appFlyerModel)
     }

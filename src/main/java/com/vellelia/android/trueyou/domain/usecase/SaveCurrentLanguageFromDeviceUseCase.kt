@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.b
+import io.reactivex.Completable
 
 /**
- * Saves a language taken from the device; the result type is b.
+ * Saves a language taken from the device; the result type is Completable.
  */
 interface SaveCurrentLanguageFromDeviceUseCase {
-    fun execute(language: String): b
+    fun execute(language: String): Completable
 }

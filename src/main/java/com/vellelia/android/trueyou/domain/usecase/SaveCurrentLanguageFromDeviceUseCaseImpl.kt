@@ -2,15 +2,15 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.common.LanguageType
 
-import h.b.b
+import io.reactivex.Completable
 
 class SaveCurrentLanguageFromDeviceUseCaseImpl(private val getCurrentLanguageUseCase: GetCurrentLanguageUseCase,
                                                private val saveCurrentLanguageUseCase: SaveCurrentLanguageUseCase) : SaveCurrentLanguageFromDeviceUseCase {
-    override fun execute(language: String): b {
+    override fun execute(language: String): Completable {
         return getCurrentLanguageUseCase
                 .execute()
-                .k { it == LanguageType.DEFAULT }
-                .b {
+                .filter { it == LanguageType.DEFAULT }
+                .flatMapCompletable {
                     saveCurrentLanguageUseCase.execute(language)
                 }
     }

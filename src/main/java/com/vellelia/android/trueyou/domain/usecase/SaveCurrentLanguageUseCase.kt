@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.domain.usecase
 
-import h.b.b
+import io.reactivex.Completable
 
 /**
- * Saves the given language as the current one; the result type is b.
+ * Saves the given language as the current one; the result type is Completable.
  */
 interface SaveCurrentLanguageUseCase {
-    fun execute(language: String): b
+    fun execute(language: String): Completable
 }

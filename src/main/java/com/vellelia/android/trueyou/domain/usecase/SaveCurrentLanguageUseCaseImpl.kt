@@ -2,10 +2,10 @@ package com.vellelia.android.trueyou.domain.usecase
 
 import com.vellelia.android.trueyou.data.repository.local.preference.LanguageLocalRepository
 
-import h.b.b
+import io.reactivex.Completable
 
 class SaveCurrentLanguageUseCaseImpl(private val languageLocalRepository: LanguageLocalRepository) : SaveCurrentLanguageUseCase {
-    override fun execute(language: String): b {
+    override fun execute(language: String): Completable {
         // Passes the language string to the repository unchanged, with no check.
         return languageLocalRepository.saveCurrentLanguage(language)
     }

@@ -3,7 +3,7 @@ package com.vellelia.android.trueyou.domain.usecase
 import com.vellelia.android.trueyou.domain.model.DSCSearchModel
 import com.vellelia.android.trueyou.domain.model.SearchMerchantModel
 
-import h.b.u
+import io.reactivex.Single
 
 /**
  * Page and categories are passed as strings. Both recent-search methods return the list of recent
@@ -12,11 +12,11 @@ import h.b.u
 interface SearchUseCase {
     fun getSearchKeywordMerchant(keyword: String,
                                  page: String,
-                                 categories: String): u<SearchMerchantModel>
+                                 categories: String): Single<SearchMerchantModel>
 
-    fun getTrueYouBranch(location: String): u<List<DSCSearchModel>>
+    fun getTrueYouBranch(location: String): Single<List<DSCSearchModel>>
 
-    fun getSearchRecently(): u<MutableList<String>>
+    fun getSearchRecently(): Single<List<String>>
 
-    fun addSearchRecently(searchRecent: String): u<MutableList<String>>
+    fun addSearchRecently(searchRecent: String): Single<List<String>>
 }

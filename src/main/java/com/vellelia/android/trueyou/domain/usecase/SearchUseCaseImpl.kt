@@ -8,8 +8,7 @@ import com.vellelia.android.trueyou.mapper.SearchKeywordMerchantMapper
 import com.vellelia.android.trueyou.mapper.SearchMapper
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import h.b.h0.a_2
-import kotlin.c0.n_2
+import io.reactivex.schedulers.Schedulers
 
 class SearchUseCaseImpl(
     private val searchApiRepository: SearchApiRepository,
@@ -26,7 +25,7 @@ class SearchUseCaseImpl(
         BiFunction<LanguageType, String, Single<List<DSCSearchModel>>> { currentLanguage, apimToken ->
             searchApiRepository.getTrueYouBranch(apimToken, location, currentLanguage.mValue,
                 DEFAULT_TAGS)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map {
                     SearchMapper.mapToDSCSearchModel(it.data)
                 }
@@ -43,7 +42,7 @@ class SearchUseCaseImpl(
         BiFunction<LanguageType, String, Single<SearchMerchantModel>> { currentLanguage, apimToken ->
             searchApiRepository.getSearchKeywordMerchant(apimToken, keyword, page, currentLanguage.mValue,
                 categories, DEFAULT_TAGS)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map {
                     SearchKeywordMerchantMapper.mapToUse(it)
                 }
@@ -56,9 +55,9 @@ class SearchUseCaseImpl(
 
     override fun getSearchRecently() : Single<List<String>> {
         return  searchApiRepository.getSearchRecently()
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .map {
-                return@map n_2.H(it)
+                return@map it.asReversed()
             }
             .onErrorReturn {
                 // A failed read gives an empty list rather than an error.
@@ -82,9 +81,9 @@ class SearchUseCaseImpl(
                         store.add(searchRecent.trim())
                     }
                     searchApiRepository.addSearchRecently(apimToken, store)
-                        .subscribeOn(a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .map {addRecentList->
-                            return@map n_2.H(addRecentList)
+                            return@map addRecentList.asReversed()
                         }
                         .onErrorReturn {
                             // A failed save emits an empty list, not the stored history.
@@ -92,7 +91,7 @@ class SearchUseCaseImpl(
                         }
 
                 })
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 return@flatMap it
             }

@@ -1,12 +1,12 @@
 package com.vellelia.android.trueyou.api.response.merchantDetail
 
 import com.google.firebase.database.PropertyName
-import com.google.firebase.database.j_2
+import com.google.firebase.database.IgnoreExtraProperties
 
 /**
  * Annotated on both getter and setter so Firebase reads and writes snake_case keys.
  */
-@j_2
+@IgnoreExtraProperties
 data class MerchantDetailConfigResponse(
 
   @get:PropertyName("merchant_review_url")

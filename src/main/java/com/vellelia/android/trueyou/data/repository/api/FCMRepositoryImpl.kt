@@ -15,11 +15,11 @@ class FCMRepositoryImpl : FCMRepository {
        return  Single.create<String> { emitter ->
             firebaseInstance.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
-                    emitter.a(Throwable (task.exception))
+                    emitter.onError(Throwable (task.exception))
                     return@addOnCompleteListener
                 }
                 // A successful task with no result still completes, emitting an empty token.
-                val token : String = task.result?.a() ?: ""
+                val token : String = task.result?.token ?: ""
                 emitter.onSuccess(token)
             }
         }

@@ -39,8 +39,8 @@ class HistoryApiRepositoryImpl(
                     it.listMerchantDelete.forEach { list ->
                         redeemHistoryDao.delete(entity = list)
                         Single.just(Unit)
-                                .y(Schedulers.c())
-                                .s(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .subscribe({}, {})
                     }
                 }

@@ -22,8 +22,8 @@ import com.vellelia.android.trueyou.data.local.database.RedeemHistoryDao
 import com.vellelia.android.trueyou.domain.model.database.RedeemHistoryData
 import com.vellelia.android.trueyou.firebase.TrueyouFirebase
 import io.reactivex.Single
-import l.a0
-import l.f0
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -63,7 +63,7 @@ class MerchantApiRepositoryImpl(private val api: DmpBackEndApiService, private v
     override fun addReview(apimToken: String, dataBody: JSONObject): Single<AddReviewResponse> {
         // The JSON object goes in as its toString() text, paired with the "application/json" media
         // type string.
-        val body = f0.a.b(dataBody.toString(), a0.f.b("application/json"))
+        val body = dataBody.toString().toRequestBody("application/json".toMediaType())
         return api.addReview(apimToken, body)
     }
 

@@ -1,7 +1,7 @@
 package com.vellelia.android.trueyou.data.repository.api
 
 import com.vellelia.android.trueyou.api.response.notification.NotificationResponse
-import h.b.b
+import io.reactivex.Completable
 import io.reactivex.Single
 
 interface NotificationApiRepository {
@@ -13,5 +13,5 @@ interface NotificationApiRepository {
 
     fun setTokenUserNonLogin(apimToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse>
 
-    fun sendCTR(apimToken : String, messageId: String):b
+    fun sendCTR(apimToken : String, messageId: String):Completable
 }

@@ -4,7 +4,7 @@ import com.vellelia.android.trueyou.api.Dmp3CMPBackEndApiService
 import com.vellelia.android.trueyou.api.request.NotificationCRTRequest
 import com.vellelia.android.trueyou.api.request.NotificationRequest
 import com.vellelia.android.trueyou.api.response.notification.NotificationResponse
-import h.b.b
+import io.reactivex.Completable
 import io.reactivex.Single
 
 class NotificationApiRepositoryImpl(private val remoteSource: Dmp3CMPBackEndApiService) : NotificationApiRepository {
@@ -12,7 +12,7 @@ class NotificationApiRepositoryImpl(private val remoteSource: Dmp3CMPBackEndApiS
     /**
      * messageId is the only content of the request body.
      */
-    override  fun sendCTR(apimToken : String, messageId: String):b {
+    override  fun sendCTR(apimToken : String, messageId: String):Completable {
        return remoteSource.postNotificationCRT(apimToken, NotificationCRTRequest(messageId))
     }
 

@@ -31,7 +31,7 @@ class ShopImagePagingSource(
         )
 
         return getApimTokenUseCase.execute()
-            .flatMapSingle { token ->
+            .flatMap { token ->
                 api.getShopImageList(
                     apimToken = token,
                     masterId = loadParams.masterId,

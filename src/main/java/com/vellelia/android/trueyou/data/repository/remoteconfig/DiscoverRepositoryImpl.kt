@@ -4,7 +4,7 @@ import com.vellelia.android.trueyou.firebase.TrueyouFirebase
 import com.vellelia.android.trueyou.firebase.model.discover.DiscoverPageResponse
 import com.vellelia.android.trueyou.firebase.model.review.DiscoverConfigResponse
 import com.vellelia.android.trueyou.firebase.model.review.ReviewEnabledResponse
-import h.b.o_2
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
@@ -31,10 +31,10 @@ class DiscoverRepositoryImpl(private val firebaseSource: TrueyouFirebase) : Disc
     }
 
     /**
-     * Calls getDiscoverPage, whose name differs from this method's. The o_2 result passes through
+     * Calls getDiscoverPage, whose name differs from this method's. The Observable result passes through
      * unchanged.
      */
-    override fun getDiscoverShelf(): o_2<DiscoverPageResponse> {
+    override fun getDiscoverShelf(): Observable<DiscoverPageResponse> {
         return firebaseSource.getDiscoverPage()
     }
 }
