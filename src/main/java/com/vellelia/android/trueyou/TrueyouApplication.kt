@@ -43,7 +43,7 @@ import com.vellelia.android.trueyou.utils.Connectivity
 import com.vellelia.android.trueyou.utils.Contextor
 import com.vellelia.android.trueyou.utils.DeviceUtils
 
-import core.rx.disposable.extension.addTo
+import io.reactivex.rxkotlin.addTo
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

@@ -4,16 +4,16 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.vellelia.android.trueyou.firebase.model.accessblocking.AccessBlockingResponse
-import h.b.v
+import io.reactivex.SingleEmitter
 
 /**
  * The subscriber reference is used only for impl.getAccessBlocking.
  */
 class AccessBlockingListener internal constructor(private val subscriber: AccessBlockingSubscriber,
-                             private val emitter: v<AccessBlockingResponse>) : ValueEventListener {
+                             private val emitter: SingleEmitter<AccessBlockingResponse>) : ValueEventListener {
     override fun onCancelled(error: DatabaseError) {
-        // Cancellation is passed to emitter.a through error.g() and does not reach onSuccess.
-        emitter.a(error.g())
+        // Cancellation is passed to emitter.onError through error.toException() and does not reach onSuccess.
+        emitter.onError(error.toException())
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {

@@ -3,17 +3,17 @@ package com.vellelia.android.trueyou.firebase
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import h.b.v
+import io.reactivex.SingleEmitter
 
 /**
  * Reads through subscriber.impl, so it needs an Apim3CMPTokenSubscriber rather than a bare
  * emitter.
  */
 class Apim3CMPTokenListener internal constructor(private val subscriber: Apim3CMPTokenSubscriber,
-                        private val emitter: v<String>) : ValueEventListener {
+                        private val emitter: SingleEmitter<String>) : ValueEventListener {
 
     override fun onCancelled(error: DatabaseError) {
-        emitter.a(error.g())
+        emitter.onError(error.toException())
     }
 
     override fun onDataChange(data: DataSnapshot) {

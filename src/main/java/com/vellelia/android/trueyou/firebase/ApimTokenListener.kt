@@ -3,16 +3,16 @@ package com.vellelia.android.trueyou.firebase
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import h.b.v
+import io.reactivex.SingleEmitter
 
 /**
  * Depends on ApimTokenSubscriber only for impl.getApimToken.
  */
 class ApimTokenListener internal constructor(private val subscriber: ApimTokenSubscriber,
-                        private val emitter: v<String>) : ValueEventListener {
+                        private val emitter: SingleEmitter<String>) : ValueEventListener {
 
     override fun onCancelled(error: DatabaseError) {
-        emitter.a(error.g())
+        emitter.onError(error.toException())
     }
 
     override fun onDataChange(data: DataSnapshot) {

@@ -5,15 +5,15 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.vellelia.android.trueyou.api.response.consent.firebase.ConsentConfigResponse
-import h.b.v
+import io.reactivex.SingleEmitter
 
 /**
  * Maps the snapshot itself instead of calling into TrueyouFirebaseImpl.
  */
-class ConsentConfigListener internal constructor(private val emitter: v<ConsentConfigResponse>) : ValueEventListener {
+class ConsentConfigListener internal constructor(private val emitter: SingleEmitter<ConsentConfigResponse>) : ValueEventListener {
 
     override fun onCancelled(error: DatabaseError) {
-        emitter.a(error.g())
+        emitter.onError(error.toException())
     }
 
     override fun onDataChange(snapshot: DataSnapshot) {
@@ -23,10 +23,10 @@ class ConsentConfigListener internal constructor(private val emitter: v<ConsentC
 
         })
 
-        // getValue returns null when the snapshot has no data, and that case goes to emitter.a as
+        // getValue returns null when the snapshot has no data, and that case goes to emitter.onError as
         // a NullPointerException, never to onSuccess.
         if (response == null) {
-            emitter.a(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
             emitter.onSuccess(response)
         }

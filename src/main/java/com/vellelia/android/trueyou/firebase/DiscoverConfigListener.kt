@@ -5,15 +5,15 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.vellelia.android.trueyou.firebase.model.review.DiscoverConfigResponse
-import h.b.v
+import io.reactivex.SingleEmitter
 
 /**
  * Needs only an emitter, because the snapshot is mapped here rather than through impl.
  */
-class DiscoverConfigListener internal constructor(private val emitter: v<DiscoverConfigResponse>) : ValueEventListener {
+class DiscoverConfigListener internal constructor(private val emitter: SingleEmitter<DiscoverConfigResponse>) : ValueEventListener {
 
     override fun onCancelled(error: DatabaseError) {
-        emitter.a(error.g())
+        emitter.onError(error.toException())
     }
 
     override fun onDataChange(snapshot: DataSnapshot) {
@@ -23,9 +23,9 @@ class DiscoverConfigListener internal constructor(private val emitter: v<Discove
         })
 
         // An empty snapshot yields null, which is reported as a NullPointerException through
-        // emitter.a.
+        // emitter.onError.
         if (response == null) {
-            emitter.a(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
             emitter.onSuccess(response)
         }

@@ -1,18 +1,18 @@
 package com.vellelia.android.trueyou.firebase
 
 import com.vellelia.android.trueyou.firebase.model.faqs.FAQsResponse
-import h.b.v
-import h.b.x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Each subscribe call creates a new FaqsPageListener with that call's emitter.
  */
-internal class FaqsPageSubscriber(val impl: TrueyouFirebaseImpl) : x<FAQsResponse> {
+internal class FaqsPageSubscriber(val impl: TrueyouFirebaseImpl) : SingleOnSubscribe<FAQsResponse> {
 
-    override fun subscribe(emitter: v<FAQsResponse>) {
+    override fun subscribe(emitter: SingleEmitter<FAQsResponse>) {
         impl.root
-            .g(impl.CHILD_TRUEYOU_NEW_DESIGN)
-            .g(impl.CHILD_FAQs_PAGE)
-            .b(FaqsPageListener(this, emitter))
+            .child(impl.CHILD_TRUEYOU_NEW_DESIGN)
+            .child(impl.CHILD_FAQs_PAGE)
+            .addListenerForSingleValueEvent(FaqsPageListener(this, emitter))
     }
 }

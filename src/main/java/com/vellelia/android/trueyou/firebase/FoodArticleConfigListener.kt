@@ -5,15 +5,15 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.vellelia.android.trueyou.firebase.model.foodarticle.FoodArticleConfigResponse
-import h.b.v
+import io.reactivex.SingleEmitter
 
 /**
  * Parses with a GenericTypeIndicator and needs no subscriber or impl.
  */
-class FoodArticleConfigListener internal constructor(private val emitter: v<FoodArticleConfigResponse>) : ValueEventListener {
+class FoodArticleConfigListener internal constructor(private val emitter: SingleEmitter<FoodArticleConfigResponse>) : ValueEventListener {
 
     override fun onCancelled(error: DatabaseError) {
-        emitter.a(error.g())
+        emitter.onError(error.toException())
     }
 
     override fun onDataChange(snapshot: DataSnapshot) {
@@ -23,10 +23,10 @@ class FoodArticleConfigListener internal constructor(private val emitter: v<Food
 
         })
 
-        // A null from getValue means the snapshot had no data, and it is sent to emitter.a as a
+        // A null from getValue means the snapshot had no data, and it is sent to emitter.onError as a
         // NullPointerException.
         if (response == null) {
-            emitter.a(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
             emitter.onSuccess(response)
         }

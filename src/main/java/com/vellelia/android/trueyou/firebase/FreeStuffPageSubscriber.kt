@@ -1,17 +1,17 @@
 package com.vellelia.android.trueyou.firebase
 
-import h.b.v
-import h.b.x
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Typed as Any, so consumers receive whatever getFreeStuffPAge returns and must check its type
  * themselves.
  */
-internal class FreeStuffPageSubscriber(val impl: TrueyouFirebaseImpl) : x<Any> {
-    override fun subscribe(emitter: v<Any>) {
+internal class FreeStuffPageSubscriber(val impl: TrueyouFirebaseImpl) : SingleOnSubscribe<Any> {
+    override fun subscribe(emitter: SingleEmitter<Any>) {
         impl.root
-                .g(impl.CHILD_TRUEYOU_NEW_DESIGN)
-                .g(impl.CHILD_FREE_STUFF_PAGE)
-                .b(FreeStuffPageListener(this, emitter))
+                .child(impl.CHILD_TRUEYOU_NEW_DESIGN)
+                .child(impl.CHILD_FREE_STUFF_PAGE)
+                .addListenerForSingleValueEvent(FreeStuffPageListener(this, emitter))
     }
 }

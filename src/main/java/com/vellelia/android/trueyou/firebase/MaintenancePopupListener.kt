@@ -5,15 +5,15 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.vellelia.android.trueyou.firebase.model.maintenance.MaintenancePopupResponse
-import h.b.v
+import io.reactivex.SingleEmitter
 
 /**
  * Maps the snapshot directly, with no subscriber or impl involved.
  */
-class MaintenancePopupListener internal constructor(private val emitter: v<MaintenancePopupResponse>) : ValueEventListener {
+class MaintenancePopupListener internal constructor(private val emitter: SingleEmitter<MaintenancePopupResponse>) : ValueEventListener {
 
     override fun onCancelled(error: DatabaseError) {
-        emitter.a(error.g())
+        emitter.onError(error.toException())
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -22,10 +22,10 @@ class MaintenancePopupListener internal constructor(private val emitter: v<Maint
 
         })
 
-        // A missing node gives null, which reaches emitter.a as a NullPointerException rather than
+        // A missing node gives null, which reaches emitter.onError as a NullPointerException rather than
         // onSuccess.
         if (response == null) {
-            emitter.a(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
             emitter.onSuccess(response)
         }

@@ -5,15 +5,15 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.vellelia.android.trueyou.api.response.merchantDetail.MerchantDetailConfigResponse
-import h.b.v
+import io.reactivex.SingleEmitter
 
 /**
  * Self-contained: the emitter is the only state, and mapping is done here.
  */
-class MerchantDetailConfigListener internal constructor(private val emitter: v<MerchantDetailConfigResponse>) : ValueEventListener {
+class MerchantDetailConfigListener internal constructor(private val emitter: SingleEmitter<MerchantDetailConfigResponse>) : ValueEventListener {
 
     override fun onCancelled(error: DatabaseError) {
-        emitter.a(error.g())
+        emitter.onError(error.toException())
     }
 
     override fun onDataChange(snapshot: DataSnapshot) {
@@ -23,10 +23,10 @@ class MerchantDetailConfigListener internal constructor(private val emitter: v<M
 
         })
 
-        // Null means the snapshot held no data, and it is passed to emitter.a as a
+        // Null means the snapshot held no data, and it is passed to emitter.onError as a
         // NullPointerException, so onSuccess only ever sees a mapped value.
         if (response == null) {
-            emitter.a(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
             emitter.onSuccess(response)
         }

@@ -15,45 +15,45 @@ import com.vellelia.android.trueyou.firebase.model.menu.SlidingMenulItems
 import com.vellelia.android.trueyou.firebase.model.review.DiscoverConfigResponse
 import com.vellelia.android.trueyou.firebase.model.review.ReviewEnabledResponse
 import com.vellelia.android.trueyou.firebase.model.wefresh.WeFreshConfigModel
-import h.b.o_2
-import h.b.u
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Every getter returns u except getDiscoverPage, which returns o_2.
+ * Every getter returns Single except getDiscoverPage, which returns Observable.
  */
 interface TrueyouFirebase {
     /**
      * Only the two token getters take versionName; every other getter takes no arguments.
      */
-    fun getApimToken(versionName: String): u<String>
-    fun getApim3CMPToken(versionName: String): u<String>
+    fun getApimToken(versionName: String): Single<String>
+    fun getApim3CMPToken(versionName: String): Single<String>
     /**
      * These four FAQ id getters each yield a single String id, while getFQAsPage yields the full
      * FAQsResponse.
      */
-    fun getNonTrueFAQId(): u<String>
-    fun getTrueBonusFQAsId(): u<String>
-    fun getTruePointFQAsId(): u<String>
-    fun getPrivilegeFQAsId(): u<String>
-    fun getFQAsPage(): u<FAQsResponse>
-    fun getDiscoverPage(): o_2<DiscoverPageResponse>
-    fun getDiscoverConfig(): u<DiscoverConfigResponse>
-    fun getAboutPage(): u<AboutAppResponse>
-    fun getWeFresConfig(): u<WeFreshConfigModel>
-    fun getPopularDiscover(): u<String>
-    fun getTruePointPageList(): u<List<TruePointListModel>>
+    fun getNonTrueFAQId(): Single<String>
+    fun getTrueBonusFQAsId(): Single<String>
+    fun getTruePointFQAsId(): Single<String>
+    fun getPrivilegeFQAsId(): Single<String>
+    fun getFQAsPage(): Single<FAQsResponse>
+    fun getDiscoverPage(): Observable<DiscoverPageResponse>
+    fun getDiscoverConfig(): Single<DiscoverConfigResponse>
+    fun getAboutPage(): Single<AboutAppResponse>
+    fun getWeFresConfig(): Single<WeFreshConfigModel>
+    fun getPopularDiscover(): Single<String>
+    fun getTruePointPageList(): Single<List<TruePointListModel>>
     /**
      * Merchant ids come back as plain Strings, not models.
      */
-    fun getTrueBonusMerchantIdList(): u<List<String>>
-    fun getFreeStuffPageList(): u<List<FreeStuffShelfModel>>
-    fun getSlideMenuList(): u<List<SlidingMenulItems>>
-    fun getReviewEnabled(): u<ReviewEnabledResponse>
-    fun getMaintenancePopupConfig(): u<MaintenancePopupResponse>
-    fun getAnnouncePopupConfig(): u<AnnouncePopupResponse>
-    fun getAccessBlocking(): u<AccessBlockingResponse>
-    fun getConsentConfig(): u<ConsentConfigResponse>
-    fun getFoodArticleConfig(): u<FoodArticleConfigResponse>
-    fun getPersonalDiscover(): u<String>
-    fun getMerchantDetailConfig(): u<MerchantDetailConfigResponse>
+    fun getTrueBonusMerchantIdList(): Single<List<String>>
+    fun getFreeStuffPageList(): Single<List<FreeStuffShelfModel>>
+    fun getSlideMenuList(): Single<List<SlidingMenulItems>>
+    fun getReviewEnabled(): Single<ReviewEnabledResponse>
+    fun getMaintenancePopupConfig(): Single<MaintenancePopupResponse>
+    fun getAnnouncePopupConfig(): Single<AnnouncePopupResponse>
+    fun getAccessBlocking(): Single<AccessBlockingResponse>
+    fun getConsentConfig(): Single<ConsentConfigResponse>
+    fun getFoodArticleConfig(): Single<FoodArticleConfigResponse>
+    fun getPersonalDiscover(): Single<String>
+    fun getMerchantDetailConfig(): Single<MerchantDetailConfigResponse>
 }

@@ -108,9 +108,9 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
         // Each subscription attaches its own listener and reads the node again. Unlike the
         // discover page, nothing is cached between subscribers.
         return Single.create<AboutAppResponse> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_ABOUT_PAGE).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_ABOUT_PAGE).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -119,14 +119,14 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                     emitter.onSuccess(getAboutApp(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getAccessBlocking(): Single<AccessBlockingResponse> {
         return Single.create<AccessBlockingResponse> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_ACCESS_BLOCKING).g(CHILD_ANDROID).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_ACCESS_BLOCKING).child(CHILD_ANDROID).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -135,29 +135,29 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                     emitter.onSuccess(getAccessBlocking(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getAnnouncePopupConfig(): Single<AnnouncePopupResponse> {
         return Single.create<AnnouncePopupResponse> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_ANNOUNCE_POPUP).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_ANNOUNCE_POPUP).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     emitter.onSuccess(getAnnouncePopup(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getApim3CMPToken(versionName: String): Single<String> {
         return Single.create<String> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_AUTHEN_3CMP_TOKEN).g(CHILD_ANDROID).g(versionName)
-                    .b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_AUTHEN_3CMP_TOKEN).child(CHILD_ANDROID).child(versionName)
+                    .addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onCancelled(error: DatabaseError) {
-                            emitter.onError(error.g())
+                            emitter.onError(error.toException())
                         }
 
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -165,15 +165,15 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                             emitter.onSuccess(getApim3CMPToken(dataSnapshot))
                         }
                     })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getApimToken(versionName: String): Single<String> {
         return Single.create<String> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_AUTHEN_NEW_TOKEN).g(CHILD_ANDROID).g(versionName)
-                    .b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_AUTHEN_NEW_TOKEN).child(CHILD_ANDROID).child(versionName)
+                    .addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onCancelled(error: DatabaseError) {
-                            emitter.onError(error.g())
+                            emitter.onError(error.toException())
                         }
 
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -182,18 +182,18 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                             emitter.onSuccess(getApimToken(dataSnapshot))
                         }
                     })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     // The discover page is loaded once and replayed to every later subscriber.
     override fun getDiscoverPage(): Observable<DiscoverPageResponse> {
-        if (!obGetDiscoverPage.M()) {
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_DISCOVER_PAGE).b(object : ValueEventListener {
+        if (!obGetDiscoverPage.hasValue()) {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_DISCOVER_PAGE).addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onCancelled(error: DatabaseError) {
                     // An error also terminates the subject, so every later subscriber to the
                     // returned subject receives this same error rather than a fresh read.
-                    obGetDiscoverPage.onError(error.g())
+                    obGetDiscoverPage.onError(error.toException())
                     obGetDiscoverPage.onComplete()
                 }
 
@@ -218,37 +218,37 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
 
     override fun getFQAsPage(): Single<FAQsResponse> {
         return Single.create<FAQsResponse> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_FAQs_PAGE).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_FAQs_PAGE).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     emitter.onSuccess(getFAQs(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getFreeStuffPageList(): Single<List<FreeStuffShelfModel>> {
         return Single.create<List<FreeStuffShelfModel>> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_FREE_STUFF_PAGE).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_FREE_STUFF_PAGE).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     emitter.onSuccess(getFreeStuffPAge(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getNonTrueFAQId(): Single<String> {
         return Single.create<String> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_FAQ_IDS).g(CHILD_NONTRUE_FAQ_ID).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_FAQ_IDS).child(CHILD_NONTRUE_FAQ_ID).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -257,7 +257,7 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                     emitter.onSuccess(getNonTrueFAQId(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     /**
@@ -266,9 +266,9 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
      */
     override fun getPersonalDiscover(): Single<String> {
         return Single.create<String> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_PERSONAL_DISCOVER).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_PERSONAL_DISCOVER).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -283,9 +283,9 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
      */
     override fun getPopularDiscover(): Single<String> {
         return Single.create<String> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_POPULAR_DISCOVER).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_POPULAR_DISCOVER).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -297,16 +297,16 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
 
     override fun getPrivilegeFQAsId(): Single<String> {
         return Single.create<String> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_FAQ_IDS).g(CHILD_PRIVILEGE_FAQ_ID).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_FAQ_IDS).child(CHILD_PRIVILEGE_FAQ_ID).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     emitter.onSuccess(getPrivilegeFAQsId(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     /**
@@ -314,9 +314,9 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
      */
     override fun getSlideMenuList(): Single<List<SlidingMenulItems>> {
         return Single.create<List<SlidingMenulItems>> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_SLIDING_MENU).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_SLIDING_MENU).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -328,23 +328,23 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
 
     override fun getTrueBonusFQAsId(): Single<String> {
         return Single.create<String> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_FAQ_IDS).g(CHILD_TRUEBONUS_FAQ_ID).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_FAQ_IDS).child(CHILD_TRUEBONUS_FAQ_ID).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     emitter.onSuccess(getTrueBonusFAQsId(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getTrueBonusMerchantIdList(): Single<List<String>> {
         return Single.create<List<String>> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_TRUE_BONUS_MERCHANT_ID).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_TRUE_BONUS_MERCHANT_ID).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -353,55 +353,55 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                     emitter.onSuccess(getTrueBonusMerchantIdList(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getTruePointFQAsId(): Single<String> {
         return Single.create<String> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_FAQ_IDS).g(CHILD_TRUEPOINT_FAQ_ID).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_FAQ_IDS).child(CHILD_TRUEPOINT_FAQ_ID).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     emitter.onSuccess(getTruePointFAQsId(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
 
     override fun getTruePointPageList(): Single<List<TruePointListModel>> {
         return Single.create<List<TruePointListModel>> { emitter ->
-            root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_TRUE_POINT_PAGE).b(object : ValueEventListener {
+            root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_TRUE_POINT_PAGE).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     emitter.onSuccess(getTruePointPage(dataSnapshot))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     override fun getWeFresConfig(): Single<WeFreshConfigModel> {
         return Single.create<WeFreshConfigModel> { emitter ->
-            root.g(CHILD_WEFRESH).b(object : ValueEventListener {
+            root.child(CHILD_WEFRESH).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
-                    emitter.onError(error.g())
+                    emitter.onError(error.toException())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // Fields are read from fixed keys under the node. A missing key yields
                     // whatever getString or getBoolean return for an absent child.
                     emitter.onSuccess(WeFreshConfigModel(
-                            dataSnapshot.b(CHILD_WEFRESH_URL).getString(),
-                            dataSnapshot.b(CHILD_WEFRESH_ENANBLE).getBoolean(),
-                            dataSnapshot.b(CHILD_WEFRESH_CLIENT_ID).getString()))
+                            dataSnapshot.child(CHILD_WEFRESH_URL).getString(),
+                            dataSnapshot.child(CHILD_WEFRESH_ENANBLE).getBoolean(),
+                            dataSnapshot.child(CHILD_WEFRESH_CLIENT_ID).getString()))
                 }
             })
-        }.z(TIMEOUT, TimeUnit.SECONDS)
+        }.timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     /**
@@ -411,11 +411,11 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     override fun getReviewEnabled(): Single<ReviewEnabledResponse> {
         return Single.create(object : SingleOnSubscribe<ReviewEnabledResponse> {
             override fun subscribe(emitter: SingleEmitter<ReviewEnabledResponse>) {
-                root.g(CHILD_TRUEYOU_NEW_DESIGN)
-                        .g(CHILD_REVIEW_ME)
-                        .b(object : ValueEventListener {
+                root.child(CHILD_TRUEYOU_NEW_DESIGN)
+                        .child(CHILD_REVIEW_ME)
+                        .addListenerForSingleValueEvent(object : ValueEventListener {
                             override fun onCancelled(error: DatabaseError) {
-                                emitter.onError(error.g())
+                                emitter.onError(error.toException())
                             }
 
                             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -436,10 +436,10 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     override fun getDiscoverConfig(): Single<DiscoverConfigResponse> {
         return Single.create(object : SingleOnSubscribe<DiscoverConfigResponse> {
             override fun subscribe(emitter: SingleEmitter<DiscoverConfigResponse>) {
-                root.g(CHILD_TRUEYOU_EAT).g(CHILD_DISCOVER)
-                        .b(object : ValueEventListener {
+                root.child(CHILD_TRUEYOU_EAT).child(CHILD_DISCOVER)
+                        .addListenerForSingleValueEvent(object : ValueEventListener {
                             override fun onCancelled(error: DatabaseError) {
-                                emitter.onError(error.g())
+                                emitter.onError(error.toException())
                             }
 
                             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -460,10 +460,10 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     override fun getFoodArticleConfig(): Single<FoodArticleConfigResponse> {
         return Single.create(object : SingleOnSubscribe<FoodArticleConfigResponse> {
             override fun subscribe(emitter: SingleEmitter<FoodArticleConfigResponse>) {
-                root.g(CHILD_TRUEYOU_EAT).g(CHILD_FOOD_ARTICLE)
-                        .b(object : ValueEventListener {
+                root.child(CHILD_TRUEYOU_EAT).child(CHILD_FOOD_ARTICLE)
+                        .addListenerForSingleValueEvent(object : ValueEventListener {
                             override fun onCancelled(error: DatabaseError) {
-                                emitter.onError(error.g())
+                                emitter.onError(error.toException())
                             }
 
                             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -485,10 +485,10 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     override fun getMerchantDetailConfig(): Single<MerchantDetailConfigResponse> {
         return Single.create(object : SingleOnSubscribe<MerchantDetailConfigResponse> {
             override fun subscribe(emitter: SingleEmitter<MerchantDetailConfigResponse>) {
-                root.g(CHILD_TRUEYOU_EAT).g(CHILD_MERCHANT_DETAIL)
-                        .b(object : ValueEventListener {
+                root.child(CHILD_TRUEYOU_EAT).child(CHILD_MERCHANT_DETAIL)
+                        .addListenerForSingleValueEvent(object : ValueEventListener {
                             override fun onCancelled(error: DatabaseError) {
-                                emitter.onError(error.g())
+                                emitter.onError(error.toException())
                             }
 
                             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -509,10 +509,10 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     override fun getConsentConfig(): Single<ConsentConfigResponse> {
         return Single.create(object : SingleOnSubscribe<ConsentConfigResponse> {
             override fun subscribe(emitter: SingleEmitter<ConsentConfigResponse>) {
-                root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_CONFIG_CONSENT)
-                        .b(object : ValueEventListener {
+                root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_CONFIG_CONSENT)
+                        .addListenerForSingleValueEvent(object : ValueEventListener {
                             override fun onCancelled(error: DatabaseError) {
-                                emitter.onError(error.g())
+                                emitter.onError(error.toException())
                             }
 
                             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -537,10 +537,10 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     override fun getMaintenancePopupConfig(): Single<MaintenancePopupResponse> {
         return Single.create(object : SingleOnSubscribe<MaintenancePopupResponse> {
             override fun subscribe(emitter: SingleEmitter<MaintenancePopupResponse>) {
-                root.g(CHILD_TRUEYOU_NEW_DESIGN).g(CHILD_MAINTENANCE_POPUP)
-                        .b(object : ValueEventListener {
+                root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_MAINTENANCE_POPUP)
+                        .addListenerForSingleValueEvent(object : ValueEventListener {
                             override fun onCancelled(error: DatabaseError) {
-                                emitter.onError(error.g())
+                                emitter.onError(error.toException())
                             }
 
                             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -555,41 +555,41 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                             }
                         })
             }
-        }).z(TIMEOUT, TimeUnit.SECONDS)
+        }).timeout(TIMEOUT, TimeUnit.SECONDS)
     }
 
     fun getAboutApp(dataSnapshot: DataSnapshot): AboutAppResponse {
-        return AboutAppResponse(dataSnapshot.b("share_link").getString(),
-                dataSnapshot.b("policy_id").getString(),
-                dataSnapshot.b("trueyou_link").getString(),
-                dataSnapshot.b("facebook_link").getString(),
-                dataSnapshot.b("line_link").getString(),
-                dataSnapshot.b("call_center_number").getString())
+        return AboutAppResponse(dataSnapshot.child("share_link").getString(),
+                dataSnapshot.child("policy_id").getString(),
+                dataSnapshot.child("trueyou_link").getString(),
+                dataSnapshot.child("facebook_link").getString(),
+                dataSnapshot.child("line_link").getString(),
+                dataSnapshot.child("call_center_number").getString())
     }
 
     fun getAnnouncePopup(dataSnapshot: DataSnapshot): AnnouncePopupResponse {
-        return AnnouncePopupResponse(dataSnapshot.b("image_url").getString(),
-                dataSnapshot.b("is_active").getBoolean(),
-                dataSnapshot.b("list_version_inactive_android").getString(),
-                dataSnapshot.b("close_button_color").getString(),
-                dataSnapshot.b("link").getString())
+        return AnnouncePopupResponse(dataSnapshot.child("image_url").getString(),
+                dataSnapshot.child("is_active").getBoolean(),
+                dataSnapshot.child("list_version_inactive_android").getString(),
+                dataSnapshot.child("close_button_color").getString(),
+                dataSnapshot.child("link").getString())
     }
 
     fun getFAQs(dataSnapshot: DataSnapshot): FAQsResponse {
-        return FAQsResponse(dataSnapshot.b("faq_id").getString())
+        return FAQsResponse(dataSnapshot.child("faq_id").getString())
     }
 
     fun getFreeStuffPAge(dataSnapshot: DataSnapshot): List<FreeStuffShelfModel> {
         val list = ArrayList<FreeStuffShelfModel>()
         // Shelves are kept in snapshot order, and inactive ones are not filtered out. isActive is
         // only copied, so callers must check it.
-        for (snapshot in dataSnapshot.c()) {
+        for (snapshot in dataSnapshot.children) {
             val model = FreeStuffShelfModel()
-            model.id = snapshot.b("id").getString()
-            model.isActive = snapshot.b("is_active").getBoolean()
-            model.titleEn = snapshot.b("title_en").getString()
-            model.titleTh = snapshot.b("title_th").getString()
-            model.type = FreeStuffType.tranValueOf(snapshot.b("type").getString())
+            model.id = snapshot.child("id").getString()
+            model.isActive = snapshot.child("is_active").getBoolean()
+            model.titleEn = snapshot.child("title_en").getString()
+            model.titleTh = snapshot.child("title_th").getString()
+            model.type = FreeStuffType.tranValueOf(snapshot.child("type").getString())
             list.add(model)
         }
         return list
@@ -600,10 +600,10 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     }
 
     private fun getRecommendationShelf(dataSnapshot: DataSnapshot): ShelfRecommendations {
-        val isShowAll = dataSnapshot.b(CHIL_IS_SHOW_ALL).getBoolean()
-        val isShowPersonal = dataSnapshot.b(CHIL_IS_SHOW_PERSONAL).getBoolean()
-        val isShowPopular = dataSnapshot.b(CHIL_IS_SHOW_POPPULAR).getBoolean()
-        val tabList = getTabList(dataSnapshot.b(CHIL_TAB_LISTS))
+        val isShowAll = dataSnapshot.child(CHIL_IS_SHOW_ALL).getBoolean()
+        val isShowPersonal = dataSnapshot.child(CHIL_IS_SHOW_PERSONAL).getBoolean()
+        val isShowPopular = dataSnapshot.child(CHIL_IS_SHOW_POPPULAR).getBoolean()
+        val tabList = getTabList(dataSnapshot.child(CHIL_TAB_LISTS))
         // The constructor order is personal, popular, all, tabs, which differs from the order the
         // flags are read. Keep the argument positions when reordering the reads.
         return ShelfRecommendations(isShowPersonal, isShowPopular, isShowAll, tabList)
@@ -611,38 +611,38 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
 
     private fun getShelfDetails(dataSnapshot: DataSnapshot): List<ShelfDetailItem> {
         // One ShelfDetailItem per child, with is_show copied rather than used to filter.
-        return dataSnapshot.c().map { snapshot ->
-            ShelfDetailItem(snapshot.b("id").getString(),
-                    snapshot.b("is_show").getBoolean(),
-                    snapshot.b("shelf_id").getString(),
-                    snapshot.b("type").getString())
+        return dataSnapshot.children.map { snapshot ->
+            ShelfDetailItem(snapshot.child("id").getString(),
+                    snapshot.child("is_show").getBoolean(),
+                    snapshot.child("shelf_id").getString(),
+                    snapshot.child("type").getString())
         }
     }
 
     // Visible parent menus, each followed by its visible child menus.
     fun getSlideMenuItemsList(dataSnapshot: DataSnapshot): List<SlidingMenulItems> {
         val list = ArrayList<SlidingMenulItems>()
-        for (snapshot in dataSnapshot.c()) {
+        for (snapshot in dataSnapshot.children) {
             // The child loop sits inside this check, so the children of a hidden parent are
             // dropped even when a child's own is_show is true.
-            if (snapshot.b("is_show").getBoolean()) {
+            if (snapshot.child("is_show").getBoolean()) {
                 // The parent takes its id from parent_id, while children use id. The is_show
                 // argument is always true here because hidden entries were filtered out.
-                list.add(SlidingMenulItems(snapshot.b("parent_id").getString(),
-                        snapshot.b("is_show").getBoolean(),
-                        snapshot.b("title_en").getString(),
-                        snapshot.b("title_th").getString(),
+                list.add(SlidingMenulItems(snapshot.child("parent_id").getString(),
+                        snapshot.child("is_show").getBoolean(),
+                        snapshot.child("title_en").getString(),
+                        snapshot.child("title_th").getString(),
                         SlideMenuType.parentsType))
                 // A parent with no child entries adds only its own row.
-                val childMenu = snapshot.b("child")
-                for (childSnapshot in childMenu.c()) {
-                    if (childSnapshot.b("is_show").getBoolean()) {
+                val childMenu = snapshot.child("child")
+                for (childSnapshot in childMenu.children) {
+                    if (childSnapshot.child("is_show").getBoolean()) {
                         // Each child row follows its parent directly. With parents A, B and A's
                         // children a1, a2, the list is A, a1, a2, B.
-                        list.add(SlidingMenulItems(childSnapshot.b("id").getString(),
-                                childSnapshot.b("is_show").getBoolean(),
-                                childSnapshot.b("title_en").getString(),
-                                childSnapshot.b("title_th").getString(),
+                        list.add(SlidingMenulItems(childSnapshot.child("id").getString(),
+                                childSnapshot.child("is_show").getBoolean(),
+                                childSnapshot.child("title_en").getString(),
+                                childSnapshot.child("title_th").getString(),
                                 SlideMenuType.childType))
                     }
                 }
@@ -653,10 +653,10 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
 
     private fun getTabList(dataSnapshot: DataSnapshot): List<TabListsItem> {
         val list = ArrayList<TabListsItem>()
-        for (snapshot in dataSnapshot.c()) {
-            val titleTh = snapshot.b("title_th").getString()
-            val titleEn = snapshot.b("title_en").getString()
-            val keySearch = snapshot.b("key_search").getString()
+        for (snapshot in dataSnapshot.children) {
+            val titleTh = snapshot.child("title_th").getString()
+            val titleEn = snapshot.child("title_en").getString()
+            val keySearch = snapshot.child("key_search").getString()
             // TabListsItem takes title_th, key_search, title_en in that order, so title_en goes
             // last, not second.
             list.add(TabListsItem(titleTh, keySearch, titleEn))
@@ -676,13 +676,13 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
         val list = ArrayList<TruePointListModel>()
         // Like the free stuff page, inactive entries stay in the list with isActive false, and
         // type is read before the model is built.
-        for (snapshot in dataSnapshot.c()) {
-            val type = snapshot.b("type").getString()
-            list.add(TruePointListModel(snapshot.b("id").getString(),
-                    snapshot.b("title_en").getString(),
-                    snapshot.b("title_th").getString(),
-                    snapshot.b("is_active").getBoolean(),
-                    snapshot.b("is_category_filter").getBoolean(),
+        for (snapshot in dataSnapshot.children) {
+            val type = snapshot.child("type").getString()
+            list.add(TruePointListModel(snapshot.child("id").getString(),
+                    snapshot.child("title_en").getString(),
+                    snapshot.child("title_th").getString(),
+                    snapshot.child("is_active").getBoolean(),
+                    snapshot.child("is_category_filter").getBoolean(),
                     TruePointType.tranValueOf(type)))
         }
         return list
@@ -697,9 +697,9 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     }
 
     fun getAccessBlocking(dataSnapshot: DataSnapshot): AccessBlockingResponse {
-        return AccessBlockingResponse(dataSnapshot.b("message_th").getString(),
-                dataSnapshot.b("message_en").getString(),
-                dataSnapshot.b("min_version").getString())
+        return AccessBlockingResponse(dataSnapshot.child("message_th").getString(),
+                dataSnapshot.child("message_en").getString(),
+                dataSnapshot.child("min_version").getString())
     }
 
     private fun getApim3CMPToken(dataSnapshot: DataSnapshot): String {
@@ -718,7 +718,7 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
         val list = ArrayList<String>()
         // One string per child, in snapshot order. A missing or empty node gives an empty list,
         // not an error.
-        for (snapshot in dataSnapshot.c()) {
+        for (snapshot in dataSnapshot.children) {
             list.add(snapshot.getString())
         }
         return list

@@ -1,8 +1,8 @@
 package com.vellelia.android.trueyou.firebase;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-public final class TrueyouFirebaseImpl_Factory implements d<TrueyouFirebaseImpl> {
+public final class TrueyouFirebaseImpl_Factory implements Factory<TrueyouFirebaseImpl> {
   private static final TrueyouFirebaseImpl_Factory INSTANCE = new TrueyouFirebaseImpl_Factory();
 
   /**

@@ -1,17 +1,17 @@
 package com.vellelia.android.trueyou.ui;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a_2;
+import dagger.MembersInjector;
 
-public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
-  private final i.a.a_2<h0.b> viewModelFactoryProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BaseFragment_MembersInjector(i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public BaseFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BaseFragment> create(i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public static MembersInjector<BaseFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -27,7 +27,7 @@ public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
   /**
    * Writes the field directly, so viewModelFactory must stay visible to classes in this package.
    */
-  public static void injectViewModelFactory(BaseFragment instance, h0.b viewModelFactory) {
+  public static void injectViewModelFactory(BaseFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -27,7 +27,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     protected fun showLoading() {

@@ -7,11 +7,11 @@ import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.model.DynamicLinkModel
 import com.vellelia.android.trueyou.utils.extension.ignoreHtmlTag
 
-import f.e.b.h.a_2
-import f.e.b.h.b
-import f.e.b.h.c
-import f.e.b.h.d
-import f.e.b.h.e_2
+import com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.DynamicLink.IosParameters
+import com.google.firebase.dynamiclinks.DynamicLink.SocialMetaTagParameters
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 /**
  * Builds a short share link for a DynamicLinkModel and reports the outcome through CallBack, never
@@ -26,32 +26,32 @@ class DynamicLinkGenerator(val context: Context): DynamicLinkGeneratorInt {
         if (Connectivity.isConnected(context)) {
             // The link is built from shareUrl plus the title, the description with HTML tags
             // stripped, and the image URL of shareData.
-            val shortLinkTask = e_2.c().a()
-                .e(Uri.parse(shareUrl))
-                .c("https://YOUR_DYNAMIC_LINK_PREFIX.app.goo.gl")
-                .b(
-                    a_2.a_3()
-                            .b(Uri.parse("https://play.google.com/store/apps/details?id=YOUR_ANDROID_PACKAGE_NAME"))
-                            .a()
+            val shortLinkTask = FirebaseDynamicLinks.getInstance().createDynamicLink()
+                .setLink(Uri.parse(shareUrl))
+                .setDomainUriPrefix("https://YOUR_DYNAMIC_LINK_PREFIX.app.goo.gl")
+                .setAndroidParameters(
+                    AndroidParameters.Builder()
+                            .setFallbackUrl(Uri.parse("https://play.google.com/store/apps/details?id=YOUR_ANDROID_PACKAGE_NAME"))
+                            .build()
                 )
-                .d(
-                    c.a_2("YOUR_IOS_BUNDLE_ID")
-                            .b("YOUR_APP_STORE_ID")
-                            .c(Uri.parse("https://itunes.apple.com/th/app/app/idYOUR_APP_STORE_ID?mt=8"))
-                            .a()
+                .setIosParameters(
+                    IosParameters.Builder("YOUR_IOS_BUNDLE_ID")
+                            .setAppStoreId("YOUR_APP_STORE_ID")
+                            .setFallbackUrl(Uri.parse("https://itunes.apple.com/th/app/app/idYOUR_APP_STORE_ID?mt=8"))
+                            .build()
                 )
-                .f(
-                        d.a_2()
-                            .d(shareData.title)
-                            .b(shareData.description.ignoreHtmlTag())
-                            .c(Uri.parse(shareData.imageUrl))
-                            .a()
+                .setSocialMetaTagParameters(
+                        SocialMetaTagParameters.Builder()
+                            .setTitle(shareData.title)
+                            .setDescription(shareData.description.ignoreHtmlTag())
+                            .setImageUrl(Uri.parse(shareData.imageUrl))
+                            .build()
                 )
-                .a(2)
+                .buildShortDynamicLink(2)
             // The result arrives later, not during this call. A failed request calls onFailure
             // with no message.
             shortLinkTask.addOnSuccessListener {result->
-                callback.onSuccess(result.a().toString())
+                callback.onSuccess(result.shortLink.toString())
             }.addOnFailureListener {
                 callback.onFailure()
             }

@@ -2,10 +2,10 @@ package com.vellelia.android.trueyou.utils
 
 import android.graphics.Bitmap
 
-import com.journeyapps.barcodescanner.b
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
-import f.e.d.a_2
-import f.e.d.v
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
 
 class GenerateBarcodeUtil {
 
@@ -14,11 +14,11 @@ class GenerateBarcodeUtil {
         try {
             val width = barcodeWidth
             val height = barcodeHeight
-            // CODE_128 at 600 by 100 pixels. If v is thrown, the stack trace is printed and null
+            // CODE_128 at 600 by 100 pixels. If WriterException is thrown, the stack trace is printed and null
             // is returned.
-            val bitMatrix = f.e.d.l_2().b(txtBarcode, a_2.CODE_128, width, height)
-            bitmap = b().a(bitMatrix)
-        } catch (e: v) {
+            val bitMatrix = com.google.zxing.MultiFormatWriter().encode(txtBarcode, BarcodeFormat.CODE_128, width, height)
+            bitmap = BarcodeEncoder().createBitmap(bitMatrix)
+        } catch (e: WriterException) {
             e.printStackTrace()
         }
 
@@ -31,9 +31,9 @@ class GenerateBarcodeUtil {
             val width = qrCodeWidth
             // The height reuses the width, so the QR code is a 250 by 250 square.
             val height = qrCodeWidth
-            val bitMatrix = f.e.d.l_2().b(txtBarcode, a_2.QR_CODE, width, height)
-            bitmap = b().a(bitMatrix)
-        } catch (e: v) {
+            val bitMatrix = com.google.zxing.MultiFormatWriter().encode(txtBarcode, BarcodeFormat.QR_CODE, width, height)
+            bitmap = BarcodeEncoder().createBitmap(bitMatrix)
+        } catch (e: WriterException) {
             e.printStackTrace()
         }
 

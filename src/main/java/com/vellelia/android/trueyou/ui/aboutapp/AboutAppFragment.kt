@@ -24,7 +24,7 @@ import com.vellelia.android.trueyou.utils.DeviceUtils
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.vellelia.android.trueyou.utils.link.goToPlayStore
 
-import n.b.d
+import org.parceler.Parcels
 
 class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
 
@@ -182,7 +182,7 @@ class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
         // extras.
         startActivity(Intent(context, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageFAQDetail.mValue)
-                .putExtra("extraContentModel", d.c(ParamContentModel(articleItemId = articleId, from = "about"))))
+                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(articleItemId = articleId, from = "about"))))
     }
 
     override fun openRatingOnStore() {

@@ -3,27 +3,27 @@ package com.vellelia.android.trueyou.ui.aboutapp;
 import com.vellelia.android.trueyou.domain.usecase.GetAboutUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
-public final class AboutAppViewModel_MembersInjector implements a_2<AboutAppViewModel> {
-  private final i.a.a_2<GetAboutUseCase> getAboutUseCaseProvider;
+public final class AboutAppViewModel_MembersInjector implements MembersInjector<AboutAppViewModel> {
+  private final javax.inject.Provider<GetAboutUseCase> getAboutUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   /**
    * Both references are stored without null checks. A null one only fails when injectMembers calls
    * get() on it.
    */
   public AboutAppViewModel_MembersInjector(
-      i.a.a_2<GetAboutUseCase> getAboutUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      javax.inject.Provider<GetAboutUseCase> getAboutUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     this.getAboutUseCaseProvider = getAboutUseCaseProvider;
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static a_2<AboutAppViewModel> create(
-      i.a.a_2<GetAboutUseCase> getAboutUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+  public static MembersInjector<AboutAppViewModel> create(
+      javax.inject.Provider<GetAboutUseCase> getAboutUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new AboutAppViewModel_MembersInjector(
         getAboutUseCaseProvider, firebaseAnalyticsTrackerProvider);
   }

@@ -37,7 +37,7 @@ import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_article_detail.*
 
@@ -244,7 +244,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
 
     // ############## EventBus Events ##############
 
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         // The article is reloaded with the current fields so the page reflects the newly logged-in
         // user. The loading dialog is shown before the presenter checks the login result.
@@ -254,7 +254,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         // A user change reloads the same article, which refreshes the data that depends on the
         // user.

@@ -8,44 +8,44 @@ import com.vellelia.android.trueyou.domain.usecase.GetSsoIdUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 import com.vellelia.android.trueyou.utils.LastLocationProvider;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills seven fields of an ArticleDetailViewModel from the objects given at construction. It
  * builds none of the values itself.
  */
 public final class ArticleDetailViewModel_MembersInjector
-    implements a_2<ArticleDetailViewModel> {
-  private final i.a.a_2<GetArticleDetailUseCase> getArticleDetailUseCaseProvider;
+    implements MembersInjector<ArticleDetailViewModel> {
+  private final javax.inject.Provider<GetArticleDetailUseCase> getArticleDetailUseCaseProvider;
 
-  private final i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider;
+  private final javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider;
 
-  private final i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
+  private final javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
 
-  private final i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider;
+  private final javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider;
 
   /**
    * Despite the name, this holds the object whose get() yields the LastLocationProvider, like the
    * fields around it.
    */
-  private final i.a.a_2<LastLocationProvider> lastLocationProvider;
+  private final javax.inject.Provider<LastLocationProvider> lastLocationProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
-  private final i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider;
+  private final javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider;
 
   /**
    * Arguments are kept as given, with no null checks. A null one shows up as a
    * NullPointerException only when injectMembers reaches it.
    */
   public ArticleDetailViewModel_MembersInjector(
-      i.a.a_2<GetArticleDetailUseCase> getArticleDetailUseCaseProvider,
-      i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider,
-      i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
-      i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      i.a.a_2<LastLocationProvider> lastLocationProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
+      javax.inject.Provider<GetArticleDetailUseCase> getArticleDetailUseCaseProvider,
+      javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider,
+      javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      javax.inject.Provider<LastLocationProvider> lastLocationProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
     this.getArticleDetailUseCaseProvider = getArticleDetailUseCaseProvider;
     this.addFavoriteUseCaseProvider = addFavoriteUseCaseProvider;
     this.deleteFavoriteUseCaseProvider = deleteFavoriteUseCaseProvider;
@@ -55,14 +55,14 @@ public final class ArticleDetailViewModel_MembersInjector
     this.getAppFlyerIdUseCaseProvider = getAppFlyerIdUseCaseProvider;
   }
 
-  public static a_2<ArticleDetailViewModel> create(
-      i.a.a_2<GetArticleDetailUseCase> getArticleDetailUseCaseProvider,
-      i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider,
-      i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
-      i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      i.a.a_2<LastLocationProvider> lastLocationProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
+  public static MembersInjector<ArticleDetailViewModel> create(
+      javax.inject.Provider<GetArticleDetailUseCase> getArticleDetailUseCaseProvider,
+      javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider,
+      javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      javax.inject.Provider<LastLocationProvider> lastLocationProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
     return new ArticleDetailViewModel_MembersInjector(
         getArticleDetailUseCaseProvider,
         addFavoriteUseCaseProvider,

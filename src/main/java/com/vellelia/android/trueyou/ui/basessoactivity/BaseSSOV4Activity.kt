@@ -49,7 +49,7 @@ import com.vellelia.android.trueyou.utils.extension.checkEmptyAnalytics
 
 import io.reactivex.subjects.AsyncSubject
 
-import h.b.o_2
+import io.reactivex.Observable
 
 const val DEFAULT_SSO_ID = ""
 
@@ -154,7 +154,7 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
      * refreshToken runs first, so the subject returned is the one this refresh will complete, not
      * one that may already be replaced.
      */
-    fun getAccessTokenNeedRefresh(): o_2<String> {
+    fun getAccessTokenNeedRefresh(): Observable<String> {
         refreshToken()
         return obGetToken
     }
@@ -227,7 +227,7 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
      * current subject.
      */
     private fun refreshProfile(isRefreshProfile: Boolean) {
-        if (obGetProfile.K() || obGetProfile.L()) {
+        if (obGetProfile.hasComplete() || obGetProfile.hasThrowable()) {
             obGetProfile = AsyncSubject.create()
         }
 
@@ -236,7 +236,7 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
     }
 
     private fun refreshToken() {
-        if (obGetToken.K() || obGetToken.L()) {
+        if (obGetToken.hasComplete() || obGetToken.hasThrowable()) {
             obGetToken = AsyncSubject.create()
         }
 
@@ -302,14 +302,14 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
     private fun setObGetTokenError() {
         // The guard stops a second emission once this subject has already been finished by another
         // callback.
-        if (!obGetToken.K() && !obGetToken.L()) {
+        if (!obGetToken.hasComplete() && !obGetToken.hasThrowable()) {
             obGetToken.onError(Throwable())
             obGetToken.onComplete()
         }
     }
 
     private fun setObGetTokenSuccess(accessToken: String) {
-        if (!obGetToken.K() && !obGetToken.L()) {
+        if (!obGetToken.hasComplete() && !obGetToken.hasThrowable()) {
             // AsyncSubject delivers only the last value and only after onComplete, so both calls
             // are needed before any subscriber sees the token.
             obGetToken.onNext(accessToken)
@@ -432,7 +432,7 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
 
     //#region Callback
     override fun onGetInfoFailed(error: String?) {
-        if (!obGetProfile.K() && !obGetProfile.L()) {
+        if (!obGetProfile.hasComplete() && !obGetProfile.hasThrowable()) {
             obGetProfile.onError(Throwable())
             obGetProfile.onComplete()
         }
@@ -446,7 +446,7 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
 
         // Same guard as for the token subject; a late or repeated info callback does not emit
         // again.
-        if (!obGetProfile.K() && !obGetProfile.L()) {
+        if (!obGetProfile.hasComplete() && !obGetProfile.hasThrowable()) {
             obGetProfile.onNext(profile)
             obGetProfile.onComplete()
         }

@@ -11,52 +11,52 @@ import com.vellelia.android.trueyou.domain.usecase.RefreshProfileUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 import com.vellelia.android.trueyou.utils.LastLocationProvider;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills ten fields of a BaseSSOV4ViewModel. Each value comes from one held object's get(), called
  * once per injectMembers call.
  */
-public final class BaseSSOV4ViewModel_MembersInjector implements a_2<BaseSSOV4ViewModel> {
-  private final i.a.a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+public final class BaseSSOV4ViewModel_MembersInjector implements MembersInjector<BaseSSOV4ViewModel> {
+  private final javax.inject.Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final i.a.a_2<GetThaiIdUseCase> getThaiIdUseCaseProvider;
+  private final javax.inject.Provider<GetThaiIdUseCase> getThaiIdUseCaseProvider;
 
-  private final i.a.a_2<RefreshProfileUseCase> refreshProfileUseCaseProvider;
+  private final javax.inject.Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider;
 
-  private final i.a.a_2<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider;
+  private final javax.inject.Provider<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider;
 
-  private final i.a.a_2<RefreshFavoriteUseCase> refreshFavoriteUseCaseProvider;
+  private final javax.inject.Provider<RefreshFavoriteUseCase> refreshFavoriteUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   /**
    * Holds the source of the LastLocationProvider, not the location provider itself. Its get()
    * yields it.
    */
-  private final i.a.a_2<LastLocationProvider> lastLocationProvider;
+  private final javax.inject.Provider<LastLocationProvider> lastLocationProvider;
 
-  private final i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider;
+  private final javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider;
 
-  private final i.a.a_2<ClearDataUserChangeUseCase> clearDataUserChangeUseCaseProvider;
+  private final javax.inject.Provider<ClearDataUserChangeUseCase> clearDataUserChangeUseCaseProvider;
 
-  private final i.a.a_2<ClearDataUserRefreshUseCase> clearDataUserRefreshUseCaseProvider;
+  private final javax.inject.Provider<ClearDataUserRefreshUseCase> clearDataUserRefreshUseCaseProvider;
 
   /**
    * Parameter order must match create and the assignments below. The ten types all differ, so a
    * swap fails to compile rather than wiring the wrong object.
    */
   public BaseSSOV4ViewModel_MembersInjector(
-      i.a.a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      i.a.a_2<GetThaiIdUseCase> getThaiIdUseCaseProvider,
-      i.a.a_2<RefreshProfileUseCase> refreshProfileUseCaseProvider,
-      i.a.a_2<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
-      i.a.a_2<RefreshFavoriteUseCase> refreshFavoriteUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<LastLocationProvider> lastLocationProvider,
-      i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider,
-      i.a.a_2<ClearDataUserChangeUseCase> clearDataUserChangeUseCaseProvider,
-      i.a.a_2<ClearDataUserRefreshUseCase> clearDataUserRefreshUseCaseProvider) {
+      javax.inject.Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      javax.inject.Provider<GetThaiIdUseCase> getThaiIdUseCaseProvider,
+      javax.inject.Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider,
+      javax.inject.Provider<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
+      javax.inject.Provider<RefreshFavoriteUseCase> refreshFavoriteUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<LastLocationProvider> lastLocationProvider,
+      javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider,
+      javax.inject.Provider<ClearDataUserChangeUseCase> clearDataUserChangeUseCaseProvider,
+      javax.inject.Provider<ClearDataUserRefreshUseCase> clearDataUserRefreshUseCaseProvider) {
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
     this.getThaiIdUseCaseProvider = getThaiIdUseCaseProvider;
     this.refreshProfileUseCaseProvider = refreshProfileUseCaseProvider;
@@ -73,17 +73,17 @@ public final class BaseSSOV4ViewModel_MembersInjector implements a_2<BaseSSOV4Vi
    * Takes the same arguments as the constructor and builds a new injector on every call rather
    * than reusing one.
    */
-  public static a_2<BaseSSOV4ViewModel> create(
-      i.a.a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      i.a.a_2<GetThaiIdUseCase> getThaiIdUseCaseProvider,
-      i.a.a_2<RefreshProfileUseCase> refreshProfileUseCaseProvider,
-      i.a.a_2<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
-      i.a.a_2<RefreshFavoriteUseCase> refreshFavoriteUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<LastLocationProvider> lastLocationProvider,
-      i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider,
-      i.a.a_2<ClearDataUserChangeUseCase> clearDataUserChangeUseCaseProvider,
-      i.a.a_2<ClearDataUserRefreshUseCase> clearDataUserRefreshUseCaseProvider) {
+  public static MembersInjector<BaseSSOV4ViewModel> create(
+      javax.inject.Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      javax.inject.Provider<GetThaiIdUseCase> getThaiIdUseCaseProvider,
+      javax.inject.Provider<RefreshProfileUseCase> refreshProfileUseCaseProvider,
+      javax.inject.Provider<DeleteAllFavoriteUseCase> deleteAllFavoriteUseCaseProvider,
+      javax.inject.Provider<RefreshFavoriteUseCase> refreshFavoriteUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<LastLocationProvider> lastLocationProvider,
+      javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider,
+      javax.inject.Provider<ClearDataUserChangeUseCase> clearDataUserChangeUseCaseProvider,
+      javax.inject.Provider<ClearDataUserRefreshUseCase> clearDataUserRefreshUseCaseProvider) {
     return new BaseSSOV4ViewModel_MembersInjector(
         getCurrentLanguageUseCaseProvider,
         getThaiIdUseCaseProvider,

@@ -26,8 +26,8 @@ import com.vellelia.android.trueyou.ui.dialog.TrueCardInfoDialog
 import com.vellelia.android.trueyou.utils.CardPrivilegeUtils
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.vellelia.android.trueyou.utils.extension.toFormattedCardNumber
-import f.g.a.h_2
-import k.a.a.a.c
+import com.squareup.otto.Subscribe
+import net.glxn.qrgen.android.QRCode
 import kotlinx.android.synthetic.main.fragment_show_card.*
 
 class ShowCardDialogFragment : DialogFragment() {
@@ -60,7 +60,7 @@ class ShowCardDialogFragment : DialogFragment() {
     }
 
     private fun generateQRCode(trueCardNumber: String) {
-        showCardQRCodeImageView.setImageBitmap(c.c(trueCardNumber).b())
+        showCardQRCodeImageView.setImageBitmap(QRCode.from(trueCardNumber).bitmap())
     }
 
     private fun hideDetailTrueCardDialog() {
@@ -260,7 +260,7 @@ class ShowCardDialogFragment : DialogFragment() {
         showCardProgressBar.visibility = View.VISIBLE
     }
 
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         // The detail dialog was built for the previous card, so it is closed before the card is
         // reloaded. If the user is now logged out, obTrueCard closes this dialog.
@@ -268,13 +268,13 @@ class ShowCardDialogFragment : DialogFragment() {
         obTrueCard()
     }
 
-    @h_2
+    @Subscribe
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
         hideDetailTrueCardDialog()
         obTrueCard()
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         hideDetailTrueCardDialog()
         obTrueCard()

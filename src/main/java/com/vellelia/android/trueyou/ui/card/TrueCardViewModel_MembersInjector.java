@@ -3,27 +3,27 @@ package com.vellelia.android.trueyou.ui.card;
 import com.vellelia.android.trueyou.domain.usecase.GetUserInfoUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the non-constructor fields of an existing TrueCardViewModel. The fields are assigned
  * directly from this package, so they must not be made private.
  */
-public final class TrueCardViewModel_MembersInjector implements a_2<TrueCardViewModel> {
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+public final class TrueCardViewModel_MembersInjector implements MembersInjector<TrueCardViewModel> {
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
-  private final i.a.a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final javax.inject.Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
   public TrueCardViewModel_MembersInjector(
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
   }
 
-  public static a_2<TrueCardViewModel> create(
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
+  public static MembersInjector<TrueCardViewModel> create(
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider) {
     return new TrueCardViewModel_MembersInjector(firebaseAnalyticsTrackerProvider, getUserInfoUseCaseProvider);
   }
 

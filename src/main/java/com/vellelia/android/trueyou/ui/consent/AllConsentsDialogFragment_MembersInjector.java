@@ -1,23 +1,23 @@
 package com.vellelia.android.trueyou.ui.consent;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets viewModelFactory on an existing fragment. The field is assigned directly, so it must stay
  * visible to this package.
  */
-public final class AllConsentsDialogFragment_MembersInjector implements a_2<AllConsentsDialogFragment> {
-  private final i.a.a_2<h0.b> viewModelFactoryProvider;
+public final class AllConsentsDialogFragment_MembersInjector implements MembersInjector<AllConsentsDialogFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AllConsentsDialogFragment_MembersInjector(
-      i.a.a_2<h0.b> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<AllConsentsDialogFragment> create(
-      i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public static MembersInjector<AllConsentsDialogFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AllConsentsDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AllConsentsDialogFragment_MembersInjector implements a_2<AllC
   }
 
   public static void injectViewModelFactory(AllConsentsDialogFragment instance,
-      h0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

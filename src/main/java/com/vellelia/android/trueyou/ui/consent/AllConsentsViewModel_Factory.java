@@ -1,8 +1,8 @@
 package com.vellelia.android.trueyou.ui.consent;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-public final class AllConsentsViewModel_Factory implements d<AllConsentsViewModel> {
+public final class AllConsentsViewModel_Factory implements Factory<AllConsentsViewModel> {
   /**
    * This factory holds no state, so every create() call returns this one shared instance.
    */

@@ -10,7 +10,7 @@ import com.vellelia.android.trueyou.domain.model.consent.AllConsentsModel
 import com.vellelia.android.trueyou.domain.model.consent.ConsentError
 import com.vellelia.android.trueyou.domain.model.consent.ConsentItemModel
 import com.vellelia.android.trueyou.ui.basessoactivity.BaseSSOV4Activity
-import h.b.i0.a_2
+import io.reactivex.subjects.AsyncSubject
 import javax.inject.Inject
 
 class ConsentService(
@@ -147,7 +147,7 @@ class ConsentService(
         return fragment.childFragmentManager.findFragmentByTag(TAG_SINGLE_CONSENT_DIALOG) as? SingleConsentDialogFragment
     }
 
-    private fun getAccessToken(): a_2<String> {
+    private fun getAccessToken(): AsyncSubject<String> {
         // Throws if the fragment is detached, or if the host activity is not a BaseSSOV4Activity.
         val activity: BaseSSOV4Activity = fragment.requireActivity() as BaseSSOV4Activity
         return activity.accessToken

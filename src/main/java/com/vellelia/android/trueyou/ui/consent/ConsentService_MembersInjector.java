@@ -1,23 +1,23 @@
 package com.vellelia.android.trueyou.ui.consent;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets viewModelFactory on an existing ConsentService. The field is assigned directly, so it must
  * stay visible to this package.
  */
-public final class ConsentService_MembersInjector implements a_2<ConsentService> {
-  private final i.a.a_2<h0.b> viewModelFactoryProvider;
+public final class ConsentService_MembersInjector implements MembersInjector<ConsentService> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ConsentService_MembersInjector(
-      i.a.a_2<h0.b> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ConsentService> create(
-      i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public static MembersInjector<ConsentService> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ConsentService_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ConsentService_MembersInjector implements a_2<ConsentService>
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ConsentService instance, h0.b viewModelFactory) {
+  public static void injectViewModelFactory(ConsentService instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -5,27 +5,27 @@ import com.vellelia.android.trueyou.domain.usecase.GetAllConsentsUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetConsentConfigUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetSingleConsentUseCase;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than use cases. The four use cases are therefore obtained when each view
  * model is built, not when this factory is made.
  */
-public final class ConsentViewModel_Factory implements d<ConsentViewModel> {
-  private final a_2<GetConsentConfigUseCase> getConsentConfigUseCaseProvider;
+public final class ConsentViewModel_Factory implements Factory<ConsentViewModel> {
+  private final Provider<GetConsentConfigUseCase> getConsentConfigUseCaseProvider;
 
-  private final a_2<GetAllConsentsUseCase> getAllConsentsUseCaseProvider;
+  private final Provider<GetAllConsentsUseCase> getAllConsentsUseCaseProvider;
 
-  private final a_2<GetSingleConsentUseCase> getSingleConsentUseCaseProvider;
+  private final Provider<GetSingleConsentUseCase> getSingleConsentUseCaseProvider;
 
-  private final a_2<AllowConsentListUseCase> allowConsentListUseCaseProvider;
+  private final Provider<AllowConsentListUseCase> allowConsentListUseCaseProvider;
 
-  public ConsentViewModel_Factory(a_2<GetConsentConfigUseCase> getConsentConfigUseCaseProvider,
-      a_2<GetAllConsentsUseCase> getAllConsentsUseCaseProvider,
-      a_2<GetSingleConsentUseCase> getSingleConsentUseCaseProvider,
-      a_2<AllowConsentListUseCase> allowConsentListUseCaseProvider) {
+  public ConsentViewModel_Factory(Provider<GetConsentConfigUseCase> getConsentConfigUseCaseProvider,
+      Provider<GetAllConsentsUseCase> getAllConsentsUseCaseProvider,
+      Provider<GetSingleConsentUseCase> getSingleConsentUseCaseProvider,
+      Provider<AllowConsentListUseCase> allowConsentListUseCaseProvider) {
     this.getConsentConfigUseCaseProvider = getConsentConfigUseCaseProvider;
     this.getAllConsentsUseCaseProvider = getAllConsentsUseCaseProvider;
     this.getSingleConsentUseCaseProvider = getSingleConsentUseCaseProvider;
@@ -39,10 +39,10 @@ public final class ConsentViewModel_Factory implements d<ConsentViewModel> {
   }
 
   public static ConsentViewModel_Factory create(
-      a_2<GetConsentConfigUseCase> getConsentConfigUseCaseProvider,
-      a_2<GetAllConsentsUseCase> getAllConsentsUseCaseProvider,
-      a_2<GetSingleConsentUseCase> getSingleConsentUseCaseProvider,
-      a_2<AllowConsentListUseCase> allowConsentListUseCaseProvider) {
+      Provider<GetConsentConfigUseCase> getConsentConfigUseCaseProvider,
+      Provider<GetAllConsentsUseCase> getAllConsentsUseCaseProvider,
+      Provider<GetSingleConsentUseCase> getSingleConsentUseCaseProvider,
+      Provider<AllowConsentListUseCase> allowConsentListUseCaseProvider) {
     return new ConsentViewModel_Factory(getConsentConfigUseCaseProvider, getAllConsentsUseCaseProvider, getSingleConsentUseCaseProvider, allowConsentListUseCaseProvider);
   }
 
@@ -51,10 +51,10 @@ public final class ConsentViewModel_Factory implements d<ConsentViewModel> {
    * of the ConsentViewModel constructor.
    */
   public static ConsentViewModel provideInstance(
-      a_2<GetConsentConfigUseCase> getConsentConfigUseCaseProvider,
-      a_2<GetAllConsentsUseCase> getAllConsentsUseCaseProvider,
-      a_2<GetSingleConsentUseCase> getSingleConsentUseCaseProvider,
-      a_2<AllowConsentListUseCase> allowConsentListUseCaseProvider) {
+      Provider<GetConsentConfigUseCase> getConsentConfigUseCaseProvider,
+      Provider<GetAllConsentsUseCase> getAllConsentsUseCaseProvider,
+      Provider<GetSingleConsentUseCase> getSingleConsentUseCaseProvider,
+      Provider<AllowConsentListUseCase> allowConsentListUseCaseProvider) {
     return new ConsentViewModel(getConsentConfigUseCaseProvider.get(), getAllConsentsUseCaseProvider.get(), getSingleConsentUseCaseProvider.get(), allowConsentListUseCaseProvider.get());
   }
 

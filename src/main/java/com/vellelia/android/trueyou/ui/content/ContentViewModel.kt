@@ -5,7 +5,7 @@ import com.vellelia.android.trueyou.domain.usecase.RefreshFCMTokenUserLoginUseCa
 import com.vellelia.android.trueyou.domain.usecase.RefreshFCMTokenUserNonLoginUseCase
 import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserLoginUseCase
 import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserNonLoginUseCase
-import h.b.o_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -34,7 +34,7 @@ class ContentViewModel : ViewModel() {
     }
 
     fun setFCMTokenUserLogin(
-        accessToken: o_2<String>,
+        accessToken: Observable<String>,
         appVersion: String,
         packageName: String,
         osVersionCode: Int,
@@ -83,7 +83,7 @@ class ContentViewModel : ViewModel() {
     }
 
     fun setRefreshFCMTokenUserLogin(
-        accessToken: o_2<String>,
+        accessToken: Observable<String>,
         fcmToken: String,
         appVersion: String,
         packageName: String,

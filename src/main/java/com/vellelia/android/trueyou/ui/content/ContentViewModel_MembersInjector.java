@@ -5,38 +5,38 @@ import com.vellelia.android.trueyou.domain.usecase.RefreshFCMTokenUserNonLoginUs
 import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserLoginUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserNonLoginUseCase;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills four FCM token use cases on an existing ContentViewModel. There is a set and a refresh use
  * case, each in a login and a non-login form. The fields are assigned directly, so they must not
  * be private.
  */
-public final class ContentViewModel_MembersInjector implements a_2<ContentViewModel> {
-  private final i.a.a_2<SetFCMTokenUserLoginUseCase> setFCMTokenUserLoginUseCaseProvider;
+public final class ContentViewModel_MembersInjector implements MembersInjector<ContentViewModel> {
+  private final javax.inject.Provider<SetFCMTokenUserLoginUseCase> setFCMTokenUserLoginUseCaseProvider;
 
-  private final i.a.a_2<SetFCMTokenUserNonLoginUseCase> setFCMTokenUserNonLoginUseCaseProvider;
+  private final javax.inject.Provider<SetFCMTokenUserNonLoginUseCase> setFCMTokenUserNonLoginUseCaseProvider;
 
-  private final i.a.a_2<RefreshFCMTokenUserLoginUseCase> refreshFCMTokenUserLoginUseCaseProvider;
+  private final javax.inject.Provider<RefreshFCMTokenUserLoginUseCase> refreshFCMTokenUserLoginUseCaseProvider;
 
-  private final i.a.a_2<RefreshFCMTokenUserNonLoginUseCase> refreshFCMTokenUserNonLoginUseCaseProvider;
+  private final javax.inject.Provider<RefreshFCMTokenUserNonLoginUseCase> refreshFCMTokenUserNonLoginUseCaseProvider;
 
   public ContentViewModel_MembersInjector(
-      i.a.a_2<SetFCMTokenUserLoginUseCase> setFCMTokenUserLoginUseCaseProvider,
-      i.a.a_2<SetFCMTokenUserNonLoginUseCase> setFCMTokenUserNonLoginUseCaseProvider,
-      i.a.a_2<RefreshFCMTokenUserLoginUseCase> refreshFCMTokenUserLoginUseCaseProvider,
-      i.a.a_2<RefreshFCMTokenUserNonLoginUseCase> refreshFCMTokenUserNonLoginUseCaseProvider) {
+      javax.inject.Provider<SetFCMTokenUserLoginUseCase> setFCMTokenUserLoginUseCaseProvider,
+      javax.inject.Provider<SetFCMTokenUserNonLoginUseCase> setFCMTokenUserNonLoginUseCaseProvider,
+      javax.inject.Provider<RefreshFCMTokenUserLoginUseCase> refreshFCMTokenUserLoginUseCaseProvider,
+      javax.inject.Provider<RefreshFCMTokenUserNonLoginUseCase> refreshFCMTokenUserNonLoginUseCaseProvider) {
     this.setFCMTokenUserLoginUseCaseProvider = setFCMTokenUserLoginUseCaseProvider;
     this.setFCMTokenUserNonLoginUseCaseProvider = setFCMTokenUserNonLoginUseCaseProvider;
     this.refreshFCMTokenUserLoginUseCaseProvider = refreshFCMTokenUserLoginUseCaseProvider;
     this.refreshFCMTokenUserNonLoginUseCaseProvider = refreshFCMTokenUserNonLoginUseCaseProvider;
   }
 
-  public static a_2<ContentViewModel> create(
-      i.a.a_2<SetFCMTokenUserLoginUseCase> setFCMTokenUserLoginUseCaseProvider,
-      i.a.a_2<SetFCMTokenUserNonLoginUseCase> setFCMTokenUserNonLoginUseCaseProvider,
-      i.a.a_2<RefreshFCMTokenUserLoginUseCase> refreshFCMTokenUserLoginUseCaseProvider,
-      i.a.a_2<RefreshFCMTokenUserNonLoginUseCase> refreshFCMTokenUserNonLoginUseCaseProvider) {
+  public static MembersInjector<ContentViewModel> create(
+      javax.inject.Provider<SetFCMTokenUserLoginUseCase> setFCMTokenUserLoginUseCaseProvider,
+      javax.inject.Provider<SetFCMTokenUserNonLoginUseCase> setFCMTokenUserNonLoginUseCaseProvider,
+      javax.inject.Provider<RefreshFCMTokenUserLoginUseCase> refreshFCMTokenUserLoginUseCaseProvider,
+      javax.inject.Provider<RefreshFCMTokenUserNonLoginUseCase> refreshFCMTokenUserNonLoginUseCaseProvider) {
     return new ContentViewModel_MembersInjector(setFCMTokenUserLoginUseCaseProvider, setFCMTokenUserNonLoginUseCaseProvider, refreshFCMTokenUserLoginUseCaseProvider, refreshFCMTokenUserNonLoginUseCaseProvider);
   }
 

@@ -109,7 +109,7 @@ class AnnounceDialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         val ft = manager.beginTransaction()
         ft.add(this, tag)
-        ft.i()
+        ft.commit()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -24,7 +24,7 @@ import com.vellelia.android.trueyou.firebase.analytics.ReadViewModel
 import com.vellelia.android.trueyou.ui.seveneleven.preredeem.DialogPreRedeemViewModel
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 class HowToBranchCodeDialog : DialogFragment() {
     companion object {
@@ -48,12 +48,12 @@ class HowToBranchCodeDialog : DialogFragment() {
     /**
      * Reached through BusManager only between onStart and onStop. A login closes the dialog.
      */
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         dismissAllowingStateLoss()
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         dismissAllowingStateLoss()
     }

@@ -95,7 +95,7 @@ class ShareDialog : BaseDialogFragment() {
   override fun show(manager: FragmentManager, tag: String?) {
     val transaction = manager.beginTransaction()
     transaction.add(this, tag)
-    transaction.i()
+    transaction.commit()
   }
 
   /**

@@ -49,7 +49,7 @@ class TrueCardInfoDialog : DialogFragment() {
   override fun show(manager: FragmentManager, tag: String?) {
     val transaction = manager.beginTransaction()
     transaction.add(this, tag)
-    transaction.i()
+    transaction.commit()
   }
 
   override fun onStart() {

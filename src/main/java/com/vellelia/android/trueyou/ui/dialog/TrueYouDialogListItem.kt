@@ -34,12 +34,12 @@ class TrueYouDialogListItem : DialogFragment() {
 
         /**
          * Both values go into arguments so they survive recreation; the list passes through
-         * n.b.d.c here and comes back through n.b.d.a under the same key.
+         * org.parceler.Parcels.wrap here and comes back through org.parceler.Parcels.unwrap under the same key.
          */
         fun newInstance(listMobileNumber: List<TrueBonusProductItemsModel>?, campaignCode: String?): TrueYouDialogListItem {
             return TrueYouDialogListItem().apply {
                 arguments = Bundle().apply {
-                    putParcelable(KEY_PRODUCT_ID_LIST, n.b.d.c(listMobileNumber))
+                    putParcelable(KEY_PRODUCT_ID_LIST, org.parceler.Parcels.wrap(listMobileNumber))
                     putString(KEY_CAMPAIGN_CODE, campaignCode)
                 }
             }
@@ -92,12 +92,12 @@ class TrueYouDialogListItem : DialogFragment() {
     private fun restoreArguments(arguments: Bundle?) {
         // Key and conversion must stay in step with newInstance and onSaveInstanceState, or the
         // list reads back as null.
-        mListMessage = n.b.d.a(arguments?.getParcelable<Parcelable>(KEY_PRODUCT_ID_LIST)) as List<TrueBonusProductItemsModel>?
+        mListMessage = org.parceler.Parcels.unwrap(arguments?.getParcelable<Parcelable>(KEY_PRODUCT_ID_LIST)) as List<TrueBonusProductItemsModel>?
         mCampaignCode = arguments?.getString(KEY_CAMPAIGN_CODE)
     }
 
     private fun restoreInstanceState(savedInstanceState: Bundle?) {
-        mListMessage = n.b.d.a(savedInstanceState?.getParcelable<Parcelable>(KEY_PRODUCT_ID_LIST)) as List<TrueBonusProductItemsModel>?
+        mListMessage = org.parceler.Parcels.unwrap(savedInstanceState?.getParcelable<Parcelable>(KEY_PRODUCT_ID_LIST)) as List<TrueBonusProductItemsModel>?
         mCampaignCode = savedInstanceState?.getString(KEY_CAMPAIGN_CODE)
     }
 
@@ -192,7 +192,7 @@ class TrueYouDialogListItem : DialogFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(KEY_PRODUCT_ID_LIST, n.b.d.c(mListMessage))
+        outState.putParcelable(KEY_PRODUCT_ID_LIST, org.parceler.Parcels.wrap(mListMessage))
         outState.putString(KEY_CAMPAIGN_CODE, mCampaignCode)
     }
 

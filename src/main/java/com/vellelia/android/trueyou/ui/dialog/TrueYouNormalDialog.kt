@@ -17,7 +17,7 @@ import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.BusManager
 import com.vellelia.android.trueyou.domain.model.bus.LoginSuccessEvent
 import com.vellelia.android.trueyou.domain.model.bus.UserChangeEvent
-import f.g.a.Subscribe
+import com.squareup.otto.Subscribe
 
 /**
  * Non-cancelable plain-text dialog. While started it also closes itself on login-success and
@@ -143,7 +143,7 @@ class TrueYouNormalDialog : DialogFragment() {
         // DialogFragment's own show.
         val transaction = manager.beginTransaction()
         transaction.add(this, tag)
-        transaction.i()
+        transaction.commit()
     }
     // endregion
 

@@ -17,7 +17,7 @@ import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.BusManager
 import com.vellelia.android.trueyou.domain.model.bus.LoginSuccessEvent
 import com.vellelia.android.trueyou.domain.model.bus.UserChangeEvent
-import f.g.a.Subscribe
+import com.squareup.otto.Subscribe
 
 /**
  * Non-cancelable dialog with title, message and done button. While started it closes itself on
@@ -152,7 +152,7 @@ class TrueYouWithTitleDialog : DialogFragment() {
         // DialogFragment's own show.
         val transaction = manager.beginTransaction()
         transaction.add(this, tag)
-        transaction.i()
+        transaction.commit()
     }
     // endregion
 

@@ -35,9 +35,9 @@ import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.discover.adapter.DiscoverAdapter
 import com.vellelia.android.trueyou.utils.extension.setDefaultSchemeColor
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
-import f.g.a.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.android.synthetic.main.fragment_discover.*
-import n.b.Parcels
+import org.parceler.Parcels
 
 /**
  * View side of the discover screen. Clicks, bus events and LiveData results are all passed to

@@ -8,35 +8,35 @@ import com.vellelia.android.trueyou.domain.usecase.GetSsoIdUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 import com.vellelia.android.trueyou.utils.LastLocationProvider;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills seven fields of a DiscoverViewModel that already exists; it never creates the view model.
  * The sources handed in are kept as they are and are not read until injectMembers runs.
  */
-public final class DiscoverViewModel_MembersInjector implements a_2<DiscoverViewModel> {
-  private final i.a.a_2<DiscoverUseCase> discoverUserCaseProvider;
+public final class DiscoverViewModel_MembersInjector implements MembersInjector<DiscoverViewModel> {
+  private final javax.inject.Provider<DiscoverUseCase> discoverUserCaseProvider;
 
-  private final i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider;
+  private final javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider;
 
-  private final i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider;
+  private final javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider;
 
-  private final i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
+  private final javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
-  private final i.a.a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
+  private final javax.inject.Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
 
-  private final i.a.a_2<LastLocationProvider> lastLocationProvider;
+  private final javax.inject.Provider<LastLocationProvider> lastLocationProvider;
 
   public DiscoverViewModel_MembersInjector(
-      i.a.a_2<DiscoverUseCase> discoverUserCaseProvider,
-      i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider,
-      i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
-      i.a.a_2<LastLocationProvider> lastLocationProvider) {
+      javax.inject.Provider<DiscoverUseCase> discoverUserCaseProvider,
+      javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider,
+      javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
+      javax.inject.Provider<LastLocationProvider> lastLocationProvider) {
     this.discoverUserCaseProvider = discoverUserCaseProvider;
     this.getSsoIdUseCaseProvider = getSsoIdUseCaseProvider;
     this.addFavoriteUseCaseProvider = addFavoriteUseCaseProvider;
@@ -46,14 +46,14 @@ public final class DiscoverViewModel_MembersInjector implements a_2<DiscoverView
     this.lastLocationProvider = lastLocationProvider;
   }
 
-  public static a_2<DiscoverViewModel> create(
-      i.a.a_2<DiscoverUseCase> discoverUserCaseProvider,
-      i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider,
-      i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
-      i.a.a_2<LastLocationProvider> lastLocationProvider) {
+  public static MembersInjector<DiscoverViewModel> create(
+      javax.inject.Provider<DiscoverUseCase> discoverUserCaseProvider,
+      javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider,
+      javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,
+      javax.inject.Provider<LastLocationProvider> lastLocationProvider) {
     // No argument is checked here. A null source only shows up later, as a NullPointerException on
     // the first injectMembers call.
     return new DiscoverViewModel_MembersInjector(discoverUserCaseProvider,

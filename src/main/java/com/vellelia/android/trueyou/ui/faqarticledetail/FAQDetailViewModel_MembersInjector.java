@@ -3,24 +3,24 @@ package com.vellelia.android.trueyou.ui.faqarticledetail;
 import com.vellelia.android.trueyou.domain.usecase.GetArticleDetailUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the article-detail use case and the analytics tracker on an existing FAQDetailViewModel.
  */
-public final class FAQDetailViewModel_MembersInjector implements a_2<FAQDetailViewModel> {
-  private final i.a.a_2<GetArticleDetailUseCase> getArticleDetailUseCaseProvider;
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+public final class FAQDetailViewModel_MembersInjector implements MembersInjector<FAQDetailViewModel> {
+  private final javax.inject.Provider<GetArticleDetailUseCase> getArticleDetailUseCaseProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   public FAQDetailViewModel_MembersInjector(
-      i.a.a_2<GetArticleDetailUseCase> getArticleDetailUseCaseProvider, i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      javax.inject.Provider<GetArticleDetailUseCase> getArticleDetailUseCaseProvider, javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     this.getArticleDetailUseCaseProvider = getArticleDetailUseCaseProvider;
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static a_2<FAQDetailViewModel> create(
-      i.a.a_2<GetArticleDetailUseCase> getArticleDetailUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+  public static MembersInjector<FAQDetailViewModel> create(
+      javax.inject.Provider<GetArticleDetailUseCase> getArticleDetailUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new FAQDetailViewModel_MembersInjector(getArticleDetailUseCaseProvider, firebaseAnalyticsTrackerProvider);
   }
 

@@ -25,7 +25,7 @@ import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
 
 import kotlinx.android.synthetic.main.fragment_faqs.view.*
 
-import n.b.d
+import org.parceler.Parcels
 
 class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
     private val faqMenuAdapter by lazy { FAQMenusAdapter() }
@@ -169,7 +169,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
                 "extraContentType",
                 OpenDestinationType.pageFAQDetail.mValue
             ).putExtra(
-                "extraContentModel", d.c(
+                "extraContentModel", Parcels.wrap(
                     ParamContentModel(
                         contentId = articleId,
                         openFrom = "faq_home"

@@ -3,27 +3,27 @@ package com.vellelia.android.trueyou.ui.faqs;
 import com.vellelia.android.trueyou.domain.usecase.GetFAQsUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the FAQ list use case and the analytics tracker on an existing FAQsViewModel; the two
  * sources are only read inside injectMembers.
  */
-public final class FAQsViewModel_MembersInjector implements a_2<FAQsViewModel> {
-  private final i.a.a_2<GetFAQsUseCase> getFAQsUseCaseProvider;
+public final class FAQsViewModel_MembersInjector implements MembersInjector<FAQsViewModel> {
+  private final javax.inject.Provider<GetFAQsUseCase> getFAQsUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   public FAQsViewModel_MembersInjector(
-      i.a.a_2<GetFAQsUseCase> getFAQsUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      javax.inject.Provider<GetFAQsUseCase> getFAQsUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     this.getFAQsUseCaseProvider = getFAQsUseCaseProvider;
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static a_2<FAQsViewModel> create(
-      i.a.a_2<GetFAQsUseCase> getFAQsUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+  public static MembersInjector<FAQsViewModel> create(
+      javax.inject.Provider<GetFAQsUseCase> getFAQsUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new FAQsViewModel_MembersInjector(getFAQsUseCaseProvider, firebaseAnalyticsTrackerProvider);
   }
 

@@ -3,26 +3,26 @@ package com.vellelia.android.trueyou.ui.freestuff;
 import com.vellelia.android.trueyou.domain.usecase.GetFreeStuffsUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the free-stuff use case and the analytics tracker on an existing FreeStuffViewModel.
  */
-public final class FreeStuffViewModel_MembersInjector implements a_2<FreeStuffViewModel> {
-  private final i.a.a_2<GetFreeStuffsUseCase> getFreeStuffsUseCaseProvider;
+public final class FreeStuffViewModel_MembersInjector implements MembersInjector<FreeStuffViewModel> {
+  private final javax.inject.Provider<GetFreeStuffsUseCase> getFreeStuffsUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   public FreeStuffViewModel_MembersInjector(
-      i.a.a_2<GetFreeStuffsUseCase> getFreeStuffsUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      javax.inject.Provider<GetFreeStuffsUseCase> getFreeStuffsUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     this.getFreeStuffsUseCaseProvider = getFreeStuffsUseCaseProvider;
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static a_2<FreeStuffViewModel> create(
-      i.a.a_2<GetFreeStuffsUseCase> getFreeStuffsUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+  public static MembersInjector<FreeStuffViewModel> create(
+      javax.inject.Provider<GetFreeStuffsUseCase> getFreeStuffsUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new FreeStuffViewModel_MembersInjector(getFreeStuffsUseCaseProvider, firebaseAnalyticsTrackerProvider);
   }
 

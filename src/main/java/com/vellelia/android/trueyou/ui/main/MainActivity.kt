@@ -54,7 +54,7 @@ import com.vellelia.android.trueyou.utils.extension.loadImageCropCircle
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.extension.toLoginSuccessResponse
-import f.h.a.a.a_2
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -163,7 +163,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
                 }, {
 
                 })
-        a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     /**
@@ -547,7 +547,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
         }, {
             mPresenter.checkUserChange(GetProfileMoreResponse())
         })
-        a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     /**

@@ -29,11 +29,11 @@ import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserNonLoginUseCas
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 import com.vellelia.android.trueyou.firebase.analytics.UserProperties
 
-import f.h.a.a.a
-import h.b.a0.b
-import h.b.o_2
-import h.b.u
-import h.b.z.b.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -71,7 +71,7 @@ class MainViewModel : ViewModel() {
      * Every subscription below is handed to this holder, which onCleared releases, so work still
      * running when the screen goes away does not write into the holders afterwards.
      */
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     private val isPointsLoading = SingleLiveEvent<Boolean>()
     val isPointLoading: SingleLiveEvent<Boolean> get() = isPointsLoading
@@ -122,7 +122,7 @@ class MainViewModel : ViewModel() {
         return obAnnouncePopupConfig
     }
 
-    fun getDisplayName(getProfile: o_2<GetProfileMoreResponse>): LiveData<String> {
+    fun getDisplayName(getProfile: Observable<GetProfileMoreResponse>): LiveData<String> {
         loadDisplayName(getProfile)
         return obDisplayName
     }
@@ -140,14 +140,14 @@ class MainViewModel : ViewModel() {
         return obIsSetFCMToken
     }
 
-    fun getUserInfo(accessToken: o_2<String>): LiveData<UserInfoModel> {
+    fun getUserInfo(accessToken: Observable<String>): LiveData<UserInfoModel> {
         loadUserInfo(accessToken)
         return obUserInfo
     }
 
     override fun onCleared() {
         // clear all the subscription
-        disposables.e()
+        disposables.clear()
         // Subscriptions are released before the superclass is told the model is cleared.
         super.onCleared()
     }
@@ -165,24 +165,24 @@ class MainViewModel : ViewModel() {
                 osVersionCode,
                 deviceCode,
                 deviceID)
-                .o(h.b.h0.a_2.d())
-                .j(a_2.a())
-                .m({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
 
                 }, {
 
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
-    fun setFCMTokenUserLogin(accessToken: o_2<String>, appVersion: String,
+    fun setFCMTokenUserLogin(accessToken: Observable<String>, appVersion: String,
                                 packageName: String,
                                 osVersionCode: Int,
                                 deviceCode: String,
                                 deviceID: String) {
         // The access token is resolved first, and that token is what the login registration runs
         // with.
-        val disposable = accessToken.t(h.b.h0.a_2.c()).k { accessTokenToken ->
+        val disposable = accessToken.observeOn(io.reactivex.schedulers.Schedulers.io()).flatMapCompletable { accessTokenToken ->
                 setFCMTokenUserLoginUseCase.execute(
                         accessTokenToken,
                         appVersion,
@@ -191,13 +191,13 @@ class MainViewModel : ViewModel() {
                         deviceCode,
                         deviceID)
             }
-                .o(h.b.h0.a_2.d())
-                .j(a_2.a())
-                .m({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                 }, {
                     //data set fail
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     fun setRefreshFCMTokenUserNonLogin(fcmToken: String, appVersion: String,
@@ -212,17 +212,17 @@ class MainViewModel : ViewModel() {
                 osVersionCode,
                 deviceCode,
                 deviceID)
-                .o(h.b.h0.a_2.d())
-                .j(a_2.a())
-                .m({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                 }, {
                     //data refresh fail
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     fun setRefreshFCMTokenUserLogin(
-            accessToken: o_2<String>,
+            accessToken: Observable<String>,
             fcmToken: String, appVersion: String,
             packageName: String,
             osVersionCode: Int,
@@ -230,7 +230,7 @@ class MainViewModel : ViewModel() {
             deviceID: String) {
         // This uses the same token-first order as setFCMTokenUserLogin, with the refreshed FCM
         // token passed through unchanged.
-        val disposable = accessToken.t(h.b.h0.a_2.c()).k { accessTokenToken ->
+        val disposable = accessToken.observeOn(io.reactivex.schedulers.Schedulers.io()).flatMapCompletable { accessTokenToken ->
                     refreshFCMTokenUserLoginUseCase.execute(
                             accessTokenToken,
                             fcmToken,
@@ -240,26 +240,26 @@ class MainViewModel : ViewModel() {
                             deviceCode,
                             deviceID)
                 }
-                .o(h.b.h0.a_2.d())
-                .j(a_2.a())
-                .m({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                 }, {
                     //data set fail
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     fun setDisableFCMToken() {
         // The result is ignored here as well, so a failed disable leaves no trace for the caller.
         val disposable = setDisableFCMTokenUseCase.execute()
-                .o(h.b.h0.a_2.d())
-                .j(a_2.a())
-                .m({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     //Completable.Complete
                 }, {
                     //data set fail
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     /**
@@ -267,93 +267,93 @@ class MainViewModel : ViewModel() {
      */
     private fun loadMenuAndProfile() {
         val disposable = getSlidingMenuUseCase.execute()
-                .y(h.b.h0.a_2.d())
-                .s(a_2.a())
-                .w({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     slidingMenuList.value = it
                 }, {
                     // Observers get null on failure, even though the list type is non-null, so
                     // they must check for it.
                     slidingMenuList.value = null
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     private fun loadAnnounceConfig(appVersionName: String) {
         val disposable = getAnnouncePopupConfigUseCase.execute(appVersionName)
-                .y(h.b.h0.a_2.d())
-                .s(a_2.a())
-                .w({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     obAnnouncePopupConfig.value = it
                 }, {
                     // A failed config load also posts null, so observers must treat null as "no
                     // popup config".
                     obAnnouncePopupConfig.value = null
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
-    private fun loadDisplayName(getProfile: o_2<GetProfileMoreResponse>) {
+    private fun loadDisplayName(getProfile: Observable<GetProfileMoreResponse>) {
         val disposable = getDisplayNameUseCase.execute()
-                .s(h.b.h0.a_2.c())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // an empty stored name falls back to the profile's display name
-                .l { displayName ->
-                    if (displayName.isNotEmpty()) u.q(displayName)
+                .flatMap { displayName ->
+                    if (displayName.isNotEmpty()) Single.just(displayName)
                     else getProfile
-                            .s { it.displayName }
-                            .q("")
+                            .map { it.displayName }
+                            .last("")
                 }
-                .y(h.b.h0.a_2.d())
-                .s(a_2.a())
-                .w({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     obDisplayName.value = it
                 }, {
                     // Null here means the lookup failed. The fallback above yields an empty string
                     // when neither source has a name.
                     obDisplayName.value = null
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     private fun loadLanguage() {
         val disposable = getCurrentLanguageUseCase.execute()
-                .d(250, TimeUnit.MILLISECONDS)
-                .y(h.b.h0.a_2.d())
-                .s(a_2.a())
-                .w({
+                .delay(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     obLanguage.value = it.mValue
                 }, {
                     // If the language lookup fails, the default language value is posted instead
                     // of an error, so observers always get a usable string.
                     obLanguage.value = LanguageType.DEFAULT.mValue
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     private fun loadIsSetFCMToken() {
         val disposable = isSetFCMTokenUseCase.execute()
-                .y(h.b.h0.a_2.d())
-                .s(a_2.a())
-                .w({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     obIsSetFCMToken.value = it
                 }, {
                     // A failed check reports true, so callers treat the token as already set and
                     // skip registering.
                     obIsSetFCMToken.value = true
                 })
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
-    private fun loadUserInfo(accessToken: o_2<String>) {
+    private fun loadUserInfo(accessToken: Observable<String>) {
         // The loading flag is raised at once, before the token or user info is fetched.
         isPointsLoading.value = true
 
         val disposable = accessToken
-                .t(h.b.h0.a_2.c())
-                .m { getUserInfoUseCase.execute(it) }
-                .A(h.b.h0.a_2.d())
-                .t(a_2.a())
-                .x({
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMapSingle { getUserInfoUseCase.execute(it) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     obUserInfo.value = it
                 }, {
                     // Failures go to errorUserInfo rather than obUserInfo, so callers must observe
@@ -361,6 +361,6 @@ class MainViewModel : ViewModel() {
                     obErrorUserInfo.value = it
                 })
 
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 }

@@ -16,8 +16,8 @@ import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserLoginUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetFCMTokenUserNonLoginUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fifteen fields on an already built MainViewModel. The static inject methods write those

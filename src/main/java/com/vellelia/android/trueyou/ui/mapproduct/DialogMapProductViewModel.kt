@@ -17,7 +17,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import rx.extensions.addTo
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Every lateinit dependency must be set before getLanguage or any analytics call, or access throws

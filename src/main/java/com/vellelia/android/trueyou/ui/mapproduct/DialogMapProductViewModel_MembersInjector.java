@@ -7,36 +7,36 @@ import com.vellelia.android.trueyou.domain.usecase.ProfileUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 import com.vellelia.android.trueyou.utils.LastLocationProvider;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills six fields of an existing DialogMapProductViewModel after it is built; nothing here
  * creates the instance, so those fields are only set once injectMembers has run.
  */
-public final class DialogMapProductViewModel_MembersInjector implements a_2<DialogMapProductViewModel> {
-  private final i.a.a_2<ProfileUseCase> profileUseCaseProvider;
+public final class DialogMapProductViewModel_MembersInjector implements MembersInjector<DialogMapProductViewModel> {
+  private final javax.inject.Provider<ProfileUseCase> profileUseCaseProvider;
 
-  private final i.a.a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final javax.inject.Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
-  private final i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider;
+  private final javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider;
 
-  private final i.a.a_2<LastLocationProvider> lastLocationProvider;
+  private final javax.inject.Provider<LastLocationProvider> lastLocationProvider;
 
-  private final i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider;
+  private final javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider;
 
   /**
    * Stores the holders, not their values; nothing is read until injectMembers, so each injection
    * gets whatever get() returns at that moment.
    */
   public DialogMapProductViewModel_MembersInjector(
-      i.a.a_2<ProfileUseCase> profileUseCaseProvider,
-      i.a.a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      i.a.a_2<LastLocationProvider> lastLocationProvider,
-      i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
+      javax.inject.Provider<ProfileUseCase> profileUseCaseProvider,
+      javax.inject.Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      javax.inject.Provider<LastLocationProvider> lastLocationProvider,
+      javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
     this.profileUseCaseProvider = profileUseCaseProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
@@ -45,13 +45,13 @@ public final class DialogMapProductViewModel_MembersInjector implements a_2<Dial
     this.getAppFlyerIdUseCaseProvider = getAppFlyerIdUseCaseProvider;
   }
 
-  public static a_2<DialogMapProductViewModel> create(
-      i.a.a_2<ProfileUseCase> profileUseCaseProvider,
-      i.a.a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetSsoIdUseCase> getSsoIdUseCaseProvider,
-      i.a.a_2<LastLocationProvider> lastLocationProvider,
-      i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
+  public static MembersInjector<DialogMapProductViewModel> create(
+      javax.inject.Provider<ProfileUseCase> profileUseCaseProvider,
+      javax.inject.Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetSsoIdUseCase> getSsoIdUseCaseProvider,
+      javax.inject.Provider<LastLocationProvider> lastLocationProvider,
+      javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
     return new DialogMapProductViewModel_MembersInjector(profileUseCaseProvider, getCurrentLanguageUseCaseProvider, firebaseAnalyticsTrackerProvider, getSsoIdUseCaseProvider, lastLocationProvider, getAppFlyerIdUseCaseProvider);
   }
 

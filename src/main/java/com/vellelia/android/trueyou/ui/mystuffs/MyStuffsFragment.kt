@@ -22,7 +22,7 @@ import com.vellelia.android.trueyou.ui.basessoactivity.BaseSSOV4Activity
 import com.vellelia.android.trueyou.ui.mystuffs.adapter.MyStuffsTabAdapter
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.widget.RequireLoginLayout
-import event.bus.annotation.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.android.synthetic.main.fragment_my_stuffs.*
 
 class MyStuffsFragment : BaseFragment(), MyStuffsContract.ViewInf {

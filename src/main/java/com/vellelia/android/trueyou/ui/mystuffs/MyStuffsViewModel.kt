@@ -9,12 +9,12 @@ import com.vellelia.android.trueyou.common.SingleLiveEvent
 import com.vellelia.android.trueyou.domain.usecase.GetSsoIdUseCase
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
-import f.h.a.a.addTo
-import h.b.Observable
-import h.b.Single
-import h.b.a0.CompositeDisposable
-import h.b.h0.Schedulers
-import h.b.z.b.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MyStuffsViewModel : ViewModel() {
 

@@ -3,8 +3,8 @@ package com.vellelia.android.trueyou.ui.mystuffs;
 import com.vellelia.android.trueyou.domain.usecase.GetSsoIdUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of an already built MyStuffsViewModel by direct assignment, so those

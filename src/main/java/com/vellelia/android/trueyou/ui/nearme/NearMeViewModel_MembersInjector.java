@@ -4,8 +4,8 @@ import com.vellelia.android.trueyou.domain.usecase.ProfileUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SearchUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of an already built NearMeViewModel by direct assignment, so those fields

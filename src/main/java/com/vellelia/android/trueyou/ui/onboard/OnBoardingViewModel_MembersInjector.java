@@ -4,37 +4,37 @@ import com.vellelia.android.trueyou.domain.usecase.GetAppFlyerIdUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetDisabledShowOnBoardingUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the onboarding view model's use cases and tracker into fields rather than through its
  * constructor. Those fields stay unset until injectMembers or the static methods run on the
  * instance.
  */
-public final class OnBoardingViewModel_MembersInjector implements a_2<OnBoardingViewModel> {
-  private final i.a.a_2<SetDisabledShowOnBoardingUseCase> setDisabledShowOnBoardingUseCaseProvider;
+public final class OnBoardingViewModel_MembersInjector implements MembersInjector<OnBoardingViewModel> {
+  private final javax.inject.Provider<SetDisabledShowOnBoardingUseCase> setDisabledShowOnBoardingUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
-  private final i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider;
+  private final javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider;
 
   /**
    * The constructor takes its arguments in the order create passes them. Keep both signatures
    * aligned when adding a dependency.
    */
   public OnBoardingViewModel_MembersInjector(
-      i.a.a_2<SetDisabledShowOnBoardingUseCase> setDisabledShowOnBoardingUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
+      javax.inject.Provider<SetDisabledShowOnBoardingUseCase> setDisabledShowOnBoardingUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
     this.setDisabledShowOnBoardingUseCaseProvider = setDisabledShowOnBoardingUseCaseProvider;
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
     this.getAppFlyerIdUseCaseProvider = getAppFlyerIdUseCaseProvider;
   }
 
-  public static a_2<OnBoardingViewModel> create(
-      i.a.a_2<SetDisabledShowOnBoardingUseCase> setDisabledShowOnBoardingUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
+  public static MembersInjector<OnBoardingViewModel> create(
+      javax.inject.Provider<SetDisabledShowOnBoardingUseCase> setDisabledShowOnBoardingUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetAppFlyerIdUseCase> getAppFlyerIdUseCaseProvider) {
     return new OnBoardingViewModel_MembersInjector(setDisabledShowOnBoardingUseCaseProvider, firebaseAnalyticsTrackerProvider, getAppFlyerIdUseCaseProvider);
   }
 

@@ -12,7 +12,7 @@ import com.vellelia.android.trueyou.domain.model.error.TrueYouError
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
 import com.vellelia.android.trueyou.utils.extension.removeSpace
 
-import h.b.a0.b
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Shared redeem-error handling for privilege screens. Each error event is a Pair of a string
@@ -32,7 +32,7 @@ open class BasePrivilegeViewModel : ViewModel() {
 
     private val openMapping = SingleLiveEvent<Unit>()
     private val openWeFreshWebView = SingleLiveEvent<Pair<String, String?>>()
-    private val disposables: b = b()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private val showLoading = MutableLiveData<Boolean>()
 
     private fun checkThrowableError(throwable: RedeemPrivilegeException) {
@@ -83,7 +83,7 @@ open class BasePrivilegeViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     fun onOpenMapping(): SingleLiveEvent<Unit> = openMapping

@@ -5,14 +5,14 @@ import com.vellelia.android.trueyou.domain.usecase.GetSearchAutoSuggestListUseCa
 import com.vellelia.android.trueyou.domain.usecase.SearchUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MemberInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of an existing SearchViewModel. The providers are kept and only read when
  * injectMembers runs.
  */
-public final class SearchViewModel_MembersInjector implements MemberInjector<SearchViewModel> {
+public final class SearchViewModel_MembersInjector implements MembersInjector<SearchViewModel> {
   private final Provider<SearchUseCase> searchUseCaseProvider;
 
   private final Provider<GetSearchAutoSuggestListUseCase> getSearchAutoSuggestListUseCaseProvider;
@@ -35,7 +35,7 @@ public final class SearchViewModel_MembersInjector implements MemberInjector<Sea
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static MemberInjector<SearchViewModel> create(
+  public static MembersInjector<SearchViewModel> create(
       Provider<SearchUseCase> searchUseCaseProvider,
       Provider<GetSearchAutoSuggestListUseCase> getSearchAutoSuggestListUseCaseProvider,
       Provider<GetMerchantCategoriesUseCase> getMerchantCategoriesUseCaseProvider,

@@ -107,7 +107,7 @@ class SplashActivity : BaseLoadingActivity(), SplashContract.ViewInf {
      * well, so the permission check still runs.
      */
     override fun gotoNormalApp() {
-        findViewById<LottieAnimationView>(R.id.splashAnimationView).c(object : Animator.AnimatorListener {
+        findViewById<LottieAnimationView>(R.id.splashAnimationView).addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
@@ -396,10 +396,10 @@ class SplashActivity : BaseLoadingActivity(), SplashContract.ViewInf {
     }
 
     private fun startStackActivity(intent: Intent) {
-        val stackBuilder = TaskStackBuilder.f(this)
+        val stackBuilder = TaskStackBuilder.create(this)
         // Assignment replaces any flags the caller set, leaving CLEAR_TASK alone.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-        stackBuilder.b(intent)
+        stackBuilder.addNextIntentWithParentStack(intent)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching pending intent and overwrites
         // its extras with this content model. If no pending intent is returned, nothing opens.
         stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)?.send()

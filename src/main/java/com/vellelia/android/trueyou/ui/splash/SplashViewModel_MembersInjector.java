@@ -4,8 +4,8 @@ import com.vellelia.android.trueyou.domain.usecase.IsShowOnBoardingUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SendCTR3CmpUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of a SplashViewModel that already exists. Until injectMembers

@@ -3,8 +3,8 @@ package com.vellelia.android.trueyou.ui.thematic;
 import com.vellelia.android.trueyou.domain.usecase.GetThematicDetailUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the detail use case and the tracker on a ThematicViewModel that already exists. Both stay

@@ -3,8 +3,8 @@ package com.vellelia.android.trueyou.ui.truebonus;
 import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusListUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the list use case and the tracker on a TrueBonusViewModel that already exists. Neither

@@ -48,7 +48,7 @@ import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.extension.toFormattedExpireDate
 import com.vellelia.android.trueyou.utils.itemdecoration.ItemOffsetDecoration
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_truepoint.view.*
 
@@ -384,7 +384,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
         requireView().truePointLoginMappingTextLayout.visibility = View.INVISIBLE
     }
 
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         // The login state is re-checked only after the view model reports a successful login. The
         // profile update and analytics below run straight away.
@@ -401,12 +401,12 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
 
     }
 
-    @h_2
+    @Subscribe
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
 
     }
 
-    @h_2
+    @Subscribe
     fun OnPointChange(refreshPointEvent: RefreshPointEvent) {
         // Point refresh events without needRefreshPoint are ignored.
         if (refreshPointEvent.needRefreshPoint) {
@@ -414,17 +414,17 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
         }
     }
 
-    @h_2
+    @Subscribe
     fun OnProductMapping(productMappingEvent: ProductMappingEvent) {
         checkUserLogin()
     }
 
-    @h_2
+    @Subscribe
     fun OnProductMappingCancel(productMappingCancelEvent: ProductMappingCancelEvent) {
         checkUserLogin()
     }
 
-    @h_2
+    @Subscribe
     fun OnUserCanceledEvent(userCanceledEvent: UserCanceledEvent) {
         // Undoes the loading state from setLoginButton: the progress goes away and the login
         // prompt fades back in.
@@ -432,7 +432,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
         requireView().truePointLoginMappingTextLayout.showAnimationFadeIn()
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         checkUserLogin()
     }

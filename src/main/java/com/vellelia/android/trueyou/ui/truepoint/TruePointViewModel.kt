@@ -15,7 +15,7 @@ import com.vellelia.android.trueyou.domain.usecase.GetTruePointShelvesUseCase
 import com.vellelia.android.trueyou.domain.usecase.GetTruePointUseCase
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
-import core.rx.extension.disposable.addTo
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -26,7 +26,7 @@ import com.vellelia.android.trueyou.domain.model.bus.UserChangeEvent
 import com.vellelia.android.trueyou.ui.BaseDialogFragment
 import com.vellelia.android.trueyou.ui.dialog.TrueYouDialog
 
-import f.g.a.Subscribe
+import com.squareup.otto.Subscribe
 
 /**
  * Full-screen dialog hosting the WeFresh page. It closes after the user confirms the close

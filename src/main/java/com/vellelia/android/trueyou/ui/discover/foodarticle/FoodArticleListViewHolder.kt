@@ -10,9 +10,9 @@ import com.vellelia.android.trueyou.domain.model.FoodArticleListModel
 import com.vellelia.android.trueyou.ui.discover.adapter.DiscoverAdapter
 import com.vellelia.android.trueyou.ui.discover.adapter.FoodArticleAdapter
 
-import e.h.e.a_2
+import androidx.core.content.ContextCompat
 
-import h.a.a.e_2
+import io.cabriole.decorator.LinearDividerDecoration
 
 class FoodArticleListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -61,8 +61,8 @@ class FoodArticleListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
     // Divider in the "iron" color with 20dp side paddings between the articles
     private fun RecyclerView.getItemDecoration(): RecyclerView.ItemDecoration {
-        return e_2.b(
-            a_2.d(context, R.color.iron),
+        return LinearDividerDecoration.create(
+            ContextCompat.getColor(context, R.color.iron),
             resources.getDimensionPixelSize(R.dimen.food_article_border),
             0,
             resources.getDimensionPixelSize(R.dimen.default_margin_20),

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.vellelia.android.trueyou.R
@@ -46,8 +46,8 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var shimmerFrameLayout: ShimmerFrameLayout? = null
     var discoverHeaderImageView: ImageView? = null
 
-    private val snapHelperCenterPersonal = o_2()
-    private val snapHelperCenterPopular = o_2()
+    private val snapHelperCenterPersonal = LinearSnapHelper()
+    private val snapHelperCenterPopular = LinearSnapHelper()
 
     init {
         recommendationConstraintLayout =
@@ -147,7 +147,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             adapter.mListDSCShelf = personalShelf.listDSCShelf
             adapter.listener = listener1
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
-            snapHelperCenterPersonal.b(it)
+            snapHelperCenterPersonal.attachToRecyclerView(it)
             it.adapter = adapter
         }
     }
@@ -161,7 +161,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 adapter.mListDSCShelf = listDSCShelf
                 adapter.listener = listener2
                 it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
-                snapHelperCenterPopular.b(it)
+                snapHelperCenterPopular.attachToRecyclerView(it)
                 it.adapter = adapter
             }
         } else {

@@ -21,7 +21,7 @@ import com.vellelia.android.trueyou.utils.extension.setDefaultSchemeColor
 import com.vellelia.android.trueyou.utils.itemdecoration.ItemOffsetDecoration
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
 import kotlinx.android.synthetic.main.fragment_annoucnements.*
-import n.b.d
+import org.parceler.Parcels
 
 /**
  * Lists free gift announcements, newest start date first, with pull-to-refresh and a try-again
@@ -77,7 +77,7 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
         if (activity is BaseSSOV4Activity) {
             // The detail page opens only from a BaseSSOV4Activity host; under any other host the
             // tap does nothing.
-            CheckConditionOpen.open(activity, OpenDestinationType.pageAnnouncementDetail, ParamContentModel(freeStuff = d.c(freeGiftModel)))
+            CheckConditionOpen.open(activity, OpenDestinationType.pageAnnouncementDetail, ParamContentModel(freeStuff = Parcels.wrap(freeGiftModel)))
         }
     }
 

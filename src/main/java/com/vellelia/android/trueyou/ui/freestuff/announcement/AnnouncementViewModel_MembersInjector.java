@@ -3,26 +3,26 @@ package com.vellelia.android.trueyou.ui.freestuff.announcement;
 import com.vellelia.android.trueyou.domain.usecase.GetFreeGiftListUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the free-gift list use case and the analytics tracker on an existing AnnouncementViewModel.
  */
-public final class AnnouncementViewModel_MembersInjector implements a_2<AnnouncementViewModel> {
-  private final i.a.a_2<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider;
+public final class AnnouncementViewModel_MembersInjector implements MembersInjector<AnnouncementViewModel> {
+  private final javax.inject.Provider<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   public AnnouncementViewModel_MembersInjector(
-      i.a.a_2<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      javax.inject.Provider<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     this.getFreeGiftListUseCaseProvider = getFreeGiftListUseCaseProvider;
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static a_2<AnnouncementViewModel> create(
-      i.a.a_2<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+  public static MembersInjector<AnnouncementViewModel> create(
+      javax.inject.Provider<GetFreeGiftListUseCase> getFreeGiftListUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new AnnouncementViewModel_MembersInjector(getFreeGiftListUseCaseProvider, firebaseAnalyticsTrackerProvider);
   }
 

@@ -44,7 +44,7 @@ import com.vellelia.android.trueyou.utils.extension.loadImageCropAlignTopFitFill
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.vellelia.android.trueyou.utils.extension.loadDataWithBaseUrl
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -154,7 +154,7 @@ class FreeGiftDetailFragment : BaseFragment()
     }
 
     // Bus handler, called only while registered in onStart.
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         // Any result or error dialog still open is closed before login state and detail are
         // checked again.
@@ -164,15 +164,15 @@ class FreeGiftDetailFragment : BaseFragment()
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
     }
 
-    @h_2
+    @Subscribe
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
     }
 
-    @h_2
+    @Subscribe
     fun OnUserCanceledEvent(userCanceledEvent: UserCanceledEvent) {
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         // Same refresh as after login, but onCheckLoginSuccess is not called for a user change.
         mTrueYouDialogWebView?.dismiss()

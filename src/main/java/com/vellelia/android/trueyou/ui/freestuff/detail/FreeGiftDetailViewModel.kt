@@ -17,7 +17,7 @@ import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
 import com.vellelia.android.trueyou.mapper.SlidingMenuMapper
 
-import common.rx.extensions.disposable.disposedBy
+import io.reactivex.rxkotlin.addTo
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,7 +61,7 @@ class FreeGiftDetailViewModel : ViewModel() {
                     } catch (err: Exception) {
                         errorCode.value = ErrorResponseModel(message = err.localizedMessage)
                     }
-                }).disposedBy(disposables)
+                }).addTo(disposables)
     }
 
     /**
@@ -88,7 +88,7 @@ class FreeGiftDetailViewModel : ViewModel() {
             }, {
                 // A failed load emits null, which checkDataProfile ignores.
                 obUserProfile.value = null
-            }).disposedBy(disposables)
+            }).addTo(disposables)
     }
 
     override fun onCleared() {

@@ -3,8 +3,8 @@ package com.vellelia.android.trueyou.ui.freestuff.detail;
 import com.vellelia.android.trueyou.domain.usecase.JoinFreeGiftUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two dependency fields of an existing FreeGiftDetailViewModel; it does not create the

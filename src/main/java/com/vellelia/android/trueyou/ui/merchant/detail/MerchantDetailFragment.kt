@@ -39,8 +39,8 @@ import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.extension.showImageDialog
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
-import e.h.m.x
-import n.b.d
+import androidx.core.view.isVisible
+import org.parceler.Parcels
 
 class MerchantDetailFragment : BaseFragment() {
 
@@ -184,7 +184,7 @@ class MerchantDetailFragment : BaseFragment() {
 
     private fun hideViewTryAgain() {
         val tryAgain = requireView().findViewById<TryAgainLayout>(R.id.tryAgainLayout)
-        tryAgain?.let { x.a(tryAgain, false) }
+        tryAgain?.let { tryAgain.isVisible = false }
     }
 
     private fun initialListener() {
@@ -318,7 +318,7 @@ class MerchantDetailFragment : BaseFragment() {
                         baseActivity = it,
                         openDestinationType = OpenDestinationType.pageSpacialDealsList,
                         paramContentModel = ParamContentModel(
-                            specialDealMerchantDetail = d.c(merchantDetailModel),
+                            specialDealMerchantDetail = Parcels.wrap(merchantDetailModel),
                             eventSource = "merchant_home"
                         )
                     )
@@ -336,7 +336,7 @@ class MerchantDetailFragment : BaseFragment() {
                     )
                     .putExtra(
                         "extraContentModel",
-                        d.c(ParamContentModel(url))
+                        Parcels.wrap(ParamContentModel(url))
                     )
             )
         })

@@ -1,21 +1,21 @@
 package com.vellelia.android.trueyou.ui.merchant.detail;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellelia.android.trueyou.ui.BaseFragment_MembersInjector;
 
-import g.a_2;
+import dagger.MembersInjector;
 
-public final class MerchantDetailFragment_MembersInjector implements a_2<MerchantDetailFragment> {
-  private final i.a.a_2<h0.b> viewModelFactoryProvider;
+public final class MerchantDetailFragment_MembersInjector implements MembersInjector<MerchantDetailFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MerchantDetailFragment_MembersInjector(
-      i.a.a_2<h0.b> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<MerchantDetailFragment> create(
-      i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public static MembersInjector<MerchantDetailFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MerchantDetailFragment_MembersInjector(viewModelFactoryProvider);
   }
 

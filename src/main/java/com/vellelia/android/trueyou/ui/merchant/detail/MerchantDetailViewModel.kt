@@ -29,8 +29,8 @@ import com.vellelia.android.trueyou.model.SpecialDealClickEventModel
 import com.vellelia.android.trueyou.ui.BaseViewModel
 import com.vellelia.android.trueyou.ui.merchant.detail.epoxyview.PhotoEpoxyView
 import com.vellelia.android.trueyou.utils.extension.checkEmptyAnalytics
-import f.h.a.a.a_2
-import h.b.o_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -111,7 +111,7 @@ class MerchantDetailViewModel(
         id: String,
         typeId: MerchantIdType?,
         isLoggedIn: Boolean,
-        accessToken: o_2<String>
+        accessToken: Observable<String>
     ) {
         // A null typeId, or any type other than the two checked here, loads nothing and never
         // shows loading, so the screen stays empty.
@@ -206,7 +206,6 @@ class MerchantDetailViewModel(
     private fun loadMerchantDetail(
         func: () -> Single<Pair<MerchantDetailModel, MerchantDetailConfigModel>>
     ) {
-        a_2.a(
             func()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,8 +236,7 @@ class MerchantDetailViewModel(
 
                         hideLoading()
                     }
-                ), compositeDisposable
-        )
+                ).addTo(compositeDisposable)
     }
 
     /**
@@ -246,7 +244,6 @@ class MerchantDetailViewModel(
      * the review, image and food article loads.
      */
     private fun loadShopDetail(masterId: String) {
-        a_2.a(
             getShopDetailUseCase(
                 GetShopDetailUseCase.Parameters(masterId)
             )
@@ -258,12 +255,10 @@ class MerchantDetailViewModel(
                     onSuccess = {
                         _shopDetailModel.value = it
                     }
-                ), compositeDisposable
-        )
+                ).addTo(compositeDisposable)
     }
 
     private fun loadReviewList(masterId: String) {
-        a_2.a(
             getShopReviewListUseCase(GetShopReviewListUseCase.Parameters(masterId, 1, 20))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -273,12 +268,10 @@ class MerchantDetailViewModel(
                     onSuccess = {
                         _shopReviewListModel.value = it
                     }
-                ), compositeDisposable
-        )
+                ).addTo(compositeDisposable)
     }
 
     private fun loadImageList(masterId: String) {
-        a_2.a(
             getShopImageListUseCase(GetShopImageListUseCase.Parameters(masterId, 1, 6))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,12 +281,10 @@ class MerchantDetailViewModel(
                     onSuccess = {
                         _shopImageListModel.value = it
                     }
-                ), compositeDisposable
-        )
+                ).addTo(compositeDisposable)
     }
 
     private fun loadFoodArticleList() {
-        a_2.a(
             getFoodArticleListUseCase(Unit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -303,8 +294,7 @@ class MerchantDetailViewModel(
                     onSuccess = {
                         _foodArticleListModel.value = it
                     }
-                ), compositeDisposable
-        )
+                ).addTo(compositeDisposable)
     }
 
     fun sendAnalyticsTrackEvent(firebaseAnalyticsEvent: String, eventModel: Bundle) {

@@ -8,40 +8,40 @@ import com.vellelia.android.trueyou.domain.usecase.GetShopImageListUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetShopReviewListUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MerchantDetailViewModel on every get() and keeps no instance, so two calls return
  * two separate view models.
  */
-public final class MerchantDetailViewModel_Factory implements d<MerchantDetailViewModel> {
-  private final a_2<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider;
+public final class MerchantDetailViewModel_Factory implements Factory<MerchantDetailViewModel> {
+  private final Provider<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider;
 
-  private final a_2<GetMerchantDetailFromOriginalIdUseCase> getMerchantDetailFromOriginalIdUseCaseProvider;
+  private final Provider<GetMerchantDetailFromOriginalIdUseCase> getMerchantDetailFromOriginalIdUseCaseProvider;
 
-  private final a_2<GetShopDetailUseCase> getShopDetailUseCaseProvider;
+  private final Provider<GetShopDetailUseCase> getShopDetailUseCaseProvider;
 
-  private final a_2<GetShopReviewListUseCase> getShopReviewListUseCaseProvider;
+  private final Provider<GetShopReviewListUseCase> getShopReviewListUseCaseProvider;
 
-  private final a_2<GetShopImageListUseCase> getShopImageListUseCaseProvider;
+  private final Provider<GetShopImageListUseCase> getShopImageListUseCaseProvider;
 
-  private final a_2<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider;
+  private final Provider<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider;
 
-  private final a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   /**
    * Only the holders are stored; no dependency is read until get() or provideInstance runs.
    */
   public MerchantDetailViewModel_Factory(
-      a_2<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
-      a_2<GetMerchantDetailFromOriginalIdUseCase> getMerchantDetailFromOriginalIdUseCaseProvider,
-      a_2<GetShopDetailUseCase> getShopDetailUseCaseProvider,
-      a_2<GetShopReviewListUseCase> getShopReviewListUseCaseProvider,
-      a_2<GetShopImageListUseCase> getShopImageListUseCaseProvider,
-      a_2<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
-      a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      Provider<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
+      Provider<GetMerchantDetailFromOriginalIdUseCase> getMerchantDetailFromOriginalIdUseCaseProvider,
+      Provider<GetShopDetailUseCase> getShopDetailUseCaseProvider,
+      Provider<GetShopReviewListUseCase> getShopReviewListUseCaseProvider,
+      Provider<GetShopImageListUseCase> getShopImageListUseCaseProvider,
+      Provider<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
+      Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     this.getMerchantDetailUseCaseProvider = getMerchantDetailUseCaseProvider;
     this.getMerchantDetailFromOriginalIdUseCaseProvider = getMerchantDetailFromOriginalIdUseCaseProvider;
     this.getShopDetailUseCaseProvider = getShopDetailUseCaseProvider;
@@ -57,13 +57,13 @@ public final class MerchantDetailViewModel_Factory implements d<MerchantDetailVi
   }
 
   public static MerchantDetailViewModel_Factory create(
-      a_2<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
-      a_2<GetMerchantDetailFromOriginalIdUseCase> getMerchantDetailFromOriginalIdUseCaseProvider,
-      a_2<GetShopDetailUseCase> getShopDetailUseCaseProvider,
-      a_2<GetShopReviewListUseCase> getShopReviewListUseCaseProvider,
-      a_2<GetShopImageListUseCase> getShopImageListUseCaseProvider,
-      a_2<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
-      a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      Provider<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
+      Provider<GetMerchantDetailFromOriginalIdUseCase> getMerchantDetailFromOriginalIdUseCaseProvider,
+      Provider<GetShopDetailUseCase> getShopDetailUseCaseProvider,
+      Provider<GetShopReviewListUseCase> getShopReviewListUseCaseProvider,
+      Provider<GetShopImageListUseCase> getShopImageListUseCaseProvider,
+      Provider<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
+      Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new MerchantDetailViewModel_Factory(getMerchantDetailUseCaseProvider, getMerchantDetailFromOriginalIdUseCaseProvider, getShopDetailUseCaseProvider, getShopReviewListUseCaseProvider, getShopImageListUseCaseProvider, getFoodArticleListUseCaseProvider, firebaseAnalyticsTrackerProvider);
   }
 
@@ -88,13 +88,13 @@ public final class MerchantDetailViewModel_Factory implements d<MerchantDetailVi
    * earlier get() calls have already run.
    */
   public static MerchantDetailViewModel provideInstance(
-      a_2<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
-      a_2<GetMerchantDetailFromOriginalIdUseCase> getMerchantDetailFromOriginalIdUseCaseProvider,
-      a_2<GetShopDetailUseCase> getShopDetailUseCaseProvider,
-      a_2<GetShopReviewListUseCase> getShopReviewListUseCaseProvider,
-      a_2<GetShopImageListUseCase> getShopImageListUseCaseProvider,
-      a_2<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
-      a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      Provider<GetMerchantDetailUseCase> getMerchantDetailUseCaseProvider,
+      Provider<GetMerchantDetailFromOriginalIdUseCase> getMerchantDetailFromOriginalIdUseCaseProvider,
+      Provider<GetShopDetailUseCase> getShopDetailUseCaseProvider,
+      Provider<GetShopReviewListUseCase> getShopReviewListUseCaseProvider,
+      Provider<GetShopImageListUseCase> getShopImageListUseCaseProvider,
+      Provider<GetFoodArticleListUseCase> getFoodArticleListUseCaseProvider,
+      Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new MerchantDetailViewModel(getMerchantDetailUseCaseProvider.get(), getMerchantDetailFromOriginalIdUseCaseProvider.get(), getShopDetailUseCaseProvider.get(), getShopReviewListUseCaseProvider.get(), getShopImageListUseCaseProvider.get(), getFoodArticleListUseCaseProvider.get(), firebaseAnalyticsTrackerProvider.get());
   }
 }

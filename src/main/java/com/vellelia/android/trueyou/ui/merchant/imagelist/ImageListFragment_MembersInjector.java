@@ -1,22 +1,22 @@
 package com.vellelia.android.trueyou.ui.merchant.imagelist;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellelia.android.trueyou.ui.BaseFragment_MembersInjector;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns members on a fragment that already exists rather than constructing it.
  */
-public final class ImageListFragment_MembersInjector implements a_2<ImageListFragment> {
-  private final i.a.a_2<h0.b> viewModelFactoryProvider;
+public final class ImageListFragment_MembersInjector implements MembersInjector<ImageListFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ImageListFragment_MembersInjector(i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public ImageListFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ImageListFragment> create(i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public static MembersInjector<ImageListFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ImageListFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -2,14 +2,14 @@ package com.vellelia.android.trueyou.ui.merchant.imagelist;
 
 import com.vellelia.android.trueyou.domain.usecase.GetPaginatedShopImageList;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
-public final class ImageListViewModel_Factory implements d<ImageListViewModel> {
-  private final a_2<GetPaginatedShopImageList> getPaginatedShopImageListProvider;
+public final class ImageListViewModel_Factory implements Factory<ImageListViewModel> {
+  private final Provider<GetPaginatedShopImageList> getPaginatedShopImageListProvider;
 
-  public ImageListViewModel_Factory(a_2<GetPaginatedShopImageList> getPaginatedShopImageListProvider) {
+  public ImageListViewModel_Factory(Provider<GetPaginatedShopImageList> getPaginatedShopImageListProvider) {
     this.getPaginatedShopImageListProvider = getPaginatedShopImageListProvider;
   }
 
@@ -19,11 +19,11 @@ public final class ImageListViewModel_Factory implements d<ImageListViewModel> {
     return provideInstance(getPaginatedShopImageListProvider);
   }
 
-  public static ImageListViewModel_Factory create(a_2<GetPaginatedShopImageList> getPaginatedShopImageListProvider) {
+  public static ImageListViewModel_Factory create(Provider<GetPaginatedShopImageList> getPaginatedShopImageListProvider) {
     return new ImageListViewModel_Factory(getPaginatedShopImageListProvider);
   }
 
-  public static ImageListViewModel provideInstance(a_2<GetPaginatedShopImageList> getPaginatedShopImageListProvider) {
+  public static ImageListViewModel provideInstance(Provider<GetPaginatedShopImageList> getPaginatedShopImageListProvider) {
     return new ImageListViewModel(getPaginatedShopImageListProvider.get());
   }
 

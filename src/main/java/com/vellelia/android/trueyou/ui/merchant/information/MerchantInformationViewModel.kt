@@ -15,6 +15,7 @@ import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 
 /**
  * The lateinit use cases and tracker must be assigned before any load or analytics call, or Kotlin
@@ -28,7 +29,7 @@ class MerchantInformationViewModel : ViewModel() {
 
     lateinit var profileUseCase: ProfileUseCase
 
-    private val disposables = h.b.a0.b()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val merchantDetailModel = SingleLiveEvent<MutableList<ShopInformationModel>>()
 
@@ -47,7 +48,7 @@ class MerchantInformationViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -72,7 +73,7 @@ class MerchantInformationViewModel : ViewModel() {
         // whichever way the request finishes.
         isLoading.value = true
         val disposable = getShopInformationDetailUseCase.execute(merchantId)
-                .subscribeOn(h.b.h0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     merchantDetailModel.value = it
@@ -83,7 +84,7 @@ class MerchantInformationViewModel : ViewModel() {
                     obErrorCode.value = ErrorResponseMapper.fromThrowableApi(it)
                     isLoading.value = false
                 })
-        f.h.a.a.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     fun setIsShowDialogRequestPermissionLocation(isShow: Boolean) {
@@ -99,13 +100,13 @@ class MerchantInformationViewModel : ViewModel() {
         // On failure nothing is emitted, so observers of isShowRequestPermissionLocation never
         // hear back for that call.
         val disposable = profileUseCase.getIsShowRequestPermissionLocation()
-                .subscribeOn(h.b.h0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isShowRequestPermissionLocation.value = it
                 }, {
                     // failures are ignored
                 })
-        f.h.a.a.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 }

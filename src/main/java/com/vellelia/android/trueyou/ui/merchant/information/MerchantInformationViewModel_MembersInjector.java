@@ -4,32 +4,32 @@ import com.vellelia.android.trueyou.domain.usecase.GetShopInformationDetailUseCa
 import com.vellelia.android.trueyou.domain.usecase.ProfileUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * This fills three fields on a view model that already exists, so those fields are not set by this
  * class until injectMembers runs.
  */
-public final class MerchantInformationViewModel_MembersInjector implements a_2<MerchantInformationViewModel> {
-  private final i.a.a_2<ProfileUseCase> profileUseCaseProvider;
+public final class MerchantInformationViewModel_MembersInjector implements MembersInjector<MerchantInformationViewModel> {
+  private final javax.inject.Provider<ProfileUseCase> profileUseCaseProvider;
 
-  private final i.a.a_2<GetShopInformationDetailUseCase> getShopInformationDetailUseCaseProvider;
+  private final javax.inject.Provider<GetShopInformationDetailUseCase> getShopInformationDetailUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   public MerchantInformationViewModel_MembersInjector(
-      i.a.a_2<ProfileUseCase> profileUseCaseProvider,
-      i.a.a_2<GetShopInformationDetailUseCase> getShopInformationDetailUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      javax.inject.Provider<ProfileUseCase> profileUseCaseProvider,
+      javax.inject.Provider<GetShopInformationDetailUseCase> getShopInformationDetailUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     this.profileUseCaseProvider = profileUseCaseProvider;
     this.getShopInformationDetailUseCaseProvider = getShopInformationDetailUseCaseProvider;
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static a_2<MerchantInformationViewModel> create(
-      i.a.a_2<ProfileUseCase> profileUseCaseProvider,
-      i.a.a_2<GetShopInformationDetailUseCase> getShopInformationDetailUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+  public static MembersInjector<MerchantInformationViewModel> create(
+      javax.inject.Provider<ProfileUseCase> profileUseCaseProvider,
+      javax.inject.Provider<GetShopInformationDetailUseCase> getShopInformationDetailUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new MerchantInformationViewModel_MembersInjector(profileUseCaseProvider, getShopInformationDetailUseCaseProvider, firebaseAnalyticsTrackerProvider);
   }
 

@@ -17,7 +17,7 @@ import com.vellelia.android.trueyou.domain.model.bus.UserChangeEvent
 import com.vellelia.android.trueyou.ui.BaseFragment
 import com.vellelia.android.trueyou.ui.basessoactivity.BaseSSOV4Activity
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 import kotlinx.android.synthetic.main.fragment_list_review.*
 
 class ListReviewFragment : BaseFragment() {
@@ -213,12 +213,12 @@ class ListReviewFragment : BaseFragment() {
     }
 
     // Login and user changes alter which endpoint getListReviews uses, so everything is reloaded.
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         loadDataInitial()
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         loadDataInitial()
     }

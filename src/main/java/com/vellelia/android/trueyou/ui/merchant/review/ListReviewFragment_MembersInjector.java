@@ -1,23 +1,23 @@
 package com.vellelia.android.trueyou.ui.merchant.review;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellelia.android.trueyou.ui.BaseFragment_MembersInjector;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Only the view model factory is assigned, through BaseFragment_MembersInjector, after the
  * fragment exists.
  */
-public final class ListReviewFragment_MembersInjector implements a_2<ListReviewFragment> {
-  private final i.a.a_2<h0.b> viewModelFactoryProvider;
+public final class ListReviewFragment_MembersInjector implements MembersInjector<ListReviewFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ListReviewFragment_MembersInjector(i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public ListReviewFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ListReviewFragment> create(i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public static MembersInjector<ListReviewFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ListReviewFragment_MembersInjector(viewModelFactoryProvider);
   }
 

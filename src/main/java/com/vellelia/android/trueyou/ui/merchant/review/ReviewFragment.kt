@@ -36,7 +36,7 @@ import com.vellelia.android.trueyou.ui.dialog.TrueYouDialog
 import com.vellelia.android.trueyou.ui.dialog.TrueYouNormalDialog
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_review.*
 
@@ -447,12 +447,12 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
     //endregion
 
     //region EVENT-BUS
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         openMerchantDetailPage(true)
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         openMerchantDetailPage(true)
     }

@@ -1,23 +1,23 @@
 package com.vellelia.android.trueyou.ui.merchant.review;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellelia.android.trueyou.ui.BaseFragment_MembersInjector;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * ReviewFragment has one injected member, the view model factory, set through
  * BaseFragment_MembersInjector after the fragment exists.
  */
-public final class ReviewFragment_MembersInjector implements a_2<ReviewFragment> {
-  private final i.a.a_2<h0.b> viewModelFactoryProvider;
+public final class ReviewFragment_MembersInjector implements MembersInjector<ReviewFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ReviewFragment_MembersInjector(i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public ReviewFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<ReviewFragment> create(i.a.a_2<h0.b> viewModelFactoryProvider) {
+  public static MembersInjector<ReviewFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ReviewFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -4,24 +4,24 @@ import com.vellelia.android.trueyou.domain.usecase.GetApimTokenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetCurrentLanguageUseCase;
 import com.vellelia.android.trueyou.domain.usecase.MerchantUseCase;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The constructor takes its arguments in the order token, merchant, language. provideInstance and
  * newReviewListViewModel must keep that order.
  */
-public final class ReviewListViewModel_Factory implements d<ReviewListViewModel> {
-  private final a_2<GetApimTokenUseCase> apimTokenUseCaseProvider;
+public final class ReviewListViewModel_Factory implements Factory<ReviewListViewModel> {
+  private final Provider<GetApimTokenUseCase> apimTokenUseCaseProvider;
 
-  private final a_2<MerchantUseCase> merchantUseCaseProvider;
+  private final Provider<MerchantUseCase> merchantUseCaseProvider;
 
-  private final a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
+  private final Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider;
 
-  public ReviewListViewModel_Factory(a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantUseCase> merchantUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+  public ReviewListViewModel_Factory(Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantUseCase> merchantUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     this.apimTokenUseCaseProvider = apimTokenUseCaseProvider;
     this.merchantUseCaseProvider = merchantUseCaseProvider;
     this.getCurrentLanguageUseCaseProvider = getCurrentLanguageUseCaseProvider;
@@ -33,16 +33,16 @@ public final class ReviewListViewModel_Factory implements d<ReviewListViewModel>
     return provideInstance(apimTokenUseCaseProvider, merchantUseCaseProvider, getCurrentLanguageUseCaseProvider);
   }
 
-  public static ReviewListViewModel_Factory create(a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantUseCase> merchantUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+  public static ReviewListViewModel_Factory create(Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantUseCase> merchantUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     return new ReviewListViewModel_Factory(apimTokenUseCaseProvider, merchantUseCaseProvider, getCurrentLanguageUseCaseProvider);
   }
 
   public static ReviewListViewModel provideInstance(
-      a_2<GetApimTokenUseCase> apimTokenUseCaseProvider,
-      a_2<MerchantUseCase> merchantUseCaseProvider,
-      a_2<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
+      Provider<GetApimTokenUseCase> apimTokenUseCaseProvider,
+      Provider<MerchantUseCase> merchantUseCaseProvider,
+      Provider<GetCurrentLanguageUseCase> getCurrentLanguageUseCaseProvider) {
     // Arguments are evaluated left to right, so the token supplier is read first. A failing get()
     // stops construction before the view model exists.
     return new ReviewListViewModel(apimTokenUseCaseProvider.get(), merchantUseCaseProvider.get(), getCurrentLanguageUseCaseProvider.get());

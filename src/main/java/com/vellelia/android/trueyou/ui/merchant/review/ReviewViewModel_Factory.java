@@ -2,17 +2,17 @@ package com.vellelia.android.trueyou.ui.merchant.review;
 
 import com.vellelia.android.trueyou.domain.usecase.MerchantUseCase;
 
-import g.c.d;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ReviewViewModel holding the MerchantUseCase from the supplier.
  */
-public final class ReviewViewModel_Factory implements d<ReviewViewModel> {
-  private final a_2<MerchantUseCase> merchantUseCaseProvider;
+public final class ReviewViewModel_Factory implements Factory<ReviewViewModel> {
+  private final Provider<MerchantUseCase> merchantUseCaseProvider;
 
-  public ReviewViewModel_Factory(a_2<MerchantUseCase> merchantUseCaseProvider) {
+  public ReviewViewModel_Factory(Provider<MerchantUseCase> merchantUseCaseProvider) {
     this.merchantUseCaseProvider = merchantUseCaseProvider;
   }
 
@@ -21,11 +21,11 @@ public final class ReviewViewModel_Factory implements d<ReviewViewModel> {
     return provideInstance(merchantUseCaseProvider);
   }
 
-  public static ReviewViewModel_Factory create(a_2<MerchantUseCase> merchantUseCaseProvider) {
+  public static ReviewViewModel_Factory create(Provider<MerchantUseCase> merchantUseCaseProvider) {
     return new ReviewViewModel_Factory(merchantUseCaseProvider);
   }
 
-  public static ReviewViewModel provideInstance(a_2<MerchantUseCase> merchantUseCaseProvider) {
+  public static ReviewViewModel provideInstance(Provider<MerchantUseCase> merchantUseCaseProvider) {
     return new ReviewViewModel(merchantUseCaseProvider.get());
   }
 

@@ -22,11 +22,11 @@ import com.vellelia.android.trueyou.ui.BaseFragment
 import com.vellelia.android.trueyou.ui.basessoactivity.BaseSSOV4Activity
 import com.vellelia.android.trueyou.ui.merchant.spacialdealslist.adapter.SpacialDealsListAdapter
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_spacial_deals_list.*
 
-import n.b.d
+import org.parceler.Parcels
 
 /**
  * Presenter, merchant detail and list state live here; the View interface is implemented so the
@@ -154,17 +154,17 @@ class SpacialDealsListFragment : BaseFragment(), SpacialDealsListContact.ViewInf
         super.onSaveInstanceState(outState)
         // The same key as the arguments lets restoreInstanceState and restoreArguments read it
         // identically.
-        outState.putParcelable(ARG_MERCHANT_DETAIL, d.c(merchantDetailModel))
+        outState.putParcelable(ARG_MERCHANT_DETAIL, Parcels.wrap(merchantDetailModel))
     }
 
     private fun restoreArguments(bundle: Bundle) {
         merchantDetailModel =
-            d.a<MerchantDetailModel>(bundle.getParcelable(ARG_MERCHANT_DETAIL))
+            Parcels.unwrap<MerchantDetailModel>(bundle.getParcelable(ARG_MERCHANT_DETAIL))
     }
 
     private fun restoreInstanceState(bundle: Bundle) {
         merchantDetailModel =
-            d.a<MerchantDetailModel>(bundle.getParcelable(ARG_MERCHANT_DETAIL))
+            Parcels.unwrap<MerchantDetailModel>(bundle.getParcelable(ARG_MERCHANT_DETAIL))
     }
 
     companion object {
@@ -207,7 +207,7 @@ class SpacialDealsListFragment : BaseFragment(), SpacialDealsListContact.ViewInf
         initialListener()
     }
 
-    @h_2
+    @Subscribe
     fun onActivityResultReceived(privilegeIdWrapper: PrivilegeIdWrapper) {
         // The received privilege id is mapped by the presenter to a list position to scroll to.
         mPresenter.setShowCurrentItem(privilegeIdWrapper.dataPrivilegeId)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 
-import h.b.a0.b
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -19,11 +19,11 @@ class SpecialDealsListViewModel : ViewModel() {
     @Inject
     lateinit var firebaseAnalyticsTracker: FirebaseAnalyticsTracker
 
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     fun sendAnalyticsTrackEvent(

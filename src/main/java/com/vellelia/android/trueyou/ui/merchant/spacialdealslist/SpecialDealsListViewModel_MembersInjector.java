@@ -2,22 +2,22 @@ package com.vellelia.android.trueyou.ui.merchant.spacialdealslist;
 
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * The analytics tracker is the only member injected here. It is assigned after construction, so
  * this class does not set it until injectMembers runs.
  */
-public final class SpecialDealsListViewModel_MembersInjector implements a_2<SpecialDealsListViewModel> {
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+public final class SpecialDealsListViewModel_MembersInjector implements MembersInjector<SpecialDealsListViewModel> {
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   public SpecialDealsListViewModel_MembersInjector(
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static a_2<SpecialDealsListViewModel> create(
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
+  public static MembersInjector<SpecialDealsListViewModel> create(
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new SpecialDealsListViewModel_MembersInjector(firebaseAnalyticsTrackerProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.ui.BaseFragment
-import e.h.e.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * The three lists are indexed by the same position. Titles and icons must be at least as long as

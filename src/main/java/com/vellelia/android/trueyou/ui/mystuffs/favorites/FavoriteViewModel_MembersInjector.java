@@ -8,8 +8,8 @@ import com.vellelia.android.trueyou.domain.usecase.RefreshFavoriteUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 import com.vellelia.android.trueyou.utils.LastLocationProvider;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of an already built FavoriteViewModel by direct assignment. Those fields

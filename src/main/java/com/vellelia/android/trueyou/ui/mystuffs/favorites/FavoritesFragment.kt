@@ -28,11 +28,11 @@ import com.vellelia.android.trueyou.ui.seveneleven.preredeem.DialogPreRedeemFrag
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_favorites.*
 
-import n.b.d
+import org.parceler.Parcels
 
 class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRedeemFragment.OnDialogPreRedeemListener{
 
@@ -222,7 +222,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
                             OpenDestinationType.pageArticleDetail.mValue)
                         .putExtra(
                             "extraContentModel",
-                            d.c(ParamContentModel(
+                            Parcels.wrap(ParamContentModel(
                                 articleId,
                                 eventTriggerScreen = "my_stuffs_favorites")))
         )
@@ -235,7 +235,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
                         OpenDestinationType.pageMerchantDetail.mValue)
                 .putExtra(
                         "extraContentModel",
-                        d.c(
+                        Parcels.wrap(
                                 ParamContentModel(
                                         merchantId,
                                         merchantIdType = MerchantIdType.MERCHANT_ID.mValue,
@@ -250,7 +250,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
                         OpenDestinationType.pageSinglePrivilege.mValue)
                 .putExtra(
                         "extraContentModel",
-                        d.c(
+                        Parcels.wrap(
                                 ParamContentModel(
                                         privilegeId,
                                         eventTriggerScreen = "my_stuffs_favorites")))
@@ -273,7 +273,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
                         OpenDestinationType.pageThematic.mValue)
                 .putExtra(
                         "extraContentModel",
-                        d.c(
+                        Parcels.wrap(
                                 ParamContentModel(
                                         thematicId,
                                         eventTriggerScreen = "my_stuffs_favorites")))
@@ -356,7 +356,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
      * Any user change reloads the list with the presenter's default initial call. It only runs
      * between onStart and onStop, while the fragment is registered.
      */
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         mPresenter?.initial()
     }

@@ -129,7 +129,7 @@ class HistoryPresenter(private val view: HistoryContract.ViewInf) : HistoryContr
                 // previous one for onChooseMonth to filter.
                 mListHistory = listHistory
                 filterMonthForRender(listHistory, mCurrentMonth)
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             if (it.isNotEmpty()) {
@@ -188,7 +188,7 @@ class HistoryPresenter(private val view: HistoryContract.ViewInf) : HistoryContr
         // Filters the last stored list rather than fetching again. Loading is hidden on both
         // success and error, so the indicator never stays up.
         filterMonthForRender(mListHistory, mCurrentMonth)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isNotEmpty()) {

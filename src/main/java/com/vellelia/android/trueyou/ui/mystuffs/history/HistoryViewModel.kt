@@ -16,7 +16,7 @@ import com.vellelia.android.trueyou.domain.usecase.MyStaffsUseCase
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
 
-import f.h.a.a.a
+import io.reactivex.rxkotlin.addTo
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -62,7 +62,7 @@ class HistoryViewModel : ViewModel() {
         // Use the stored SSO id, falling back to the uid of the profile when it is empty
         val obUid: Single<String> = if (isLogIn) {
             getSsoIdUseCase.execute()
-                    .observeOn(Schedulers.c())
+                    .observeOn(Schedulers.io())
                     .flatMap {
                         if (it.isNotEmpty()) {
                             Single.just(it)
@@ -86,7 +86,7 @@ class HistoryViewModel : ViewModel() {
         // from both.
         val disposable = accessToken
                 .last("")
-                .observeOn(Schedulers.c())
+                .observeOn(Schedulers.io())
                 .zipWith(
                         obUid,
                         BiFunction<String, String, Single<List<HistoryModel>>> { token: String, userId: String ->
@@ -96,7 +96,7 @@ class HistoryViewModel : ViewModel() {
                 .flatMap {
                     it
                 }
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it != null) {
@@ -111,7 +111,7 @@ class HistoryViewModel : ViewModel() {
                     isLoading.value = false
                 })
 
-        disposable.a(disposables)
+        disposable.addTo(disposables)
     }
 
     /**
@@ -125,7 +125,7 @@ class HistoryViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
 }

@@ -5,8 +5,8 @@ import com.vellelia.android.trueyou.domain.usecase.GetThaiIdUseCase;
 import com.vellelia.android.trueyou.domain.usecase.MyStaffsUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of an already built HistoryViewModel by direct assignment. The field and

@@ -32,7 +32,7 @@ import com.vellelia.android.trueyou.utils.extension.disableSymbol
 import com.vellelia.android.trueyou.utils.extension.setMaxLength
 import com.vellelia.android.trueyou.utils.widget.nps.NPSView
 
-import f.g.a.Subscribe
+import com.squareup.otto.Subscribe
 
 /**
  * Full-screen NPS dialog that can't be cancelled. Picking a score either shows the comment form or

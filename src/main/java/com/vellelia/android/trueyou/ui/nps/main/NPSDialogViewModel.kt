@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import com.vellelia.android.trueyou.domain.usecase.SetDisableNPSUseCase
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 
-import f.h.a.a.addTo
-import h.b.a0.CompositeDisposable
-import h.b.h0.Schedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 

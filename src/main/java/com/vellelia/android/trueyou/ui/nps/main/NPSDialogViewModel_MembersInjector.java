@@ -3,27 +3,27 @@ package com.vellelia.android.trueyou.ui.nps.main;
 import com.vellelia.android.trueyou.domain.usecase.SetDisableNPSUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model's tracker and use-case fields after it is built. The fields are written
  * directly, so they must stay visible within this package or this class stops compiling.
  */
-public final class NPSDialogViewModel_MembersInjector implements a_2<NPSDialogViewModel> {
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+public final class NPSDialogViewModel_MembersInjector implements MembersInjector<NPSDialogViewModel> {
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
-  private final i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider;
+  private final javax.inject.Provider<SetDisableNPSUseCase> setDisableNPSUseCaseProvider;
 
   public NPSDialogViewModel_MembersInjector(
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
     this.setDisableNPSUseCaseProvider = setDisableNPSUseCaseProvider;
   }
 
-  public static a_2<NPSDialogViewModel> create(
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
+  public static MembersInjector<NPSDialogViewModel> create(
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
     return new NPSDialogViewModel_MembersInjector(firebaseAnalyticsTrackerProvider, setDisableNPSUseCaseProvider);
   }
 

@@ -20,7 +20,7 @@ import com.vellelia.android.trueyou.common.BusManager
 import com.vellelia.android.trueyou.domain.model.bus.LoginSuccessEvent
 import com.vellelia.android.trueyou.domain.model.bus.UserChangeEvent
 import com.vellelia.android.trueyou.utils.link.goToPlayStore
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 class NPSRateNowDialog : DialogFragment(), NPSRateNowDialogContract.ViewInf {
 
@@ -95,12 +95,12 @@ class NPSRateNowDialog : DialogFragment(), NPSRateNowDialogContract.ViewInf {
     /**
      * A login or user change while the prompt is visible closes it without recording any answer.
      */
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         dismiss()
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         dismiss()
     }

@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.vellelia.android.trueyou.domain.usecase.IncreaseRemindCountUseCase
 import com.vellelia.android.trueyou.domain.usecase.SetDisableNPSUseCase
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
-import h.b.a0.b
-import h.b.h0.a_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.addTo
 
 class NPSRateNowDialogViewModel : ViewModel() {
 
@@ -19,23 +20,23 @@ class NPSRateNowDialogViewModel : ViewModel() {
 
     lateinit var setDisableNPSUseCase: SetDisableNPSUseCase
 
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     fun increaseRemindCount() {
         // Both callbacks are empty, so the dialog never learns whether the update succeeded.
         val disposable = increaseRemindCountUseCase.execute()
-                .o(a_2.c())
-                .m(
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         {},
                         {}
                 )
-        f.h.a.a.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     override fun onCleared() {
         super.onCleared()
         // Runs when the owning fragment is finished for good, not on rotation.
-        disposables.e()
+        disposables.clear()
     }
 
     fun sendAnalyticsTrackEvent(
@@ -47,12 +48,12 @@ class NPSRateNowDialogViewModel : ViewModel() {
 
     fun setDisableNPS() {
         val disposable = setDisableNPSUseCase.execute()
-                .o(a_2.c())
-                .m(
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         {},
                         {}
                 )
-        f.h.a.a.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
 }

@@ -4,36 +4,36 @@ import com.vellelia.android.trueyou.domain.usecase.IncreaseRemindCountUseCase;
 import com.vellelia.android.trueyou.domain.usecase.SetDisableNPSUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills three fields of NPSRateNowDialogViewModel after it is built. The static inject methods
  * assign those fields directly, so renaming them or making them private breaks this class at
  * compile time.
  */
-public final class NPSRateNowDialogViewModel_MembersInjector implements a_2<NPSRateNowDialogViewModel> {
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+public final class NPSRateNowDialogViewModel_MembersInjector implements MembersInjector<NPSRateNowDialogViewModel> {
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
-  private final i.a.a_2<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider;
+  private final javax.inject.Provider<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider;
 
-  private final i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider;
+  private final javax.inject.Provider<SetDisableNPSUseCase> setDisableNPSUseCaseProvider;
 
   /**
    * Only stores the providers. None of them is asked for a value until injectMembers runs.
    */
   public NPSRateNowDialogViewModel_MembersInjector(
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider,
-      i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider,
+      javax.inject.Provider<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
     this.increaseRemindCountUseCaseProvider = increaseRemindCountUseCaseProvider;
     this.setDisableNPSUseCaseProvider = setDisableNPSUseCaseProvider;
   }
 
-  public static a_2<NPSRateNowDialogViewModel> create(
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider,
-      i.a.a_2<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
+  public static MembersInjector<NPSRateNowDialogViewModel> create(
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<IncreaseRemindCountUseCase> increaseRemindCountUseCaseProvider,
+      javax.inject.Provider<SetDisableNPSUseCase> setDisableNPSUseCaseProvider) {
     return new NPSRateNowDialogViewModel_MembersInjector(firebaseAnalyticsTrackerProvider, increaseRemindCountUseCaseProvider, setDisableNPSUseCaseProvider);
   }
 

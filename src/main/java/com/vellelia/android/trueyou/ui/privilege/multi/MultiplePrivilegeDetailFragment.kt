@@ -49,7 +49,7 @@ import com.vellelia.android.trueyou.ui.wefresh.DialogWeFreshFragment
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 class MultiplePrivilegeDetailFragment : BaseFragment(),
     MultiplePrivilegeDetailContract.ViewInf,
@@ -669,7 +669,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
         mSlidingPrivilegeAdapter.updatePointUser(userPoint)
     }
 
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         (lifecycleActivity as BaseSSOV4Activity).checkUserMapping()
         // Mapping is checked before the presenter handles the login result. Loading is shown again
@@ -678,25 +678,25 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
     }
 
-    @h_2
+    @Subscribe
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
     }
 
-    @h_2
+    @Subscribe
     fun OnProductMapping(productMappingEvent: ProductMappingEvent) {
         mPresenter.refreshAfterLogin()
     }
 
-    @h_2
+    @Subscribe
     fun OnProductMappingCancel(productMappingCancelEvent: ProductMappingCancelEvent) {
     }
 
-    @h_2
+    @Subscribe
     fun OnUserCanceledEvent(userCanceledEvent: UserCanceledEvent) {
         dismissLoadingDialog()
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         mPresenter.refreshAfterLogin()
     }

@@ -11,7 +11,7 @@ import com.vellelia.android.trueyou.domain.usecase.GetTruePointUseCase;
 import com.vellelia.android.trueyou.domain.usecase.MerchantUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injector for the ten dependencies of MultiplePrivilegeDetailViewModel. Each field it writes is
@@ -19,26 +19,26 @@ import g.a_2;
  * Adding a dependency needs all of these: a view-model field, a provider field, a parameter in
  * both the constructor and create, a call in injectMembers and a static inject method.
  */
-public final class MultiplePrivilegeDetailViewModel_MembersInjector implements a_2<MultiplePrivilegeDetailViewModel> {
-  private final i.a.a_2<GetPrivilegeDetailListUseCase> getPrivilegeDetailListUseCaseProvider;
+public final class MultiplePrivilegeDetailViewModel_MembersInjector implements MembersInjector<MultiplePrivilegeDetailViewModel> {
+  private final javax.inject.Provider<GetPrivilegeDetailListUseCase> getPrivilegeDetailListUseCaseProvider;
 
-  private final i.a.a_2<GetTruePointUseCase> getTruePointUseCaseProvider;
+  private final javax.inject.Provider<GetTruePointUseCase> getTruePointUseCaseProvider;
 
-  private final i.a.a_2<MerchantUseCase> merchantUseCaseProvider;
+  private final javax.inject.Provider<MerchantUseCase> merchantUseCaseProvider;
 
-  private final i.a.a_2<GetNonTrueFAQUseCase> getNonTrueFAQUseCaseProvider;
+  private final javax.inject.Provider<GetNonTrueFAQUseCase> getNonTrueFAQUseCaseProvider;
 
-  private final i.a.a_2<GetPrivilegeFAQIdUseCase> getPrivilegeFAQIdUseCaseProvider;
+  private final javax.inject.Provider<GetPrivilegeFAQIdUseCase> getPrivilegeFAQIdUseCaseProvider;
 
-  private final i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider;
+  private final javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider;
 
-  private final i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
+  private final javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
 
-  private final i.a.a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider;
+  private final javax.inject.Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider;
 
-  private final i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
-  private final i.a.a_2<GetShowNPSUseCase> getShowNPSUseCaseProvider;
+  private final javax.inject.Provider<GetShowNPSUseCase> getShowNPSUseCaseProvider;
 
   /**
    * Providers are held, not queried. Parameter order here fixes the order in which create must
@@ -46,16 +46,16 @@ public final class MultiplePrivilegeDetailViewModel_MembersInjector implements a
    * crossing wires.
    */
   public MultiplePrivilegeDetailViewModel_MembersInjector(
-      i.a.a_2<GetPrivilegeDetailListUseCase> getPrivilegeDetailListUseCaseProvider,
-      i.a.a_2<GetTruePointUseCase> getTruePointUseCaseProvider,
-      i.a.a_2<MerchantUseCase> merchantUseCaseProvider,
-      i.a.a_2<GetNonTrueFAQUseCase> getNonTrueFAQUseCaseProvider,
-      i.a.a_2<GetPrivilegeFAQIdUseCase> getPrivilegeFAQIdUseCaseProvider,
-      i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider,
-      i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
-      i.a.a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetShowNPSUseCase> getShowNPSUseCaseProvider) {
+      javax.inject.Provider<GetPrivilegeDetailListUseCase> getPrivilegeDetailListUseCaseProvider,
+      javax.inject.Provider<GetTruePointUseCase> getTruePointUseCaseProvider,
+      javax.inject.Provider<MerchantUseCase> merchantUseCaseProvider,
+      javax.inject.Provider<GetNonTrueFAQUseCase> getNonTrueFAQUseCaseProvider,
+      javax.inject.Provider<GetPrivilegeFAQIdUseCase> getPrivilegeFAQIdUseCaseProvider,
+      javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider,
+      javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      javax.inject.Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetShowNPSUseCase> getShowNPSUseCaseProvider) {
     this.getPrivilegeDetailListUseCaseProvider = getPrivilegeDetailListUseCaseProvider;
     this.getTruePointUseCaseProvider = getTruePointUseCaseProvider;
     this.merchantUseCaseProvider = merchantUseCaseProvider;
@@ -68,17 +68,17 @@ public final class MultiplePrivilegeDetailViewModel_MembersInjector implements a
     this.getShowNPSUseCaseProvider = getShowNPSUseCaseProvider;
   }
 
-  public static a_2<MultiplePrivilegeDetailViewModel> create(
-      i.a.a_2<GetPrivilegeDetailListUseCase> getPrivilegeDetailListUseCaseProvider,
-      i.a.a_2<GetTruePointUseCase> getTruePointUseCaseProvider,
-      i.a.a_2<MerchantUseCase> merchantUseCaseProvider,
-      i.a.a_2<GetNonTrueFAQUseCase> getNonTrueFAQUseCaseProvider,
-      i.a.a_2<GetPrivilegeFAQIdUseCase> getPrivilegeFAQIdUseCaseProvider,
-      i.a.a_2<AddFavoriteUseCase> addFavoriteUseCaseProvider,
-      i.a.a_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
-      i.a.a_2<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
-      i.a.a_2<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
-      i.a.a_2<GetShowNPSUseCase> getShowNPSUseCaseProvider) {
+  public static MembersInjector<MultiplePrivilegeDetailViewModel> create(
+      javax.inject.Provider<GetPrivilegeDetailListUseCase> getPrivilegeDetailListUseCaseProvider,
+      javax.inject.Provider<GetTruePointUseCase> getTruePointUseCaseProvider,
+      javax.inject.Provider<MerchantUseCase> merchantUseCaseProvider,
+      javax.inject.Provider<GetNonTrueFAQUseCase> getNonTrueFAQUseCaseProvider,
+      javax.inject.Provider<GetPrivilegeFAQIdUseCase> getPrivilegeFAQIdUseCaseProvider,
+      javax.inject.Provider<AddFavoriteUseCase> addFavoriteUseCaseProvider,
+      javax.inject.Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      javax.inject.Provider<GetAllFavoriteIdUseCase> getAllFavoriteIdUseCaseProvider,
+      javax.inject.Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider,
+      javax.inject.Provider<GetShowNPSUseCase> getShowNPSUseCaseProvider) {
     // Arguments mirror the constructor's parameter list one for one.
     return new MultiplePrivilegeDetailViewModel_MembersInjector(getPrivilegeDetailListUseCaseProvider, getTruePointUseCaseProvider, merchantUseCaseProvider, getNonTrueFAQUseCaseProvider, getPrivilegeFAQIdUseCaseProvider, addFavoriteUseCaseProvider, deleteFavoriteUseCaseProvider, getAllFavoriteIdUseCaseProvider, firebaseAnalyticsTrackerProvider, getShowNPSUseCaseProvider);
   }

@@ -55,7 +55,7 @@ import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.extension.underline
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_privilege_detail.*
 
@@ -639,7 +639,7 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
 
     }
 
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         (getLifecycleActivity() as BaseSSOV4Activity).checkUserMapping()
         // A loading dialog is shown before the presenter handles the login. Nothing in this method
@@ -648,16 +648,16 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
     }
 
-    @h_2
+    @Subscribe
     fun OnProductMapping(productMappingEvent: ProductMappingEvent) {
         mPresenter.refreshViewAfterMapping()
     }
 
-    @h_2
+    @Subscribe
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         (getLifecycleActivity() as BaseSSOV4Activity).checkUserMapping()
         showLoadingDialog()

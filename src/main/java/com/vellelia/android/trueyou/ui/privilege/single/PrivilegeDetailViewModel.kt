@@ -30,12 +30,12 @@ import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
 import com.vellelia.android.trueyou.ui.privilege.BasePrivilegeViewModel
 
-import h.b.Observable
-import h.b.Single
-import h.b.a0.CompositeDisposable
-import h.b.c0.BiFunction
-import h.b.h0.Schedulers
-import h.b.z.b.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 

@@ -12,14 +12,14 @@ import com.vellelia.android.trueyou.domain.usecase.GetTruePointUseCase;
 import com.vellelia.android.trueyou.domain.usecase.MerchantUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MemberInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the eleven injectable fields of a PrivilegeDetailViewModel that already exists. It never
  * creates the view model itself.
  */
-public final class PrivilegeDetailViewModel_MembersInjector implements MemberInjector<PrivilegeDetailViewModel> {
+public final class PrivilegeDetailViewModel_MembersInjector implements MembersInjector<PrivilegeDetailViewModel> {
   private final Provider<GetPrivilegeDetailUseCase> getPrivilegeDetailUseCaseProvider;
   private final Provider<GetPrivilegeDetailFromOriginalIdUseCase> getPrivilegeDetailFromOriginalIdUseCaseProvider;
   private final Provider<GetTruePointUseCase> getTruePointUseCaseProvider;
@@ -65,7 +65,7 @@ public final class PrivilegeDetailViewModel_MembersInjector implements MemberInj
    * Static factory with the same parameter order as the constructor. It does nothing beyond
    * calling new.
    */
-  public static MemberInjector<PrivilegeDetailViewModel> create(
+  public static MembersInjector<PrivilegeDetailViewModel> create(
       Provider<GetPrivilegeDetailUseCase> getPrivilegeDetailUseCaseProvider,
       Provider<GetPrivilegeDetailFromOriginalIdUseCase> getPrivilegeDetailFromOriginalIdUseCaseProvider,
       Provider<GetTruePointUseCase> getTruePointUseCaseProvider,

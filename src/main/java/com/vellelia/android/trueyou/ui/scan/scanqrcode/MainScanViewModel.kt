@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 
-import h.b.a0.b
+import io.reactivex.disposables.CompositeDisposable
 
 class MainScanViewModel : ViewModel() {
     /**
@@ -15,11 +15,11 @@ class MainScanViewModel : ViewModel() {
      * UninitializedPropertyAccessException.
      */
     lateinit var firebaseAnalyticsTracker: FirebaseAnalyticsTracker
-    private val disposables: b = b()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     fun sendAnalyticsTrackEvent(firebaseAnalyticsEventTrack: String, bundle: Bundle) {

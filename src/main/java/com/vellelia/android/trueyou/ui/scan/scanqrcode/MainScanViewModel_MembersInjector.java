@@ -2,14 +2,14 @@ package com.vellelia.android.trueyou.ui.scan.scanqrcode;
 
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MemberInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the single field firebaseAnalyticsTracker, which must stay non-private in
  * MainScanViewModel.
  */
-public final class MainScanViewModel_MembersInjector implements MemberInjector<MainScanViewModel> {
+public final class MainScanViewModel_MembersInjector implements MembersInjector<MainScanViewModel> {
   private final Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
 
   public MainScanViewModel_MembersInjector(
@@ -17,7 +17,7 @@ public final class MainScanViewModel_MembersInjector implements MemberInjector<M
     this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
   }
 
-  public static MemberInjector<MainScanViewModel> create(
+  public static MembersInjector<MainScanViewModel> create(
       Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider) {
     return new MainScanViewModel_MembersInjector(firebaseAnalyticsTrackerProvider);
   }

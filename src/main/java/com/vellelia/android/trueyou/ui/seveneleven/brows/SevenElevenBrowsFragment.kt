@@ -27,7 +27,7 @@ import com.vellelia.android.trueyou.ui.seveneleven.preredeem.DialogPreRedeemFrag
 import com.vellelia.android.trueyou.utils.DeepLinkTrueIdManager
 import com.vellelia.android.trueyou.utils.extension.toTraceLoad
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
-import n.b.d
+import org.parceler.Parcels
 
 class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewInf {
 
@@ -221,7 +221,7 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
         // analytics.
         startActivity(Intent(lifecycleActivity, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageMySevenElevenCoupons.mValue)
-                .putExtra("extraContentModel", d.c(ParamContentModel(openFrom = "7_eleven_home"))))
+                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(openFrom = "7_eleven_home"))))
     }
 
     override fun showDialogRedeem(item: SevenElevenCouponModel) {

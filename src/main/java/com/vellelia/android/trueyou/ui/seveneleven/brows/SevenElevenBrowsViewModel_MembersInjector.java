@@ -3,8 +3,8 @@ package com.vellelia.android.trueyou.ui.seveneleven.brows;
 import com.vellelia.android.trueyou.domain.usecase.SevenElevenUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two injectable fields of an existing SevenElevenBrowsViewModel. The fields are written

@@ -41,11 +41,11 @@ import com.vellelia.android.trueyou.utils.widget.RequireLoginLayout
 import com.vellelia.android.trueyou.utils.widget.RequireMappingLayout
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_seven_eleven_my_coupons.*
 
-import n.b.d
+import org.parceler.Parcels
 
 class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContract.ViewInf {
 
@@ -168,8 +168,8 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
                     // RecyclerView also calls this with dx and dy of 0 after a layout pass. The
                     // presenter decides from these two counts whether to load another page.
                     mPresenter.callOnScrollChanged(
-                        lastVisibleItem = mLayoutManager.d2() + mLayoutManager.L(),
-                        totalItemCount = mLayoutManager.a0()
+                        lastVisibleItem = mLayoutManager.findFirstVisibleItemPosition() + mLayoutManager.childCount,
+                        totalItemCount = mLayoutManager.itemCount
                     )
                 }
             })
@@ -245,7 +245,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         })
     }
 
-    @h_2
+    @Subscribe
     @Suppress("UNUSED_PARAMETER")
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         (activity as BaseSSOV4Activity).checkUserMapping()
@@ -256,7 +256,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
     }
 
-    @h_2
+    @Subscribe
     @Suppress("UNUSED_PARAMETER")
     fun OnProductMapping(productMappingEvent: ProductMappingEvent) {
         dismissLoadingDialog()
@@ -268,7 +268,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         )
     }
 
-    @h_2
+    @Subscribe
     @Suppress("UNUSED_PARAMETER")
     fun OnProductMappingCancel(productMappingCancelEvent: ProductMappingCancelEvent) {
         dismissLoadingDialog()
@@ -278,7 +278,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         )
     }
 
-    @h_2
+    @Subscribe
     @Suppress("UNUSED_PARAMETER")
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
         mPresenter.initial(
@@ -287,14 +287,14 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         )
     }
 
-    @h_2
+    @Subscribe
     fun OnUserCanceledEvent(userCanceledEvent: UserCanceledEvent) {
         // Only closes the loading dialog opened by openLoginView, openMappingView or
         // OnLoginSuccess. No other state changes.
         dismissLoadingDialog()
     }
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         mPresenter.initial(
             loggedIn = (activity as BaseSSOV4Activity).isLoggedIn(),
@@ -457,7 +457,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
                 .putExtra("extraContentType", OpenDestinationType.pageSevenElevenBrowse.mValue)
                 .putExtra(
                     "extraContentModel",
-                    d.c(
+                    Parcels.wrap(
                         ParamContentModel(fromScreen = "7_eleven_my_coupon")
                     )
                 )

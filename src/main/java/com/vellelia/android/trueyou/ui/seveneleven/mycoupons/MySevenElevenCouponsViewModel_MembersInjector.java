@@ -4,8 +4,8 @@ import com.vellelia.android.trueyou.domain.usecase.GetMy7CouponUseCase;
 import com.vellelia.android.trueyou.domain.usecase.GetNonTrueFAQUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of an existing MySevenElevenCouponsViewModel. The constructor and create()

@@ -52,9 +52,9 @@ import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.extension.toTraceLoad
 import com.vellelia.android.trueyou.utils.widget.CouponPlaceHolder
 
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
-import n.b.d
+import org.parceler.Parcels
 
 /**
  * Several calls cast lifecycleActivity to BaseSSOV4Activity, so the host activity must be one. Any
@@ -146,12 +146,12 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     @Suppress("UNUSED_PARAMETER")
-    @h_2
+    @Subscribe
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
 
     }
 
-    @h_2
+    @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         // User mapping and the loading dialog start only when hosted in ContentActivity. The
         // presenter is told about the login in every host.
@@ -163,25 +163,25 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     @Suppress("UNUSED_PARAMETER")
-    @h_2
+    @Subscribe
     fun OnUserCanceledEvent(userCanceledEvent: UserCanceledEvent) {
 
     }
 
-    @h_2
+    @Subscribe
     fun OnProductMapping(productMappingEvent: ProductMappingEvent) {
         // Product mapping completion, mapping cancel and user change all refresh the view the same
         // way, based on the current login state.
         mPresenter.refreshViewAfterMapping((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
     }
 
-    @h_2
+    @Subscribe
     fun OnProductMappingCancel(productMappingCancelEvent: ProductMappingCancelEvent) {
         mPresenter.refreshViewAfterMapping((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
     }
 
 
-    @h_2
+    @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         mPresenter.refreshViewAfterMapping((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
     }
@@ -191,7 +191,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
         // The FAQ page gets the same source tag that openLoginView passes.
         startActivity(Intent(context, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageFAQDetail.mValue)
-                .putExtra("extraContentModel", d.c(ParamContentModel(contentId = nonTrueFAQId, openFrom = "7_eleven_detail"))))
+                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(contentId = nonTrueFAQId, openFrom = "7_eleven_detail"))))
     }
 
     override fun openMappingView() {
@@ -230,7 +230,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
         dismiss()
         startActivity(Intent(context, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageMySevenElevenCoupons.mValue)
-                .putExtra("extraContentModel", d.c(ParamContentModel(openFrom = "7_eleven_detail"))))
+                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(openFrom = "7_eleven_detail"))))
     }
 
     override fun closePreRedeem() {
@@ -395,20 +395,20 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     private fun restoreArguments(bundle: Bundle) {
         // Reads the same fields as restoreInstanceState. Here the source is the bundle built by
         // newInstance.
-        itemSevenElevenCoupon = d.a(bundle.getParcelable(EXTRA_COUPON_DETAIL))
+        itemSevenElevenCoupon = Parcels.unwrap(bundle.getParcelable(EXTRA_COUPON_DETAIL))
         mOpenFrom = bundle.getString(EXTRA_OPEN_FROM, "")
     }
 
     private fun restoreInstanceState(bundle: Bundle) {
-        itemSevenElevenCoupon = d.a(bundle.getParcelable(EXTRA_COUPON_DETAIL))
+        itemSevenElevenCoupon = Parcels.unwrap(bundle.getParcelable(EXTRA_COUPON_DETAIL))
         mOpenFrom = bundle.getString(EXTRA_OPEN_FROM, "")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // This must stay in step with restoreInstanceState: same keys, and the coupon is passed
-        // through d.c here and d.a there.
-        outState.putParcelable(EXTRA_COUPON_DETAIL, d.c(itemSevenElevenCoupon))
+        // through Parcels.wrap here and Parcels.unwrap there.
+        outState.putParcelable(EXTRA_COUPON_DETAIL, Parcels.wrap(itemSevenElevenCoupon))
         outState.putString(EXTRA_OPEN_FROM, mOpenFrom)
     }
 
@@ -576,7 +576,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
         fun newInstance(sevenElevenCoupon: SevenElevenCouponModel, openFrom: String): DialogPreRedeemFragment {
             val dialogFragment = DialogPreRedeemFragment()
             val bundle = Bundle().apply {
-                putParcelable(EXTRA_COUPON_DETAIL, d.c(sevenElevenCoupon))
+                putParcelable(EXTRA_COUPON_DETAIL, Parcels.wrap(sevenElevenCoupon))
                 putString(EXTRA_OPEN_FROM, openFrom)
             }
             dialogFragment.arguments = bundle

@@ -27,7 +27,7 @@ import com.vellelia.android.trueyou.domain.usecase.ProfileUseCase
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
 
-import common.extension.rx.disposable.addTo
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -11,8 +11,8 @@ import com.vellelia.android.trueyou.domain.usecase.GetTruePointSevenUseCase;
 import com.vellelia.android.trueyou.domain.usecase.ProfileUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ten fields of an existing DialogPreRedeemViewModel from ten providers. Each provider type

@@ -39,7 +39,7 @@ import com.vellelia.android.trueyou.ui.truebonus.detail.adapter.TrueBonusDetailS
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.extension.toTraceLoad
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
-import f.g.a.Subscribe
+import com.squareup.otto.Subscribe
 import kotlinx.android.synthetic.main.fragment_true_bonus_detail.*
 
 class TrueBonusDetailFragment : BaseFragment(),

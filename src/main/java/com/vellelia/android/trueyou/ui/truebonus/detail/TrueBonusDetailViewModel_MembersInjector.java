@@ -7,8 +7,8 @@ import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusDetailListUseCase
 import com.vellelia.android.trueyou.domain.usecase.GetTrueBonusFAQIdUseCase;
 import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker;
 
-import g.MembersInjector;
-import i.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields on a TrueBonusDetailViewModel that already exists. All six keep their defaults

@@ -1,14 +1,14 @@
 package com.vellelia.android.trueyou.ui.merchant.detail.epoxyview;
 
-import com.airbnb.epoxy.i0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
-import com.airbnb.epoxy.m0;
-import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
 import com.vellelia.android.trueyou.domain.model.FoodArticleModel;
 
-import kotlin.a0;
-import kotlin.h0.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A builder interface for creating an EpoxyModel that is bound to a view of type {@link
@@ -36,35 +36,35 @@ public interface FoodArticleEpoxyViewModelBuilder {
    * Register a callback that will be invoked when this model is bound to a view.
    */
   FoodArticleEpoxyViewModelBuilder onBind(
-      i0<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
+      OnModelBoundListener<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
   );
 
   /**
    * Register a callback that will be invoked when this model is unbound from a view.
    */
   FoodArticleEpoxyViewModelBuilder onUnbind(
-      k0<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
+      OnModelUnboundListener<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
   );
 
   /**
    * Register a callback that will be invoked when this model is visible on screen.
    */
   FoodArticleEpoxyViewModelBuilder onVisibilityChanged(
-      l0<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
+      OnModelVisibilityChangedListener<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
   );
 
   /**
    * Register a callback that will be invoked when this model's visibility state changes.
    */
   FoodArticleEpoxyViewModelBuilder onVisibilityStateChanged(
-      m0<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
+      OnModelVisibilityStateChangedListener<FoodArticleEpoxyViewModel_, FoodArticleEpoxyView> listener
   );
 
   /**
    * Set an override for the span size of this model.
    */
   FoodArticleEpoxyViewModelBuilder spanSizeOverride(
-      t.c spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**
    * The article the bound view displays.
@@ -75,5 +75,5 @@ public interface FoodArticleEpoxyViewModelBuilder {
    * Because of the wildcard, the callback may accept FoodArticleModel or any supertype of it.
    */
   FoodArticleEpoxyViewModelBuilder onFoodArticleClicked(
-      l_2<? super FoodArticleModel, a0> onFoodArticleClicked);
+      Function1<? super FoodArticleModel, Unit> onFoodArticleClicked);
 }

@@ -34,7 +34,7 @@ class MerchantBannerEpoxyView @JvmOverloads constructor(
         // The adapter is attached once here. useProps only swaps its list, so the same adapter
         // serves every rebind.
         bannerViewPager.adapter = slidingImageAdapter
-        bannerIndicator.a(bannerViewPager)
+        bannerIndicator.attachToViewPager(bannerViewPager)
     }
 
     @AfterPropsSet

@@ -1,10 +1,10 @@
 package com.vellelia.android.trueyou.ui.merchant.detail.epoxyview;
 
-import com.airbnb.epoxy.i0;
-import com.airbnb.epoxy.k0;
-import com.airbnb.epoxy.l0;
-import com.airbnb.epoxy.m0;
-import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface MerchantBannerEpoxyViewModelBuilder {
 
     MerchantBannerEpoxyViewModelBuilder id(Number... ids);
 
-    MerchantBannerEpoxyViewModelBuilder spanSizeOverride(t.c spanSizeOverride);
+    MerchantBannerEpoxyViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     MerchantBannerEpoxyViewModelBuilder imageList(List<String> imageList);
 
@@ -32,11 +32,11 @@ public interface MerchantBannerEpoxyViewModelBuilder {
 
     MerchantBannerEpoxyViewModelBuilder merchantTitle(CharSequence merchantTitle);
 
-    MerchantBannerEpoxyViewModelBuilder onBind(i0<MerchantBannerEpoxyViewModel_, MerchantBannerEpoxyView> listener);
+    MerchantBannerEpoxyViewModelBuilder onBind(OnModelBoundListener<MerchantBannerEpoxyViewModel_, MerchantBannerEpoxyView> listener);
 
-    MerchantBannerEpoxyViewModelBuilder onUnbind(k0<MerchantBannerEpoxyViewModel_, MerchantBannerEpoxyView> listener);
+    MerchantBannerEpoxyViewModelBuilder onUnbind(OnModelUnboundListener<MerchantBannerEpoxyViewModel_, MerchantBannerEpoxyView> listener);
 
-    MerchantBannerEpoxyViewModelBuilder onVisibilityChanged(l0<MerchantBannerEpoxyViewModel_, MerchantBannerEpoxyView> listener);
+    MerchantBannerEpoxyViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MerchantBannerEpoxyViewModel_, MerchantBannerEpoxyView> listener);
 
-    MerchantBannerEpoxyViewModelBuilder onVisibilityStateChanged(m0<MerchantBannerEpoxyViewModel_, MerchantBannerEpoxyView> listener);
+    MerchantBannerEpoxyViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MerchantBannerEpoxyViewModel_, MerchantBannerEpoxyView> listener);
 }

@@ -10,7 +10,7 @@ import com.vellelia.android.trueyou.common.BusManager
 import com.vellelia.android.trueyou.domain.model.SpecialDealModel
 import com.vellelia.android.trueyou.domain.model.wrapper.PrivilegeIdWrapper
 import com.vellelia.android.trueyou.ui.merchant.specialdeals.SpecialDealsAdapter
-import f.g.a.h_2
+import com.squareup.otto.Subscribe
 
 class SpecialDealEpoxyView @JvmOverloads constructor(
     context: Context,
@@ -51,7 +51,7 @@ class SpecialDealEpoxyView @JvmOverloads constructor(
         }
     }
 
-    @h_2
+    @Subscribe
     fun onActivityResultReceived(privilegeIdWrapper: PrivilegeIdWrapper) {
         // Jumps the pager to the deal with a matching privilegeId. An id not in the current list
         // gives -1 and is ignored.

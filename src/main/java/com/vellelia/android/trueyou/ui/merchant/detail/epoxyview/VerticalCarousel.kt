@@ -6,15 +6,15 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.f_2
+import com.airbnb.epoxy.Carousel
 import com.vellelia.android.trueyou.R
-import h.a.a.e_2
+import io.cabriole.decorator.LinearDividerDecoration
 
 class VerticalCarousel @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : f_2(context, attrs, defStyleAttr) {
+) : Carousel(context, attrs, defStyleAttr) {
 
     /**
      * Each call adds one more decoration, so dividers stack if this runs more than once.
@@ -22,7 +22,7 @@ class VerticalCarousel @JvmOverloads constructor(
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Divider between items, inset on both sides
         addItemDecoration(
-            e_2.b(
+            LinearDividerDecoration.create(
                 ContextCompat.getColor(
                     context,
                     R.color.iron

@@ -6,16 +6,16 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.f_2
+import com.airbnb.epoxy.Carousel
 import com.vellelia.android.trueyou.R
-import h.a.a.b
-import h.a.a.d
+import io.cabriole.decorator.ColumnProvider
+import io.cabriole.decorator.GridMarginDecoration
 
 class VerticalGridCarousel @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : f_2(context, attrs, defStyleAttr) {
+) : Carousel(context, attrs, defStyleAttr) {
 
     /**
      * Each call adds one more decoration, so spacing stacks if this runs more than once.
@@ -23,11 +23,11 @@ class VerticalGridCarousel @JvmOverloads constructor(
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Spacing between the items of the three-column grid
         addItemDecoration(
-            d.b(
+            GridMarginDecoration.create(
                 0,
                 marginRight = resources.getDimensionPixelSize(R.dimen.default_margin_10),
                 spanCountByOrientation = object :
-                    b {
+                    ColumnProvider {
                     // Kept equal to the span count of 3 passed to GridLayoutManager below.
                     override fun getNumberOfColumns(): Int {
                         return 3

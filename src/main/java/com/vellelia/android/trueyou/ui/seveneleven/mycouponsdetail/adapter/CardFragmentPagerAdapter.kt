@@ -2,13 +2,13 @@ package com.vellelia.android.trueyou.ui.seveneleven.mycouponsdetail.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.vellelia.android.trueyou.domain.model.MySevenElevenCouponModel
 
 import kotlin.properties.Delegates
 
-class CardFragmentPagerAdapter(fm: FragmentManager): v(fm) {
+class CardFragmentPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
 
     /**
      * Every assignment refreshes the pager, so replace the list rather than changing it in place.
