@@ -85,3 +85,13 @@ android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_resource_apk=$T/aapt/resources.ap_
 android_custom_package=$APP_PKG
 PROPS
+
+# BuildConfig, as Android's build writes it for the app package
+mkdir -p "$R/${APP_PKG//.//}"
+cat > "$R/${APP_PKG//.//}/BuildConfig.java" <<JAVA
+package $APP_PKG;
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "$APP_PKG";
+}
+JAVA
