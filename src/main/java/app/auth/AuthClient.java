@@ -24,13 +24,13 @@ public final class AuthClient {
     private SessionPrefs prefs;
 
     public AuthClient(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.prefs = new SessionPrefs(context);
     }
 
     public final long getNetworkTime() throws IOException {
-        String timeServer = ApiConstants.NTP_SERVER;
+        String timeServer = ApiConstants.ntpAndroid;
         if (timeServer == null) {
             timeServer = ApiConstants.DEFAULT_NTP_SERVER;
         }
@@ -52,12 +52,12 @@ public final class AuthClient {
     }
 
     public final JSONObject loginWithPassword(String user, String pass, SessionPrefs pref) {
-        Intrinsics.f(user, "user");
-        Intrinsics.f(pass, "pass");
-        Intrinsics.f(pref, "pref");
+        Intrinsics.checkParameterIsNotNull(user, "user");
+        Intrinsics.checkParameterIsNotNull(pass, "pass");
+        Intrinsics.checkParameterIsNotNull(pref, "pref");
         Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("username", user);
-        builder.appendQueryParameter("password", SdkUtils.impl.encodePassword(pass));
+        builder.appendQueryParameter("password", SdkUtils.impl.base64Encode(pass));
         builder.appendQueryParameter("client_id", pref.getClientId());
         builder.appendQueryParameter("grant_type", "password");
         builder.appendQueryParameter("scope", this.prefs.getScope());
@@ -69,53 +69,53 @@ public final class AuthClient {
         builder.appendQueryParameter("root_token", "1");
         builder.appendQueryParameter("ip_address", this.prefs.getIpAddress());
         Uri uri = builder.build();
-        Intrinsics.b(uri, "builder.build()");
-        return new HttpClient(this.context).postWithBearer(ApiConstants.TOKEN_URL, uri.getEncodedQuery(), "");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "builder.build()");
+        return new HttpClient(this.context).postWithBearer(ApiConstants.apiGetTokenUrl, uri.getEncodedQuery(), "");
     }
 
     public final JSONObject loginWithCode(String loginCode) {
-        Intrinsics.f(loginCode, "loginCode");
+        Intrinsics.checkParameterIsNotNull(loginCode, "loginCode");
         Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("login_code", loginCode);
         builder.appendQueryParameter("root_token", "1");
         builder.appendQueryParameter("scope", this.prefs.getScope());
         Uri uri = builder.build();
-        Intrinsics.b(uri, "builder.build()");
-        return new HttpClient(this.context).postWithBearer(ApiConstants.TOKEN_URL, uri.getEncodedQuery(), "");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "builder.build()");
+        return new HttpClient(this.context).postWithBearer(ApiConstants.apiGetTokenUrl, uri.getEncodedQuery(), "");
     }
 
     public final JSONObject mapAccount(SessionPrefs pref) {
-        Intrinsics.f(pref, "pref");
+        Intrinsics.checkParameterIsNotNull(pref, "pref");
         Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("ip_address", pref.getIpAddress());
         builder.appendQueryParameter("client_id", pref.getClientId());
         builder.appendQueryParameter("device_model", pref.getAndroidModel());
         builder.appendQueryParameter("latlong", pref.getLocation());
         Uri uri = builder.build();
-        Intrinsics.b(uri, "builder.build()");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "builder.build()");
         HttpClient httpClient = new HttpClient(this.context);
-        String url = ApiConstants.MAPPING_URL;
-        String accessToken = pref.getAccess_token_client();
-        Intrinsics.b(accessToken, "pref.access_token_client");
+        String url = ApiConstants.apiRevokeUrl;
+        String accessToken = pref.getAccessTokenClient();
+        Intrinsics.checkExpressionValueIsNotNull(accessToken, "pref.access_token_client");
         return httpClient.postWithBearer(url, uri.getEncodedQuery(), accessToken);
     }
 
     public final JSONObject getInfo(SessionPrefs pref) {
-        Intrinsics.f(pref, "pref");
+        Intrinsics.checkParameterIsNotNull(pref, "pref");
         Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("ip_address", pref.getIpAddress());
         builder.appendQueryParameter("latlong", pref.getLocation());
         Uri uri = builder.build();
-        Intrinsics.b(uri, "builder.build()");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "builder.build()");
         HttpClient httpClient = new HttpClient(this.context);
-        String url = ApiConstants.INFO_URL;
-        String accessToken = pref.getAccess_token_client();
-        Intrinsics.b(accessToken, "pref.access_token_client");
+        String url = ApiConstants.apiGetUserInfoUrl;
+        String accessToken = pref.getAccessTokenClient();
+        Intrinsics.checkExpressionValueIsNotNull(accessToken, "pref.access_token_client");
         return httpClient.postWithBearer(url, uri.getEncodedQuery(), accessToken);
     }
 
     public final JSONObject loginWithQr(String qrData) {
-        Intrinsics.f(qrData, "qrData");
+        Intrinsics.checkParameterIsNotNull(qrData, "qrData");
         Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("client_id", this.prefs.getClientId());
         builder.appendQueryParameter("grant_type", "qr_code");
@@ -127,12 +127,12 @@ public final class AuthClient {
         builder.appendQueryParameter("refresh_token", this.prefs.getRefreshTokenClient());
         builder.appendQueryParameter("qr_data", qrData);
         Uri uri = builder.build();
-        Intrinsics.b(uri, "builder.build()");
-        return new HttpClient(this.context).postWithBearer(ApiConstants.QR_URL, uri.getEncodedQuery(), "");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "builder.build()");
+        return new HttpClient(this.context).postWithBearer(ApiConstants.apiAuthQrcode, uri.getEncodedQuery(), "");
     }
 
     public final JSONObject refreshToken(String refreshToken, boolean setWithScope) {
-        Intrinsics.f(refreshToken, "refreshToken");
+        Intrinsics.checkParameterIsNotNull(refreshToken, "refreshToken");
         Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("client_id", this.prefs.getClientId());
         builder.appendQueryParameter("grant_type", "refresh_token");
@@ -145,9 +145,9 @@ public final class AuthClient {
             builder.appendQueryParameter("scope", this.prefs.getScope());
         }
         Uri uri = builder.build();
-        Intrinsics.b(uri, "builder.build()");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "builder.build()");
         String encodedQuery = uri.getEncodedQuery();
-        String tokenUrl = ApiConstants.TOKEN_URL;
+        String tokenUrl = ApiConstants.apiGetTokenUrl;
         if (tokenUrl == null) {
             tokenUrl = this.prefs.getApiGetTokenUrl();
         }
@@ -155,8 +155,8 @@ public final class AuthClient {
     }
 
     public final JSONObject exchangeCode(String verifier, String code) {
-        Intrinsics.f(verifier, "verifier");
-        Intrinsics.f(code, "code");
+        Intrinsics.checkParameterIsNotNull(verifier, "verifier");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("code", code);
         builder.appendQueryParameter("grant_type", "authorization_code");
@@ -169,12 +169,12 @@ public final class AuthClient {
         builder.appendQueryParameter("root_token", "1");
         builder.appendQueryParameter("redirect_uri", this.prefs.getRedirectUrl());
         Uri uri = builder.build();
-        Intrinsics.b(uri, "builder.build()");
-        return new HttpClient(this.context).postWithBearer(ApiConstants.TOKEN_URL, uri.getEncodedQuery(), "");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "builder.build()");
+        return new HttpClient(this.context).postWithBearer(ApiConstants.apiGetTokenUrl, uri.getEncodedQuery(), "");
     }
 
     public final JSONObject fetchFirebase(String urlFireBase) {
-        Intrinsics.f(urlFireBase, "urlFireBase");
+        Intrinsics.checkParameterIsNotNull(urlFireBase, "urlFireBase");
         return new HttpClient(this.context).get(urlFireBase);
     }
 }

@@ -2,7 +2,7 @@ package app.auth
 
 import android.content.Context
 import app.config.SdkUtils
-import app.config.TrueLog
+import app.config.SdkLog.impl as TrueLog
 import org.json.JSONObject
 import java.io.BufferedInputStream
 import java.io.BufferedWriter
@@ -76,13 +76,13 @@ class HttpClient(private val context: Context) {
 
     private fun buildBadRequestBody(): String {
         return JSONObject().apply {
-            put("error", SdkUtils.impl.getMessage("sdk.error#480009"))
+            put("error", SdkUtils.impl.buildErrorObject("sdk.error#480009"))
         }.toString()
     }
 
     private fun buildNoInternetBody(): String {
         return JSONObject().apply {
-            put("error", SdkUtils.impl.getMessage("sdk.error#480008"))
+            put("error", SdkUtils.impl.buildErrorObject("sdk.error#480008"))
         }.toString()
     }
 

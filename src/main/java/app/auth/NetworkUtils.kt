@@ -3,7 +3,7 @@ package app.auth
 import android.content.Context
 import android.net.ConnectivityManager
 import app.config.ApiConstants
-import app.config.TrueLog
+import app.config.SdkLog.impl as TrueLog
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL

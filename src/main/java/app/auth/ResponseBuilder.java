@@ -15,7 +15,7 @@ public final class ResponseBuilder {
     private final Context context;
 
     public ResponseBuilder(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -27,12 +27,12 @@ public final class ResponseBuilder {
                 dataObject = new JSONObject();
             } else {
                 // Anything that is not plain JSON arrives encrypted
-                if (!StringsKt.N(data, "{", false, 2, null)) {
+                if (!StringsKt.contains(data, "{", false)) {
                     CryptLib cryptLib = new CryptLib();
                     String hash = this.context.getString(R.string.hash);
-                    Intrinsics.b(hash, "context.getString(R.string.hash)");
+                    Intrinsics.checkExpressionValueIsNotNull(hash, "context.getString(R.string.hash)");
                     data = cryptLib.decryptCipher(data, hash);
-                    Intrinsics.b(data, "CryptLib().decryptCipher…getString(R.string.hash))");
+                    Intrinsics.checkExpressionValueIsNotNull(data, "CryptLib().decryptCipher…getString(R.string.hash))");
                 }
                 dataObject = new JSONObject(data);
             }

@@ -12,5 +12,12 @@ public interface FlagHolder {
         public final boolean getEnabled() {
             return enabled;
         }
+
+        /**
+         * The SDK's log switch (SdkLog prints only while it is on); LoginSession sets it.
+         */
+        public final void setEnabled(boolean value) {
+            enabled = value;
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.AuthClient;
 
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,11 +23,18 @@ public final class ConfigLoader {
         }
 
         public final void loadBundledConfigs(Context context, SessionPrefs pf) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(pf, "pf");
-            String data = FileStorage2.instance.readAssetFile(context, "configs");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(pf, "pf");
+            String data;
+            try {
+                data = FileStorage2.INSTANCE.readAssetFile(context, "configs");
+            } catch (Exception e) {
+                // This build bundles no "configs" asset; the configuration comes from loadConfigs.
+                SdkLog.impl.warn(TAG, "(Bundle) no embedded configs : " + e);
+                return;
+            }
             String environment = pf.getEnvironment();
-            Intrinsics.b(environment, "pf.environment");
+            Intrinsics.checkExpressionValueIsNotNull(environment, "pf.environment");
             applyConfigs(context, data, environment, "Bundle");
         }
 
@@ -40,9 +47,9 @@ public final class ConfigLoader {
         private final void applyConfigs(Context context, String data, String environment, String debugTag) {
             String value;
             try {
-                SdkLog.SdkLogImpl logger = SdkLog.logger;
+                SdkLog.SdkLogImpl logger = SdkLog.impl;
                 value = TAG;
-                Intrinsics.b(value, "TAG");
+                Intrinsics.checkExpressionValueIsNotNull(value, "TAG");
                 logger.warn(value, "(" + debugTag + ") Load URLs configs in environment : " + environment);
                 JSONObject json = new JSONObject(data);
                 ApiConstants.sdkScheme = json.getJSONObject("sdk").getString("sc");
@@ -71,12 +78,12 @@ public final class ConfigLoader {
                 //Security
                 SdkUtils.SdkHelper helper = SdkUtils.impl;
                 String jwkUrl = ApiConstants.jwkUrl;
-                Intrinsics.b(jwkUrl, "APIs.jwk_url");
+                Intrinsics.checkExpressionValueIsNotNull(jwkUrl, "APIs.jwk_url");
                 String kid = ApiConstants.kidAndroid;
-                Intrinsics.b(kid, "APIs.kid_android");
+                Intrinsics.checkExpressionValueIsNotNull(kid, "APIs.kid_android");
                 value = ApiConstants.apiGetTokenUrl;
-                Intrinsics.b(value, "APIs.api_get_token_url");
-                helper.initKeys(context, jwkUrl, kid, value);
+                Intrinsics.checkExpressionValueIsNotNull(value, "APIs.api_get_token_url");
+                helper.saveApiConfig(context, jwkUrl, kid, value);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -92,41 +99,41 @@ public final class ConfigLoader {
          * The chosen data is written to the cache, except when it was read from the cache.
          */
         public final void loadConfigs(Context context, SessionPrefs pf) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(pf, "pf");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(pf, "pf");
             String environment = pf.getEnvironment();
-            JSONObject response = new AuthClient(context).fetch("https://cdn.example/Q1myl4xIXa.txt");
+            JSONObject response = new AuthClient(context).fetchFirebase("https://cdn.example/Q1myl4xIXa.txt");
             try {
                 // A response without "code" or "data" throws JSONException and goes to the bundled
                 // fallback below.
                 if (response.getInt("code") == 200) {
                     String data = response.getJSONObject("data").toString();
-                    Intrinsics.b(data, "data");
-                    Intrinsics.b(environment, "environment");
+                    Intrinsics.checkExpressionValueIsNotNull(data, "data");
+                    Intrinsics.checkExpressionValueIsNotNull(environment, "environment");
                     this.applyRemoteConfigs(context, data, environment);
                     // The cache holds the "data" object as text, so it has the same form as the
                     // bundled asset.
-                    FileStorage2.instance.writeFile(context, "configs", data);
-                } else if (FileStorage2.instance.fileExists(context, "configs")) {
-                    String data = FileStorage2.instance.readFile(context, "configs");
-                    Intrinsics.b(environment, "environment");
+                    FileStorage2.INSTANCE.writeFile(context, "configs", data);
+                } else if (FileStorage2.INSTANCE.fileExists(context, "configs")) {
+                    String data = FileStorage2.INSTANCE.readFile(context, "configs");
+                    Intrinsics.checkExpressionValueIsNotNull(environment, "environment");
                     this.applyRemoteConfigs(context, data, environment);
                 } else {
-                    SdkLog.SdkLogImpl logger = SdkLog.logger;
+                    SdkLog.SdkLogImpl logger = SdkLog.impl;
                     String TAG = ConfigLoader.TAG;
-                    Intrinsics.b(TAG, "TAG");
+                    Intrinsics.checkExpressionValueIsNotNull(TAG, "TAG");
                     logger.warn(TAG, "(Configs) Can't load from server, auto using embed file.");
-                    String data = FileStorage2.instance.readAssetFile(context, "configs");
-                    Intrinsics.b(environment, "environment");
+                    String data = FileStorage2.INSTANCE.readAssetFile(context, "configs");
+                    Intrinsics.checkExpressionValueIsNotNull(environment, "environment");
                     this.applyRemoteConfigs(context, data, environment);
-                    FileStorage2.instance.writeFile(context, "configs", data);
+                    FileStorage2.INSTANCE.writeFile(context, "configs", data);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                String data = FileStorage2.instance.readAssetFile(context, "configs");
-                Intrinsics.b(environment, "environment");
+                String data = FileStorage2.INSTANCE.readAssetFile(context, "configs");
+                Intrinsics.checkExpressionValueIsNotNull(environment, "environment");
                 this.applyRemoteConfigs(context, data, environment);
-                FileStorage2.instance.writeFile(context, "configs", data);
+                FileStorage2.INSTANCE.writeFile(context, "configs", data);
             }
         }
 
@@ -135,24 +142,24 @@ public final class ConfigLoader {
          * and copies the bundled one only when none exists.
          */
         public final void loadErrors(Context context) {
-            Intrinsics.f(context, "context");
-            JSONObject response = new AuthClient(context).fetch("https://cdn.example/AAA_ERROR_CODE.json");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            JSONObject response = new AuthClient(context).fetchFirebase("https://cdn.example/AAA_ERROR_CODE.json");
             try {
                 if (response.getInt("code") == 200) {
                     String data = response.getJSONObject("data").toString();
-                    FileStorage2.instance.writeFile(context, "errors", data);
-                } else if (!FileStorage2.instance.fileExists(context, "errors")) {
-                    SdkLog.SdkLogImpl logger = SdkLog.logger;
+                    FileStorage2.INSTANCE.writeFile(context, "errors", data);
+                } else if (!FileStorage2.INSTANCE.fileExists(context, "errors")) {
+                    SdkLog.SdkLogImpl logger = SdkLog.impl;
                     String TAG = ConfigLoader.TAG;
-                    Intrinsics.b(TAG, "TAG");
+                    Intrinsics.checkExpressionValueIsNotNull(TAG, "TAG");
                     logger.warn(TAG, "(Errors) Can't load from server, auto using embed file.");
-                    String data = FileStorage2.instance.readAssetFile(context, "errors");
-                    FileStorage2.instance.writeFile(context, "errors", data);
+                    String data = FileStorage2.INSTANCE.readAssetFile(context, "errors");
+                    FileStorage2.INSTANCE.writeFile(context, "errors", data);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                String data = FileStorage2.instance.readAssetFile(context, "errors");
-                FileStorage2.instance.writeFile(context, "errors", data);
+                String data = FileStorage2.INSTANCE.readAssetFile(context, "errors");
+                FileStorage2.INSTANCE.writeFile(context, "errors", data);
             }
         }
 
@@ -161,19 +168,19 @@ public final class ConfigLoader {
          * nothing is written.
          */
         public final void loadAnalytics(Context context) {
-            Intrinsics.f(context, "context");
-            JSONObject response = new AuthClient(context).fetch("https://cdn.example/AAA_GA.json");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            JSONObject response = new AuthClient(context).fetchFirebase("https://cdn.example/AAA_GA.json");
             try {
                 if (response.getInt("code") == 200) {
                     String data = response.getJSONObject("data").toString();
-                    FileStorage2.instance.writeFile(context, "analytics", data);
-                } else if (!FileStorage2.instance.fileExists(context, "analytics")) {
-                    SdkLog.SdkLogImpl logger = SdkLog.logger;
+                    FileStorage2.INSTANCE.writeFile(context, "analytics", data);
+                } else if (!FileStorage2.INSTANCE.fileExists(context, "analytics")) {
+                    SdkLog.SdkLogImpl logger = SdkLog.impl;
                     String TAG = ConfigLoader.TAG;
-                    Intrinsics.b(TAG, "TAG");
+                    Intrinsics.checkExpressionValueIsNotNull(TAG, "TAG");
                     logger.warn(TAG, "(GAs) Can't load from server, auto using embed file.");
-                    String data = FileStorage2.instance.readAssetFile(context, "analytics");
-                    FileStorage2.instance.writeFile(context, "analytics", data);
+                    String data = FileStorage2.INSTANCE.readAssetFile(context, "analytics");
+                    FileStorage2.INSTANCE.writeFile(context, "analytics", data);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

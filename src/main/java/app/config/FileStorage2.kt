@@ -1,6 +1,7 @@
 package app.config
 
 import android.content.Context
+import app.config.SdkLog.impl as TrueLog
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileNotFoundException

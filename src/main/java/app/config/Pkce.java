@@ -8,10 +8,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.List;
 
-import kotlin.c0.CollectionsKt;
-import kotlin.h0.d.Intrinsics;
-import kotlin.l0.IntRange;
-import kotlin.o0.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public final class Pkce {
         String encoded = Base64.encodeToString(bytes, 11);
         CharSequence text = encoded;
         String verifier = text == null || text.length() == 0 ? "" : encoded;
-        Intrinsics.b(verifier, "verifier");
+        Intrinsics.checkExpressionValueIsNotNull(verifier, "verifier");
         return verifier;
     }
 
@@ -47,14 +47,14 @@ public final class Pkce {
      */
     public final String codeChallenge(String verifier) {
         try {
-            Intrinsics.f(verifier, "verifier");
-            Charset charset = kotlin.o0.d.b;
+            Intrinsics.checkParameterIsNotNull(verifier, "verifier");
+            Charset charset = kotlin.text.Charsets.US_ASCII;
             byte[] bytes = verifier.getBytes(charset);
-            Intrinsics.b(bytes, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
             MessageDigest diggest = MessageDigest.getInstance("SHA-256");
             diggest.update(bytes, 0, bytes.length);
             String challenge = Base64.encodeToString(diggest.digest(), 11);
-            Intrinsics.b(challenge, "Base64.encodeToString(di\u2026RAP or Base64.NO_PADDING)");
+            Intrinsics.checkExpressionValueIsNotNull(challenge, "Base64.encodeToString(di\u2026RAP or Base64.NO_PADDING)");
             return challenge;
         } catch (NoSuchAlgorithmException e) {
             // NoSuchAlgorithmException is rethrown unchanged without being declared, so callers
@@ -66,9 +66,9 @@ public final class Pkce {
     public final String randomNumber() {
         // The range includes both 0 and 999.
         IntRange intRange = new IntRange(0, 999);
-        List myIntList = CollectionsKt.c(intRange);
+        List myIntList = CollectionsKt.shuffled(intRange);
         // The value is formatted with String.valueOf, so it has no leading zeros.
-        String number = String.valueOf(((Number)CollectionsKt.V(myIntList)).intValue());
+        String number = String.valueOf(((Number)CollectionsKt.first(myIntList)).intValue());
         return number;
     }
 
@@ -78,10 +78,12 @@ public final class Pkce {
      */
     public final JSONObject parseAuthUrl(String fullURL)
             throws JSONException {
-        Intrinsics.f(fullURL, "fullURL");
-        String codeVerifier = StringsKt.O0(StringsKt.I0(fullURL, "{", null, 2, null), "}", null, 2, null);
-        String stateX = StringsKt.O0(StringsKt.I0(fullURL, "state=", null, 2, null), "&", null, 2, null);
-        String url = StringsKt.E(fullURL, "{" + codeVerifier + "}", "", false, 4, null);
+        Intrinsics.checkParameterIsNotNull(fullURL, "fullURL");
+        String afterBrace = StringsKt.substringAfter(fullURL, "{", fullURL);
+        String codeVerifier = StringsKt.substringBefore(afterBrace, "}", afterBrace);
+        String afterState = StringsKt.substringAfter(fullURL, "state=", fullURL);
+        String stateX = StringsKt.substringBefore(afterState, "&", afterState);
+        String url = StringsKt.replace(fullURL, "{" + codeVerifier + "}", "", false);
         JSONObject authUrl = new JSONObject();
         authUrl.put("state", stateX);
         authUrl.put("code_verifier", codeVerifier);

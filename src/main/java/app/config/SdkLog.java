@@ -35,7 +35,7 @@ public final class SdkLog {
          * Logs only when logging is enabled, unless forceLog is set.
          */
         public final void debug(String tag, String message, boolean forceLog) {
-            if (FlagHolder.instance.isEnabled() || forceLog) {
+            if (FlagHolder.state.getEnabled() || forceLog) {
                 Log.d(tagFor(tag), message);
             }
         }
@@ -48,7 +48,7 @@ public final class SdkLog {
          * Logs only when logging is enabled, unless forceLog is set.
          */
         public final void error(String tag, String message, boolean forceLog) {
-            if (FlagHolder.instance.isEnabled() || forceLog) {
+            if (FlagHolder.state.getEnabled() || forceLog) {
                 Log.e(tagFor(tag), message);
             }
         }
@@ -61,7 +61,7 @@ public final class SdkLog {
          * Logs only when logging is enabled, unless forceLog is set.
          */
         public final void info(String tag, String message, boolean forceLog) {
-            if (FlagHolder.instance.isEnabled() || forceLog) {
+            if (FlagHolder.state.getEnabled() || forceLog) {
                 Log.i(tagFor(tag), message);
             }
         }
@@ -74,7 +74,7 @@ public final class SdkLog {
          * Logs only when logging is enabled, unless forceLog is set.
          */
         public final void warn(String tag, String message, boolean forceLog) {
-            if (FlagHolder.instance.isEnabled() || forceLog) {
+            if (FlagHolder.state.getEnabled() || forceLog) {
                 Log.w(tagFor(tag), message);
             }
         }

@@ -48,7 +48,7 @@ public final class SdkUtils {
             SessionPrefs pf = new SessionPrefs(context);
             if(pf.isSelfLogin()) return;
 
-            FileStorage.Companion storage = FileStorage.Companion;
+            FileStorage.FileStorageImpl storage = FileStorage.impl;
             storage.writeTokenFile(context,storage.getTokenFile(context));
 
         }
@@ -58,7 +58,7 @@ public final class SdkUtils {
          * service_code and replace downloaded entries with the same code.
          */
         private JSONObject mergeLocalErrors(Context context, JSONObject rawObj) throws IOException, JSONException {
-            FileStorage.Companion storage = FileStorage.Companion;
+            FileStorage.FileStorageImpl storage = FileStorage.impl;
             String str = storage.readAsset(context, "local_error");
             JSONArray localLogs = new JSONArray(str);
 
@@ -100,7 +100,7 @@ public final class SdkUtils {
                     json.put("message_en", jsonObject.getJSONObject("messages").get("en"));
                     json.put("message_th", jsonObject.getJSONObject("messages").get("th"));
                 } catch (JSONException e) {
-                    SdkLog.Companion.error(SdkUtils.getTAG(),e.toString());
+                    SdkLog.impl.error(SdkUtils.getTAG(),e.toString());
                     json = new JSONObject();
                     json.put("service", "Acme SDK");
                     json.put("service_code", jsonObject.get("code"));
@@ -121,7 +121,7 @@ public final class SdkUtils {
          * "exp" leaves the cached timestamp unchanged.
          */
         private void storeTokenExpiry(String accessToken, SessionPrefs pf) throws JSONException {
-            JwtValidator.Companion companion = JwtValidator.Companion;
+            JwtValidator.Companion companion = JwtValidator.companion;
 
             String newTokenClient = companion.decodePayload(accessToken);
             JSONObject jsonNewTokenClientObj = new JSONObject(newTokenClient);
@@ -183,7 +183,7 @@ public final class SdkUtils {
             fileStorage.deleteFile(context,"profile");
             if(!pf.isSelfLogin() && hasStorage) {
 
-                FileStorage.Companion storage = FileStorage.Companion;
+                FileStorage.FileStorageImpl storage = FileStorage.impl;
                 File fileDir = storage.getTokenFile(context);
                 storage.deleteFile(fileDir);
             }
@@ -191,7 +191,7 @@ public final class SdkUtils {
         }
 
         public final String base64Encode(String str) {
-            Charset charset = kotlin.o0.d.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
             // Flag 8 is Base64.URL_SAFE: '-' and '_' replace '+' and '/'. Padding and line
             // wrapping are kept.
@@ -215,23 +215,23 @@ public final class SdkUtils {
                 boolean autoTime = isAutoTimeEnabled(context);
                 if(autoTime) {
                     serverTime = timeLocal;
-                    SdkLog.Companion.debug(TAG, "Local Time : "+timeLocal);
+                    SdkLog.impl.debug(TAG, "Local Time : "+timeLocal);
                 } else {
 
                     if(pf.isAlertDateTime()) {
                         AuthClient api = new AuthClient(context);
                         serverTime = api.getNetworkTime();
 
-                        SdkLog.Companion.debug(TAG, "Server Time : "+serverTime);
+                        SdkLog.impl.debug(TAG, "Server Time : "+serverTime);
                         // The network time is treated as seconds like timeLocal. Example: server
                         // 21600 s ahead gives 21,600,000 ms, which is 6 h, so the value is
                         // rejected. The hours are truncated, so 5 h 59 min gives 5 and is kept. A
                         // server behind the device gives a negative value and is kept.
                         diffHr = TimeUnit.MILLISECONDS.toHours((serverTime-timeLocal)*1000);
-                        SdkLog.Companion.debug(TAG, "diffHr : "+diffHr);
+                        SdkLog.impl.debug(TAG, "diffHr : "+diffHr);
 
                     } else {
-                        SdkLog.Companion.debug(TAG, "Alert Time");
+                        SdkLog.impl.debug(TAG, "Alert Time");
                         // On the first call with manual time, the flag is set and 0 returned.
                         // Later calls query the network time.
                         pf.setAlertDateTime(true);
@@ -246,7 +246,7 @@ public final class SdkUtils {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                SdkLog.Companion.error(TAG, "Exception : "+e);
+                SdkLog.impl.error(TAG, "Exception : "+e);
                 serverTime = 0L;
             }
             return serverTime;
@@ -265,7 +265,7 @@ public final class SdkUtils {
                 }
             } catch (Exception localException) {
                 localException.printStackTrace();
-                SdkLog.Companion.error(TAG, "Exception : "+localException);
+                SdkLog.impl.error(TAG, "Exception : "+localException);
                 androidID = "";
             }
             return androidID;
@@ -276,7 +276,7 @@ public final class SdkUtils {
         public final JSONObject buildErrorObject(String error) {
             try {
                 JSONObject dataError = new JSONObject();
-                dataError.put("code", kotlin.o0.k_2.I0(error, "#", null, 2, null));
+                dataError.put("code", kotlin.text.StringsKt.substringAfter(error, "#", error));
                 return dataError;
             } catch (Throwable e) {
                 throw rethrow(e);
@@ -440,7 +440,7 @@ public final class SdkUtils {
 
         public final void showNetworkToast(Activity activity, String language) {
             String msgToast = "";
-            if (kotlin.o0.k_2.w(language, "en", true)) {
+            if (kotlin.text.StringsKt.equals(language, "en", true)) {
                 msgToast = "Something went wrong, Internet connection problem.";
             } else {
                 msgToast = "พบปัญหาในการเชื่อมต่ออินเตอร์เน็ต";
@@ -465,7 +465,7 @@ public final class SdkUtils {
          */
         public final void saveSessionData(JSONObject jsonObj, Context context, boolean isFilePath) {
 
-            SdkLog.Companion.debug(TAG, "Set preference after create session.");
+            SdkLog.impl.debug(TAG, "Set preference after create session.");
 
             try {
 
@@ -483,7 +483,7 @@ public final class SdkUtils {
                 String clientRefresh = jsonObj.getString("refresh_token");
 
 
-                FileStorage.Companion storage = FileStorage.Companion;
+                FileStorage.FileStorageImpl storage = FileStorage.impl;
                 File filePath = storage.getTokenFile(context);
 
                 if(SdkUtils.impl.hasStoragePermission(context) && filePath.exists() && !isFilePath){
@@ -510,7 +510,7 @@ public final class SdkUtils {
             } catch (JSONException e) {
                 e.printStackTrace();
 
-                SdkLog.Companion.error(TAG, e.toString());
+                SdkLog.impl.error(TAG, e.toString());
             }
 
         }

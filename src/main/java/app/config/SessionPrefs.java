@@ -48,7 +48,7 @@ public class SessionPrefs {
     //region Session variable
     public String getScope() {
         String value = prefs.getString(scopeKey, "");
-        if (value.isEmpty()) return ApiConstants.DEFAULT_SCOPE;
+        if (value.isEmpty()) return ApiConstants.defaultScope;
         return value;
     }
 

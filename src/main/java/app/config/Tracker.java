@@ -6,7 +6,7 @@ import app.callback.AuthCallback;
 import app.model.AuthData;
 import app.model.ErrorMessage;
 
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tracker {
 
@@ -24,16 +24,16 @@ public final class Tracker {
      * event sent.
      */
     public final void trackEvent(String name, boolean triggered) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         if (name.length() == 0) {
             return;
         }
 
         RequestInfo info = this.dataSource != null ? this.dataSource.parseActionInfo(name) : null;
         if (info != null) {
-            SdkLog.SdkLogImpl logger = SdkLog.logger;
+            SdkLog.SdkLogImpl logger = SdkLog.impl;
             String tag = TAG;
-            Intrinsics.b(tag, "TAG");
+            Intrinsics.checkExpressionValueIsNotNull(tag, "TAG");
             logger.info(tag, "onTrackingEvent : " + name);
             AuthData action = SdkUtils.impl.buildTrackingAction(info, triggered);
             if (this.listener != null) {
@@ -47,15 +47,15 @@ public final class Tracker {
      * that check and before the empty-name check.
      */
     public final void trackScreen(Context context, String name) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(name, "name");
 
         try {
-            SdkLog.SdkLogImpl logger = SdkLog.logger;
+            SdkLog.SdkLogImpl logger = SdkLog.impl;
             String tag = TAG;
-            Intrinsics.b(tag, "TAG");
+            Intrinsics.checkExpressionValueIsNotNull(tag, "TAG");
             logger.info(tag, "onTrackingScreens : " + name);
-            if (FileStorage2.instance.fileExists(context, "analytics")) {
+            if (FileStorage2.INSTANCE.fileExists(context, "analytics")) {
                 if (name.length() == 0) {
                     return;
                 }
@@ -66,7 +66,7 @@ public final class Tracker {
                 }
             } else {
                 String logTag = TAG;
-                Intrinsics.b(logTag, "TAG");
+                Intrinsics.checkExpressionValueIsNotNull(logTag, "TAG");
                 logger.info(logTag, "onTrackingScreens isFilePresent is false");
             }
         } catch (Exception e) {

@@ -33,24 +33,24 @@ public final class JwtValidator {
         }
 
         public final String validateToken(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             SessionPrefs sessionPrefs = new SessionPrefs(context);
-            String accessToken = sessionPrefs.getAccess_token_client();
-            String jwtUrl = ApiConstants.JWT_URL;
+            String accessToken = sessionPrefs.getAccessTokenClient();
+            String jwtUrl = ApiConstants.jwkUrl;
             if (jwtUrl == null) {
                 jwtUrl = sessionPrefs.getJwtUrl();
             }
-            CharSequence kid = ApiConstants.KID;
+            CharSequence kid = ApiConstants.kidAndroid;
             if (kid == null) {
                 kid = sessionPrefs.getKidAndroid();
             }
 
-            Intrinsics.b(jwtUrl, "mJwtUrl");
+            Intrinsics.checkExpressionValueIsNotNull(jwtUrl, "mJwtUrl");
             if (jwtUrl.length() == 0) {
                 return "sdk.error#480002";
             }
 
-            Intrinsics.b(kid, "mKid");
+            Intrinsics.checkExpressionValueIsNotNull(kid, "mKid");
             if (kid.length() == 0) {
                 return "sdk.error#480002";
             }
@@ -62,12 +62,12 @@ public final class JwtValidator {
             if (tokenMissing) {
                 return "sdk.error#480003";
             }
-            if (!NetworkUtils.checker.isNetworkAvailable(context)) {
+            if (!NetworkUtils.Companion.hasInternetAccess(context)) {
                 return "sdk.error#480008";
             }
             String errorCode = "sdk.error#486001";
             try {
-                long currentTime = SdkUtils.impl.getCurrentTime(context);
+                long currentTime = SdkUtils.impl.getServerTime(context);
                 if (currentTime == 0) {
                     return "sdk.error#480005";
                 }
@@ -80,9 +80,9 @@ public final class JwtValidator {
                 JsonWebKey jsonWebKey = null;
                 // The last key whose id contains the configured kid is used
                 for (int i = 0; i < size; i++) {
-                    String keyId = ((JsonWebKey) jwtHTTP.getJsonWebKeys().get(i)).c();
-                    Intrinsics.b(keyId, "keyId");
-                    if (StringsKt.N(keyId, kid, false, 2, null)) {
+                    String keyId = ((JsonWebKey) jwtHTTP.getJsonWebKeys().get(i)).getKeyId();
+                    Intrinsics.checkExpressionValueIsNotNull(keyId, "keyId");
+                    if (StringsKt.contains(keyId, kid, false)) {
                         jsonWebKey = (JsonWebKey) jwtHTTP.getJsonWebKeys().get(i);
                     }
                 }
@@ -90,29 +90,29 @@ public final class JwtValidator {
                     return "sdk.error#480004";
                 }
                 JwtConsumerBuilder consumerBuilder = new JwtConsumerBuilder();
-                consumerBuilder.h();
-                consumerBuilder.b(3600);
-                consumerBuilder.i();
-                consumerBuilder.e(issuer);
-                consumerBuilder.d(audience);
-                consumerBuilder.k(new HttpsJwksVerificationKeyResolver(jwtHTTP));
-                consumerBuilder.j(jsonWebKey.b());
-                consumerBuilder.g();
-                JwtClaims jwtClaims = consumerBuilder.a().d(accessToken);
-                Intrinsics.b(jwtClaims, "jwtClaims");
+                consumerBuilder.setRequireExpirationTime();
+                consumerBuilder.setAllowedClockSkewInSeconds(3600);
+                consumerBuilder.setRequireSubject();
+                consumerBuilder.setExpectedIssuer(issuer);
+                consumerBuilder.setExpectedAudience(audience);
+                consumerBuilder.setVerificationKeyResolver(new HttpsJwksVerificationKeyResolver(jwtHTTP));
+                consumerBuilder.setVerificationKey(jsonWebKey.getKey());
+                consumerBuilder.setRelaxVerificationKeyValidation();
+                JwtClaims jwtClaims = consumerBuilder.build().processToClaims(accessToken);
+                Intrinsics.checkExpressionValueIsNotNull(jwtClaims, "jwtClaims");
                 NumericDate expirationTime = jwtClaims.getExpirationTime();
-                Intrinsics.b(expirationTime, "jwtClaims.expirationTime");
-                long expiry = expirationTime.c();
+                Intrinsics.checkExpressionValueIsNotNull(expirationTime, "jwtClaims.expirationTime");
+                long expiry = expirationTime.getValue();
                 long applyExpiryMargin = applyExpiryMargin(expiry);
                 sessionPrefs.setCacheTimestamp(applyExpiryMargin);
-                boolean expired = NumericDate.b(applyExpiryMargin).e(NumericDate.b(currentTime));
+                boolean expired = NumericDate.fromSeconds(applyExpiryMargin).isBefore(NumericDate.fromSeconds(currentTime));
                 if (expired) {
                     return "sdk.error#486001";
                 }
                 return decodePayload;
             } catch (InvalidJwtException jwtExp) {
-                if (!jwtExp.a(1)) {
-                    if (jwtExp.a(9)) {
+                if (!jwtExp.hasErrorCode(1)) {
+                    if (jwtExp.hasErrorCode(9)) {
                         errorCode = "sdk.error#486009";
                     } else {
                         jwtExp.printStackTrace();
@@ -128,17 +128,18 @@ public final class JwtValidator {
 
         private final String decodeBase64(String encodedBytes) throws UnsupportedEncodingException {
             byte[] decode = Base64.decode(encodedBytes, 8);
-            Intrinsics.b(decode, "decodedBytes");
+            Intrinsics.checkExpressionValueIsNotNull(decode, "decodedBytes");
             Charset charsetForName = Charset.forName("UTF-8");
-            Intrinsics.b(charsetForName, "Charset.forName(charsetName)");
+            Intrinsics.checkExpressionValueIsNotNull(charsetForName, "Charset.forName(charsetName)");
             return new String(decode, charsetForName);
         }
 
         public final String decodePayload(String bodyJWT) {
             String decodedPayload = "sdk.error#480007";
-            Intrinsics.f(bodyJWT, "bodyJWT");
+            Intrinsics.checkParameterIsNotNull(bodyJWT, "bodyJWT");
             try {
-                String payload = StringsKt.O0(StringsKt.I0(bodyJWT, ".", null, 2, null), ".", null, 2, null);
+                String afterDot = StringsKt.substringAfter(bodyJWT, ".", bodyJWT);
+                String payload = StringsKt.substringBefore(afterDot, ".", afterDot);
                 decodedPayload = decodeBase64(payload);
                 return decodedPayload;
             } catch (UnsupportedEncodingException e2) {

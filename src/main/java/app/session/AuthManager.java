@@ -60,7 +60,7 @@ public class AuthManager {
      * Config loads asynchronously, so sessionInfo stays null until onConfigLoaded runs; Trackers
      * built before then receive null.
      */
-    protected AuthManager(Activity sdkActivity, SessionPrefs userInfo, AuthCallback auth) {
+    public AuthManager(Activity sdkActivity, SessionPrefs userInfo, AuthCallback auth) {
         this.activity = sdkActivity;
         this.sessionStore = userInfo;
         this.authCallback = auth;
@@ -459,7 +459,7 @@ public class AuthManager {
         if (isTokenMissing()) {
             SdkLog.logDebug(tag, "checking session : all token is empty.");
             String param = LoginUrlBuilder.INSTANCE.buildLoginUrl(sessionStore);
-            openWebAuth(ApiConstants.SIGN_IN, KEY_IDENTIFIER_SIGNIN_OLD, param);
+            openWebAuth(ApiConstants.webSigninUrl, KEY_IDENTIFIER_SIGNIN_OLD, param);
         } else {
             SdkLog.logDebug(tag, "checking session : token is available");
             getLoginInfo2(false, false, "");
@@ -525,7 +525,7 @@ public class AuthManager {
         task.execute();
     }
 
-    void startProfileMore() {
+    public void startProfileMore() {
         CheckLoginTask task = new CheckLoginTask(activity, new CheckLoginTask.CheckLoginListener() {
             @Override
             public void onNotLoggedIn() {
@@ -540,7 +540,7 @@ public class AuthManager {
         task.execute();
     }
 
-    protected void start() {
+    public void start() {
         checkSession();
     }
 
@@ -568,7 +568,7 @@ public class AuthManager {
      * whether or not the revoke finished or the check passed. Handler() binds to the calling
      * thread's Looper, so this must be called from a thread that has one.
      */
-    protected void logoutWithDelay() {
+    public void logoutWithDelay() {
         CheckLoginTask task = new CheckLoginTask(activity, new CheckLoginTask.CheckLoginListener() {
             @Override
             public void onLoggedIn() {
@@ -594,7 +594,7 @@ public class AuthManager {
      * Without storage permission the shared token file cannot be used, so only this app's own
      * tokens are checked.
      */
-    void checkSingleSignOn() {
+    public void checkSingleSignOn() {
         if (!SdkUtils.hasStoragePermission(activity)) {
             checkSelfSession();
             return;
@@ -608,7 +608,7 @@ public class AuthManager {
         boolean isFirstInstall = sessionStore.isFirstInstall();
         // Tokens are read before the file steps below, so later branches compare against the
         // stored values, not the updated ones.
-        ArrayList<String> listPackageName = FileStorage.listFiles2(activity);
+        ArrayList<String> listPackageName = FileStorage.getPackageFiles(activity);
         File appFile = FileStorage.getPackageFile(activity, packageName);
         File rootTokenFile = FileStorage.getTokenFile(activity);
         // && binds tighter than ||. The root token file is deleted when isFirstInstall is false
@@ -718,21 +718,21 @@ public class AuthManager {
         }
     }
 
-    void recoverAccount() {
+    public void recoverAccount() {
         String param = LoginUrlBuilder.INSTANCE.buildSimpleUrl(sessionStore);
-        openWebAuth(ApiConstants.RECOVERY, KEY_IDENTIFIER_RECOVER_OLD, param);
+        openWebAuth(ApiConstants.webRecoveryUrl, KEY_IDENTIFIER_RECOVER_OLD, param);
     }
 
-    void signUp() {
+    public void signUp() {
         String param = LoginUrlBuilder.INSTANCE.buildSessionUrl(sessionStore);
-        openWebAuth(ApiConstants.SIGN_UP, KEY_IDENTIFIER_SIGNUP_OLD, param);
+        openWebAuth(ApiConstants.webSignupUrl, KEY_IDENTIFIER_SIGNUP_OLD, param);
     }
 
     /**
      * The callback is kept in a field because the "get_access_token" refresh path reports through
      * it; a later call replaces it.
      */
-    void verifyAccessToken(final VerifyCallback callback) {
+    public void verifyAccessToken(final VerifyCallback callback) {
         verifyCallback = callback;
         CheckLoginTask task = new CheckLoginTask(activity, new CheckLoginTask.CheckLoginListener() {
             @Override

@@ -79,7 +79,7 @@ public abstract class BaseServiceTask extends AsyncTask<Void, Void, JSONObject> 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SdkLog.logger.error(TAG, "Exception : " + e);
+            SdkLog.impl.error(TAG, "Exception : " + e);
             String msg = SdkUtils.impl.getErrorResponseByCode(appCtx,
                     "sdk.error#480001").toString();
             this.onError2(msg, false);

@@ -24,7 +24,7 @@ public final class CheckLoginTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        return NetworkUtils.checker.hasInternetAccess(this.contextRef != null ? this.contextRef.get() : null);
+        return NetworkUtils.Companion.hasInternetAccess(this.contextRef != null ? this.contextRef.get() : null);
     }
 
     @Override

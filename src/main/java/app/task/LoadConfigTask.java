@@ -50,7 +50,7 @@ public final class LoadConfigTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
-        SdkLog.logger.info(TAG, "LoadConfigsDefault Success");
+        SdkLog.impl.info(TAG, "LoadConfigsDefault Success");
         if (callback != null) {
             callback.onConfigLoaded(config);
         }

@@ -32,7 +32,7 @@ public final class LogoutTask extends BaseServiceTask {
     public void onResult(Context context, JSONObject jsonObject) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
-        SdkLog.logger.info(BaseServiceTask.COMPANION.getTag(), "Client logout successfully.");
+        SdkLog.impl.info(BaseServiceTask.COMPANION.getTag(), "Client logout successfully.");
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ProfileTask extends BaseServiceTask {
         Intrinsics.checkParameterIsNotNull(context, "context");
 
         JSONObject response;
-        FileStorage2 storage = FileStorage2.instance;
+        FileStorage2 storage = FileStorage2.INSTANCE;
 
         if (storage.fileExists(context, this.cacheKey)) {
             String cachedBody = storage.readFile(context, this.cacheKey);
@@ -53,7 +53,7 @@ public final class ProfileTask extends BaseServiceTask {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
 
-        FileStorage2 storage = FileStorage2.instance;
+        FileStorage2 storage = FileStorage2.INSTANCE;
         if (!storage.fileExists(context, this.cacheKey)) {
             storage.writeFile(context, this.cacheKey, jsonObject.toString());
         }

@@ -51,7 +51,7 @@ public final class RefreshTokenTask extends BaseServiceTask {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
         SdkUtils.impl.saveSession(jsonObject, context);
-        FileStorage2 storage = FileStorage2.instance;
+        FileStorage2 storage = FileStorage2.INSTANCE;
         storage.deleteFile(context, "profile");
 
         if (this.listener != null) {
@@ -70,11 +70,11 @@ public final class RefreshTokenTask extends BaseServiceTask {
     public final void startRefresh() {
         SessionFlag flag = SessionFlag.INSTANCE;
         if (flag.isEnabled()) {
-            SdkLog.logger.warn(BaseServiceTask.COMPANION.getTag(),
+            SdkLog.impl.warn(BaseServiceTask.COMPANION.getTag(),
                     "Blocking duplicate calling refresh token in single task.");
         } else {
             flag.enable();
-            SdkLog.logger.debug(BaseServiceTask.COMPANION.getTag(), "Start task refresh token.");
+            SdkLog.impl.debug(BaseServiceTask.COMPANION.getTag(), "Start task refresh token.");
             this.execute(new Void[0]);
         }
     }

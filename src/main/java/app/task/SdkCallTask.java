@@ -8,8 +8,8 @@ import app.config.SdkUtils;
 import app.jwt.JwtValidator;
 import app.trueid.links.ExpiryReason;
 
-import kotlin.h0.d.Intrinsics;
-import kotlin.o0.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +30,7 @@ public final class SdkCallTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkParameterIsNotNull(params, "params");
 
         Context context;
         if (this.contextRef != null) {
@@ -42,20 +42,20 @@ public final class SdkCallTask extends AsyncTask<String, Void, String> {
         // A context that has already been collected makes this throw a NullPointerException, so no
         // validation runs.
         if (context == null) {
-            Intrinsics.m();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Intrinsics.b(context, "mContext?.get()!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mContext?.get()!!");
         Context appContext = context.getApplicationContext();
-        Intrinsics.b(appContext, "mContext?.get()!!.applicationContext");
-        String jwt = JwtValidator.companion.validate(appContext);
+        Intrinsics.checkExpressionValueIsNotNull(appContext, "mContext?.get()!!.applicationContext");
+        String jwt = JwtValidator.companion.validateToken(appContext);
         return jwt;
     }
 
     @Override
     protected void onPostExecute(String result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         super.onPostExecute(result);
 
         Context context;
@@ -67,18 +67,18 @@ public final class SdkCallTask extends AsyncTask<String, Void, String> {
 
         // A context collected before completion throws here, so the callback is never called.
         if (context == null) {
-            Intrinsics.m();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Intrinsics.b(context, "mContext?.get()!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mContext?.get()!!");
         Context appContext = context.getApplicationContext();
-        Intrinsics.b(appContext, "mContext?.get()!!.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(appContext, "mContext?.get()!!.applicationContext");
 
         try {
             // A result that passes the "sdk.error" check is treated as an error code and looked
             // up. Any other result goes to onSuccess unchanged.
-            if (StringsKt.N(result, "sdk.error", false, 2, null)) {
+            if (StringsKt.contains(result, "sdk.error", false)) {
                 String errorCode = result;
                 JSONObject responseObject = SdkUtils.impl.getErrorResponseByCode(appContext, errorCode);
                 // The hash only narrows the match. Each case still checks equals, so a colliding
@@ -123,9 +123,9 @@ public final class SdkCallTask extends AsyncTask<String, Void, String> {
 
         } catch (Exception e) {
             e.printStackTrace();
-            SdkLog.SdkLogImpl logger = SdkLog.logger;
+            SdkLog.SdkLogImpl logger = SdkLog.impl;
             String tag = TAG;
-            Intrinsics.b(tag, "TAG");
+            Intrinsics.checkExpressionValueIsNotNull(tag, "TAG");
             logger.error(tag, "Exception : " + e);
             if (this.callback != null) {
                 this.callback.onFailure(SdkUtils.impl.getErrorResponseByCode(appContext, "sdk.error#480001").toString(),ExpiryReason.NONE);
@@ -138,7 +138,7 @@ public final class SdkCallTask extends AsyncTask<String, Void, String> {
      * Returns this so the call can be chained after the constructor.
      */
     public final SdkCallTask setCallback(SdkCallTask.Callback callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.callback = callback;
         return this;
     }

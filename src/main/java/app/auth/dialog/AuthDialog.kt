@@ -17,7 +17,7 @@ import android.widget.Toast
 import app.R
 import app.callback.AuthCallback
 import app.callback.TextCallback
-import app.config.APIs
+import app.config.ApiConstants as APIs
 import app.config.AnalyticsTracker
 import app.config.FileStorage2
 import app.config.Pkce
@@ -116,11 +116,11 @@ internal class AuthDialog(
                             openUrl = openUrl.replaceAfter('?', APIs.newpassword_query!!)
                     }
                 }
-                val progressBar: ProgressBar = findViewById(R.id.progressBar)
+                val progressBar: ProgressBar = findViewById(R.id.progressBar)!!
                 progressBar.visibility = View.INVISIBLE
                 loadAuthPage()
             }, 2000)
-            val progressBar: ProgressBar = findViewById(R.id.progressBar)
+            val progressBar: ProgressBar = findViewById(R.id.progressBar)!!
             progressBar.visibility = View.VISIBLE
         } else loadAuthPage()
     }
@@ -144,7 +144,7 @@ internal class AuthDialog(
             ).show()
             dismiss()
         }
-        val webView = findViewById<WebView>(R.id.webView)
+        val webView = findViewById<WebView>(R.id.webView)!!
         val webSettings: WebSettings = webView.getSettings()
         webSettings.javaScriptEnabled = true
         webSettings.loadWithOverviewMode = true
@@ -153,8 +153,8 @@ internal class AuthDialog(
         // The cancel is tracked and reported only when the WebView already has a URL. Otherwise
         // the cancel listener does nothing and the dialog is not dismissed here.
         setOnCancelListener {
-            if (findViewById<WebView>(R.id.webView).url != null) {
-                val previousUrl = findViewById<WebView>(R.id.webView).url
+            if (findViewById<WebView>(R.id.webView)!!.url != null) {
+                val previousUrl = findViewById<WebView>(R.id.webView)!!.url!!
                 trackCancelEvent(previousUrl)
                 serviceListener?.onCanceled()
                 dismiss()
@@ -162,17 +162,17 @@ internal class AuthDialog(
         }
         val environment = pf.getEnvironment()
         if (environment == EnvironmentType.ALPHA.label || environment == EnvironmentType.STAGING.label) {
-            val textEnv: TextView = findViewById(R.id.textEnvironment)
+            val textEnv: TextView = findViewById(R.id.textEnvironment)!!
             val envString: String = pf.getEnvironment()
             textEnv.text = envString.uppercase(Locale.getDefault())
         }else{
-            val textEnv: TextView = findViewById(R.id.textEnvironment)
+            val textEnv: TextView = findViewById(R.id.textEnvironment)!!
             textEnv.visibility = View.INVISIBLE
         }
         // parseAuthUrl's result must hold code_verifier, state and auth_url. getString throws
         // JSONException if any of them is missing. The verifier and state are kept for the
         // code_success redirect.
-        val data = Pkce.parseAuthUrl(openUrl)
+        val data = Pkce.instance.parseAuthUrl(openUrl)
         codeVerifier = data.getString("code_verifier")
         state = data.getString("state")
         val authUrl = data.getString("auth_url")
@@ -181,18 +181,18 @@ internal class AuthDialog(
         if (authUrl.contains("newpassword", true)) {
             val headers = HashMap<String, String>()
             headers["Authorization"] = "Bearer " + pf.getAccessTokenClient()
-            findViewById<WebView>(R.id.webView).loadUrl(authUrl, headers)
-            SdkLog.warn(TAG, "raw start url with header : $authUrl")
+            findViewById<WebView>(R.id.webView)!!.loadUrl(authUrl, headers)
+            SdkLog.logWarn(TAG, "raw start url with header : $authUrl")
         } else {
-            findViewById<WebView>(R.id.webView).loadUrl(authUrl)
-            SdkLog.warn(TAG, "raw start url no header : $authUrl")
+            findViewById<WebView>(R.id.webView)!!.loadUrl(authUrl)
+            SdkLog.logWarn(TAG, "raw start url no header : $authUrl")
         }
-        findViewById<WebView>(R.id.webView).webViewClient = SslWebViewClient(activity, this)
-        findViewById<Button>(R.id.btnClose).setOnClickListener {
+        findViewById<WebView>(R.id.webView)!!.webViewClient = SslWebViewClient(activity, this)
+        findViewById<Button>(R.id.btnClose)!!.setOnClickListener {
             cancel()
         }
-        findViewById<Button>(R.id.btnBack).setOnClickListener {
-            onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null)
+        findViewById<Button>(R.id.btnBack)!!.setOnClickListener {
+            onKeyDown(android.view.KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         }
         // Seeds lastUrl so the first finished page is compared against the start URL in
         // updateBackButton.
@@ -200,7 +200,7 @@ internal class AuthDialog(
     }
 
     private fun showServiceError(desc: String) {
-        SdkLog.error(TAG, "not response error : $desc")
+        SdkLog.logError(TAG, "not response error : $desc")
         AlertDialog.Builder(activity)
             .setMessage("Service is not response.\nPlease try again")
             .setPositiveButton("OK") { _, _ ->
@@ -212,15 +212,15 @@ internal class AuthDialog(
     }
 
     override fun onDeepLink(data: String, type: String) {
-        SdkLog.debug(TAG, "data length : ${data.length}")
-        SdkLog.debug(TAG, "type : $type")
+        SdkLog.logDebug(TAG, "data length : ${data.length}")
+        SdkLog.logDebug(TAG, "type : $type")
         try {
             // Empty or non-JSON data becomes an empty object, so only type picks the branch below.
             val jsonObj = if (data.isNotEmpty() && data.startsWith("{")) JSONObject(data) else JSONObject()
             if (jsonObj.has("error")){
                 val errorBody = jsonObj.getJSONObject("error")
-                val errorResponse = SdkUtils.getErrorResponse(activity,errorBody)
-                SdkLog.error(TAG, "JSON Error : $errorResponse")
+                val errorResponse = SdkUtils.impl.getErrorResponse(activity,errorBody)
+                SdkLog.logError(TAG, "JSON Error : $errorResponse")
                 dismiss()
             } else{
                 // The success event is tracked before the state and key checks, so it is counted
@@ -235,7 +235,7 @@ internal class AuthDialog(
                         // The redirect must carry the same state that was parsed from the start
                         // URL. Otherwise error 1400180 is reported and no token exchange happens.
                         if (state != this.state) {
-                            serviceListener?.onLoginError(SdkUtils.getErrorResponseByCode(context, "1400180").toString())
+                            serviceListener?.onLoginError(SdkUtils.impl.getErrorResponseByCode(context, "1400180").toString())
                             dismiss()
                             return
                         }
@@ -243,8 +243,8 @@ internal class AuthDialog(
                         // can raise a deep link.
                         exchangeToken(codeVerifier!!, code)
                     } else {
-                        SdkLog.error(TAG, "KeyJSON : onFailed Not have Key")
-                        serviceListener?.onLoginError(SdkUtils.getErrorResponseByCode(context, "1400180").toString())
+                        SdkLog.logError(TAG, "KeyJSON : onFailed Not have Key")
+                        serviceListener?.onLoginError(SdkUtils.impl.getErrorResponseByCode(context, "1400180").toString())
                         dismiss()
                     }
                 } else if (type.contains("login_success")) {
@@ -269,7 +269,7 @@ internal class AuthDialog(
                 } else if (type.contains("updatepassword_success")) {
                     // The session data is saved before the token check, so it is stored even when
                     // access_token is missing.
-                    SdkUtils.saveSessionData(jsonObj,activity, true)
+                    SdkUtils.impl.saveSessionData(jsonObj,activity, true)
                     if (jsonObj.has("access_token")) {
                         val accessToken = jsonObj.getString("access_token")
                         tokenListener?.onAccepted(accessToken)
@@ -287,14 +287,14 @@ internal class AuthDialog(
                     callback?.onMappingSuccess()
                     dismiss()
                 } else if (type.contains("policy")) {
-                    callback?.onOpenDocument(APIs.policy_th_url)
+                    callback?.onOpenDocument(APIs.policyThUrl)
                 } else if (type.contains("termofuse")) {
-                    callback?.onOpenDocument(APIs.term_th_url)
+                    callback?.onOpenDocument(APIs.termThUrl)
                 }
             }
         } catch (error: JSONException) {
             error.printStackTrace()
-            SdkLog.error(TAG, error.toString())
+            SdkLog.logError(TAG, error.toString())
             dismiss()
         }
     }
@@ -349,10 +349,10 @@ internal class AuthDialog(
             || (lastUrl.contains("recovery") && url.contains("recovery/otp"))
             || (lastUrl.contains("recovery/otp")) && url.contains("recovery")
             || (lastUrl.contains("signup") && url.contains("signup/otp"))) {
-            val button: Button = findViewById(R.id.btnBack)
+            val button: Button = findViewById(R.id.btnBack)!!
             button.visibility = View.VISIBLE
         } else {
-            val button: Button = findViewById(R.id.btnBack)
+            val button: Button = findViewById(R.id.btnBack)!!
             button.visibility = View.INVISIBLE
         }
         // lastUrl always holds the previously finished page.
@@ -369,7 +369,7 @@ internal class AuthDialog(
 
             override fun onError(msg: String) {
                 dismiss()
-                SdkLog.error(TAG, "TaskExchangeAuthorization : onFailed $msg")
+                SdkLog.logError(TAG, "TaskExchangeAuthorization : onFailed $msg")
                 serviceListener?.onLoginError(msg)
             }
 
@@ -399,14 +399,14 @@ internal class AuthDialog(
         task.execute()
     }
 
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // With web history and a visible back button, the press navigates back in the page.
         // Otherwise it closes the dialog: after a logout or password-success page it reports
         // logout and dismisses, and in any other case it cancels, which is tracked. With no
         // history the default handling runs.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && findViewById<WebView>(R.id.webView).canGoBack()) {
-            if (findViewById<Button>(R.id.btnBack).visibility == View.VISIBLE) {
-                findViewById<WebView>(R.id.webView).goBack()
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && findViewById<WebView>(R.id.webView)!!.canGoBack()) {
+            if (findViewById<Button>(R.id.btnBack)!!.visibility == View.VISIBLE) {
+                findViewById<WebView>(R.id.webView)!!.goBack()
             } else {
                 if (finishOnBack) {
                     callback?.onLogoutComplete()
@@ -421,7 +421,7 @@ internal class AuthDialog(
     }
 
     private fun finishLogin(jsonObject: JSONObject) {
-        SdkUtils.saveSession(jsonObject, activity)
+        SdkUtils.impl.saveSession(jsonObject, activity)
         val walletCode = getWalletCode(jsonObject)
         callback?.onLoginSuccess(walletCode)
         dismiss()
@@ -462,7 +462,7 @@ internal class AuthDialog(
     }
 
     override fun onPageLoadEnd(url: String) {
-        tracker?.let { Tracker(it, serviceListener).trackScreen(activity, it.TrackingScreensURL(url)) }
+        tracker?.let { Tracker(it, serviceListener).trackScreen(activity, it.mapUrlToScreen(url)) }
         hideProgress()
         trackStartEvent(url)
         updateBackButton(url)
@@ -477,27 +477,27 @@ internal class AuthDialog(
         // The close button is hidden on pages whose URL contains "success?", so the flow must
         // finish through its deep link or back.
         if (url.contains("success?")){
-            val button: Button = findViewById(R.id.btnClose)
+            val button: Button = findViewById(R.id.btnClose)!!
             button.visibility = View.INVISIBLE
         }else{
-            val button: Button = findViewById(R.id.btnClose)
+            val button: Button = findViewById(R.id.btnClose)!!
             button.visibility = View.VISIBLE
         }
     }
 
     private fun handleError(msg: String) {
-        SdkLog.error(TAG, "error message : $msg")
+        SdkLog.logError(TAG, "error message : $msg")
         callback?.onFailure()
         dismiss()
     }
 
     private fun showProgress() {
-        val progressBar: ProgressBar = findViewById(R.id.progressBar)
+        val progressBar: ProgressBar = findViewById(R.id.progressBar)!!
         progressBar.visibility = View.VISIBLE
     }
 
     private fun hideProgress() {
-        val progressBar: ProgressBar = findViewById(R.id.progressBar)
+        val progressBar: ProgressBar = findViewById(R.id.progressBar)!!
         // GONE here, unlike the INVISIBLE used after the delayed start.
         progressBar.visibility = View.GONE
     }

@@ -25,7 +25,7 @@ import com.vellelia.truelifelogin.views.CustomButtonText;
 import com.vellelia.truelifelogin.views.CustomEditText;
 import com.vellelia.truelifelogin.views.CustomTextView;
 
-import kotlin.o0.h_2;
+import kotlin.text.Regex;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -140,7 +140,7 @@ public final class LoginDialog extends Dialog {
     private final boolean isValidUserId(String userId) {
         // && binds before ||, so the length rule applies only to the first check, and an e-mail of
         // any length passes.
-        return new h_2(".*\\d+.*").b(userId) && userId.length() == 10 || SdkUtils.impl.isValidEmail(userId);
+        return new Regex(".*\\d+.*").matches(userId) && userId.length() == 10 || SdkUtils.impl.isValidEmail(userId);
     }
 
     /**
@@ -253,7 +253,7 @@ public final class LoginDialog extends Dialog {
                 }
 
                 // The value is unboxed in the if, so a null would throw NullPointerException.
-                Boolean runService = getProfile().isRunService();
+                Boolean runService = getProfile().isDefaultFalse();
                 if (runService) {
                     LoginCallback serviceCallback = callback;
                     if (serviceCallback != null) {
@@ -277,7 +277,7 @@ public final class LoginDialog extends Dialog {
                         handleServiceError(errorCode);
                     }
                 } catch (JSONException e) {
-                    SdkLog.SdkLogImpl log = SdkLog.instance;
+                    SdkLog.SdkLogImpl log = SdkLog.impl;
                     log.error(tag, "JSONException : " + e);
                 }
 

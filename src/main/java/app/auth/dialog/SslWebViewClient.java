@@ -14,7 +14,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.o0.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Passes page start and end, load errors, SSL failures and trueid deep links to WebViewCallback. A
@@ -86,7 +86,7 @@ public final class SslWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        SdkLog.SdkLogImpl log = SdkLog.instance;
+        SdkLog.SdkLogImpl log = SdkLog.impl;
         log.error(tag, "\nonReceivedError <errorCode> : " + errorCode + "\nonReceivedError <description> : " + description + "\nonReceivedError <failingUrl> : " + failingUrl);
         this.callback.onLoadError(errorCode, description, failingUrl);
         super.onReceivedError(view, errorCode, description, failingUrl);
@@ -117,7 +117,7 @@ public final class SslWebViewClient extends WebViewClient {
         if (url == null) {
             handled = false;
         } else {
-            SdkLog.SdkLogImpl log = SdkLog.instance;
+            SdkLog.SdkLogImpl log = SdkLog.impl;
             log.info(tag, "raw : " + url);
             if (!DeepLinks.matcher.isDeepLink(url)) {
                 handled = false;
@@ -131,8 +131,8 @@ public final class SslWebViewClient extends WebViewClient {
                 }
                 // Both parts are cut from the decoded url, so a percent-encoded "{" or "?" is
                 // found as well.
-                String action = k_2.O0(decodeUrl, "{", null, 2, null);
-                String query = k_2.I0(decodeUrl, "?", null, 2, null);
+                String action = StringsKt.substringBefore(decodeUrl, "{", decodeUrl);
+                String query = StringsKt.substringAfter(decodeUrl, "?", decodeUrl);
                 // The argument order is query first, then action, as WebViewCallback declares.
                 this.callback.onDeepLink(query, action);
                 handled = true;

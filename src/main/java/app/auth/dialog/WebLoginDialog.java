@@ -67,7 +67,7 @@ public final class WebLoginDialog extends Dialog {
                         listener.onCanceled();
                     }
                 } else {
-                    SdkLog.SdkLogImpl log = SdkLog.instance;
+                    SdkLog.SdkLogImpl log = SdkLog.impl;
                     String message = getActivity().getString(StringIds.listenerNotImplemented, new Object[]{getProfile().getClientClass(), "onCanceled()"});
                     log.info(tag, message);
                 }

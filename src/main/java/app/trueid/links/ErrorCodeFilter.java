@@ -2,13 +2,13 @@ package app.trueid.links;
 
 import java.util.List;
 
-import kotlin.c0.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorCodeFilter {
     public static final ErrorCodeFilter instance = new ErrorCodeFilter();
 
     private final List<String> getCodes() {
-        return n_2.j(new String[]{"1403001", "1403002", "1400034", "3001", "4045"});
+        return CollectionsKt.listOf(new String[]{"1403001", "1403002", "1400034", "3001", "4045"});
     }
 
     /**

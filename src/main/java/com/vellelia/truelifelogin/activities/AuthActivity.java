@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import sdk.core.auth.util.SdkLog;
+import app.config.SdkLog;
 import app.config.SessionPrefs;
 
 public class AuthActivity extends Activity {

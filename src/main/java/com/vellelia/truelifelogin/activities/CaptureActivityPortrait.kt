@@ -16,10 +16,10 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import com.login.sdk.DrawableIds
-import com.login.sdk.LayoutIds
-import com.login.sdk.ResourceIds
-import com.login.sdk.StringIds
+import app.DrawableIds
+import app.LayoutIds
+import app.ResourceIds
+import app.StringIds
 import app.config.SdkUtils
 import app.config.SessionPrefs
 
@@ -93,13 +93,13 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
     private fun updateStatusIcon(type: String?) {
         when (type) {
             "LOGIN" -> {
-                val barcodeScannerView = findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner)
+                val barcodeScannerView = findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner)!!
                 barcodeScannerView.statusView.setCompoundDrawablesWithIntrinsicBounds(
                         DrawableIds.loginIcon, 0, 0, 0
                 )
             }
             "GENERAL" -> {
-                val barcodeScannerView = findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner)
+                val barcodeScannerView = findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner)!!
                 barcodeScannerView.statusView.setCompoundDrawablesWithIntrinsicBounds(
                         DrawableIds.generalIcon, 0, 0, 0
                 )
@@ -108,12 +108,12 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
     }
 
     // Torch state callbacks: switch the flash button label.
-    override fun a() {
-        findViewById<Button>(ResourceIds.switchFlashlight).setText(StringIds.torchOffLabel)
+    override fun onTorchOff() {
+        findViewById<Button>(ResourceIds.switchFlashlight)!!.setText(StringIds.torchOffLabel)
     }
 
-    override fun b() {
-        findViewById<Button>(ResourceIds.switchFlashlight).setText(StringIds.torchOnLabel)
+    override fun onTorchOn() {
+        findViewById<Button>(ResourceIds.switchFlashlight)!!.setText(StringIds.torchOnLabel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
-        findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner).setTorchListener(this)
+        findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner)!!.setTorchListener(this)
 
         captureManager = CaptureManager(this, findViewById(ResourceIds.barcodeScanner))
         // The scan options come from the extras that IntentIntegrator put on the intent, plus any
@@ -131,7 +131,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
         captureManager?.initializeFromIntent(intent, savedInstanceState)
         captureManager?.decode()
 
-        findViewById<Button>(ResourceIds.switchFlashlight).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(ResourceIds.switchFlashlight)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 setOnOffFlash(view)
             }
@@ -152,7 +152,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // The scanner view sees each key press first. Only keys it does not consume reach the
         // default handling.
-        return findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner).onKeyDown(keyCode,
+        return findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner)!!.onKeyDown(keyCode,
                 event) || super.onKeyDown(keyCode, event)
     }
 
@@ -213,7 +213,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
         val sessionPrefs = SessionPrefs(this)
         // While the flag is set and the camera is still not granted, the dialog replaces
         // captureManager.onResume, so the camera is not opened.
-        if (sessionPrefs.isPermissionCamera && !SdkUtils.impl.isCameraGranted(this)) {
+        if (sessionPrefs.isPermissionCamera && !SdkUtils.impl.hasCameraPermission(this)) {
             showPermissionDialog()
             return
         }
@@ -233,13 +233,13 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
 
     // Switches the torch according to the label currently shown on the button.
     fun setOnOffFlash(view: View) {
-        val textTorchLabel = findViewById<Button>(ResourceIds.switchFlashlight).text
+        val textTorchLabel = findViewById<Button>(ResourceIds.switchFlashlight)!!.text
         // The button label is the only record of torch state. The same torchOffLabel string must
         // be set by the callback above and compared here.
         if (textTorchLabel == getString(StringIds.torchOffLabel)) {
-            findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner).i()
+            findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner)!!.setTorchOn()
         } else {
-            findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner).h()
+            findViewById<DecoratedBarcodeView>(ResourceIds.barcodeScanner)!!.setTorchOff()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.google.zxing.integration.android.IntentIntegrator
-import com.login.sdk.StringIds
+import app.StringIds
 import app.callback.CancelableCallback
 import app.config.AnalyticsTracker
 import app.config.SessionPrefs
@@ -21,6 +21,14 @@ class QRGeneralActivity : Activity() {
          * them.
          */
         private var resultCallback: CancelableCallback? = null
+
+        /**
+         * Sets the listener that receives the scanned text or the cancel.
+         */
+        @JvmStatic
+        fun setCallback(callback: CancelableCallback?) {
+            resultCallback = callback
+        }
     }
 
     private var resultReceived: Boolean = false
@@ -57,13 +65,13 @@ class QRGeneralActivity : Activity() {
         integrator.setCaptureActivity(CaptureActivityPortrait::class.java)
         // GENERAL selects the general status icon in CaptureActivityPortrait.
         integrator.addExtra("KEY_TYPE", "GENERAL")
-        integrator.setDesiredBarcodeFormats(IntentIntegrator.j)
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
         integrator.setPrompt(getPayLabel())
         integrator.setCameraId(0)
         // Boolean scanner options.
-        integrator.o(true)
-        integrator.k(false)
-        integrator.j(false)
+        integrator.setOrientationLocked(true)
+        integrator.setBeepEnabled(false)
+        integrator.setBarcodeImageEnabled(false)
         integrator.initiateScan()
     }
 

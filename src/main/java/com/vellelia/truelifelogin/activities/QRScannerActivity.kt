@@ -7,8 +7,8 @@ import com.google.zxing.integration.android.IntentIntegrator
 import app.callback.AuthCallback
 import app.callback.ResultCallback
 import app.config.AnalyticsTracker
-import com.login.sdk.config.FileStorage
-import com.login.sdk.config.SdkLog
+import app.config.FileStorage2
+import app.config.SdkLog
 import app.config.SessionPrefs
 import app.config.Tracker
 import app.auth.dialog.ScanLoginDialog
@@ -26,6 +26,16 @@ class QRScannerActivity : Activity() {
         private var resultCallback: ResultCallback? = null
         private var tracker: AuthCallback? = null
         private val TAG = QRScannerActivity::class.java.simpleName
+
+        /**
+         * Sets the listener that receives the result JSON and the one that receives the analytics
+         * events.
+         */
+        @JvmStatic
+        fun setCallbacks(callback: ResultCallback?, listener: AuthCallback?) {
+            resultCallback = callback
+            tracker = listener
+        }
     }
 
     private var loginService: AnalyticsTracker? = null
@@ -66,7 +76,7 @@ class QRScannerActivity : Activity() {
 
         val sessionPrefs = SessionPrefs(this)
 
-        val fileStorage = FileStorage.instance
+        val fileStorage = FileStorage2
 
         var configFile = fileStorage.fileExists(this, "configs")
         if (configFile) {
@@ -94,7 +104,7 @@ class QRScannerActivity : Activity() {
             }
 
         } else {
-            SdkLog.instance.warn(
+            SdkLog.impl.warn(
                     TAG,
                     "File configs is empty, please check init LoginService(...) and try again."
             )
@@ -130,14 +140,14 @@ class QRScannerActivity : Activity() {
         var task = QrLoginTask(this, qrData)
         task.setListener(object : QrLoginTask.QrLoginListener {
             override fun onError(error: String) {
-                SdkLog.instance.warn(TAG, "TaskSendQR >> onFailed : $error")
+                SdkLog.impl.warn(TAG, "TaskSendQR >> onFailed : $error")
 
                 Tracker(loginService, tracker).trackEvent("QR_Login_End", false)
                 resultCallback?.onError(failureData.toString())
             }
 
             override fun onSuccess() {
-                SdkLog.instance.info(TAG, "TaskSendQR >> onSucceed()")
+                SdkLog.impl.info(TAG, "TaskSendQR >> onSucceed()")
 
                 // Set first, because this is the only path that stops onDestroy from tracking
                 // QR_Login_Cancel.
@@ -187,14 +197,14 @@ class QRScannerActivity : Activity() {
                 val integrator = IntentIntegrator(this)
                 integrator.setCaptureActivity(CaptureActivityPortrait::class.java)
                 integrator.addExtra("KEY_TYPE", "LOGIN")
-                integrator.setDesiredBarcodeFormats(IntentIntegrator.j)
+                integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                 // getString throws if scan_msg_1 is missing from the config.
                 integrator.setPrompt(scannerConfig!!.getString("scan_msg_1"))
                 integrator.setCameraId(0)
                 // Boolean scanner options.
-                integrator.o(true)
-                integrator.k(false)
-                integrator.j(false)
+                integrator.setOrientationLocked(true)
+                integrator.setBeepEnabled(false)
+                integrator.setBarcodeImageEnabled(false)
                 integrator.initiateScan()
             } else {
                 // QR data handed over in the intent.
