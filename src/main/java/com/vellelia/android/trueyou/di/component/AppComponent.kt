@@ -1,16 +1,14 @@
 package com.vellelia.android.trueyou.di.component
 
 import com.vellelia.android.trueyou.TrueyouApplication
-import com.vellelia.android.trueyou.di.module.AbstractApiDataStoreModule
-import com.vellelia.android.trueyou.di.module.AbstractDataStoreModule
 import com.vellelia.android.trueyou.di.module.AbstractRepositoryModule
 import com.vellelia.android.trueyou.di.module.AbstractUseCaseModule
-import com.vellelia.android.trueyou.di.module.ApiServiceModule
 import com.vellelia.android.trueyou.di.module.AppModule
-import com.vellelia.android.trueyou.di.module.FirebaseRemoteConfigModule
+import com.vellelia.android.trueyou.di.module.DataModule
 import com.vellelia.android.trueyou.di.module.RemoteDataModule
-import com.vellelia.android.trueyou.di.module.SingleInstanceModule
-import com.vellelia.android.trueyou.di.module.TrueYouViewModelModule
+import com.vellelia.android.trueyou.di.module.RepositoryModule
+import com.vellelia.android.trueyou.di.module.UseCaseModule
+import com.vellelia.android.trueyou.di.module.ViewModelModule
 import com.vellelia.android.trueyou.ui.aboutapp.AboutAppViewModel
 import com.vellelia.android.trueyou.ui.articledetail.ArticleDetailViewModel
 import com.vellelia.android.trueyou.ui.basessoactivity.BaseSSOV4ViewModel
@@ -60,15 +58,13 @@ import javax.inject.Singleton
 @Component(
     modules = [
         AppModule::class,
-        TrueYouViewModelModule::class,
+        ViewModelModule::class,
         RemoteDataModule::class,
-        AbstractDataStoreModule::class,
-        ApiServiceModule::class,
-        AbstractApiDataStoreModule::class,
+        DataModule::class,
+        RepositoryModule::class,
         AbstractUseCaseModule::class,
         AbstractRepositoryModule::class,
-        FirebaseRemoteConfigModule::class,
-        SingleInstanceModule::class
+        UseCaseModule::class
     ]
 )
 interface AppComponent {
