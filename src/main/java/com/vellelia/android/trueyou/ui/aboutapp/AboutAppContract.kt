@@ -34,13 +34,13 @@ interface AboutAppContract {
 
     interface PresenterInf {
 
-        fun checkErrorResponse(errorResponseModel: ErrorResponseModel)
+        fun checkErrorResponse(errorResponseModel: ErrorResponseModel?)
         /**
          * Kotlin interface default; overriding implementations cannot restate it, so calling
          * initial() with no argument passes an empty openFrom.
          */
         fun initial(openFrom : String = "")
-        fun checkAboutAppModel(aboutAppModel: AboutAppModel)
+        fun checkAboutAppModel(aboutAppModel: AboutAppModel?)
         fun onLineClicked()
         fun onCallPhoneClicked()
         fun onPlayStoreClicked()

@@ -34,7 +34,7 @@ class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
      */
     private val mViewModel: AboutAppViewModel by lazy {
         ViewModelProviders.of(this).get(AboutAppViewModel::class.java).apply {
-            TrueyouApplication.getComponent().inject(this)
+            TrueyouApplication.component.inject(this)
         }
     }
 
@@ -44,7 +44,7 @@ class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
     private val FACEBOOK_SCHEMA = "fb://page/"
     private val LINE_SCHEMA = "http://line.me/ti/p/"
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "AboutAppFragment"
     }
 
@@ -151,13 +151,13 @@ class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
     }
 
     override fun observeError() {
-        mViewModel.error.observe(this, androidx.lifecycle.Observer {
+        mViewModel.getError().observe(this, androidx.lifecycle.Observer {
             mPresenter.checkErrorResponse(it)
         })
     }
 
     override fun observeAboutApp() {
-        mViewModel.aboutApp.observe(this, androidx.lifecycle.Observer {
+        mViewModel.getAboutApp().observe(this, androidx.lifecycle.Observer {
             mPresenter.checkAboutAppModel(it)
         })
     }

@@ -45,7 +45,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
 
     // override members.
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         // canonicalName is null for local and anonymous classes, so a fixed name is used instead.
         return ArticleDetailFragment::class.java.canonicalName ?: "ArticleDetailFragment"
     }
@@ -79,12 +79,12 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
         super.onStart()
         // Bus events reach this fragment only between onStart and onStop, so events posted while
         // it is stopped are not handled here.
-        BusManager.instance.register(this)
+        BusManager.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusManager.instance.unregister(this)
+        BusManager.getInstance().unregister(this)
     }
 
     override fun onCreateView(
@@ -151,7 +151,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
     }
 
     override fun onPressBack() {
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     // functions.
@@ -167,7 +167,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
         favoriteImageView.setOnOneTimeClickListener {
             // The host activity must be a BaseSSOV4Activity, otherwise this cast throws. The
             // current login state decides how the presenter handles the tap.
-            mPresenter.onFavoriteClicked((lifecycleActivity as BaseSSOV4Activity).isLoggedIn())
+            mPresenter.onFavoriteClicked((activity as BaseSSOV4Activity).isLoggedIn())
         }
         tryAgainLayout?.setListener(object : TryAgainLayout.TryAgainLayoutListener {
 
@@ -196,7 +196,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
     // ############## LiveData Observers ##############
 
     override fun observeLoading() {
-        mViewModel.isLoading.observe(this, Observer { isLoading ->
+        mViewModel.isLoading().observe(this, Observer { isLoading ->
             when (isLoading) {
                 // Anything other than true, including null, dismisses the dialog.
                 true ->
@@ -217,27 +217,27 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
 
     override fun observeAddFavorite(favoriteModel: FavoriteModel) {
         // The favorite request sends the host activity's current access token.
-        mViewModel.addFavorite((lifecycleActivity as BaseSSOV4Activity).accessToken, favoriteModel)
+        mViewModel.addFavorite((activity as BaseSSOV4Activity).accessToken, favoriteModel)
     }
 
     override fun observeUnFavorite(favoriteModel: FavoriteModel) {
-        mViewModel.deleteFavorite((lifecycleActivity as BaseSSOV4Activity).accessToken, favoriteModel)
+        mViewModel.deleteFavorite((activity as BaseSSOV4Activity).accessToken, favoriteModel)
     }
 
     override fun observeError() {
-        mViewModel.error.observe(this, Observer {
+        mViewModel.getError().observe(this, Observer {
             mPresenter.checkErrorResponse(it)
         })
     }
 
     override fun observeErrorFavorite() {
-        mViewModel.errorFavorite.observe(this, Observer {
+        mViewModel.getErrorFavorite().observe(this, Observer {
             mPresenter.checkErrorFavoriteResponse(it)
         })
     }
 
     override fun observeErrorUnFavorite() {
-        mViewModel.errorUnFavorite.observe(this, Observer {
+        mViewModel.getErrorUnFavorite().observe(this, Observer {
             mPresenter.checkErrorUnFavoriteResponse(it)
         })
     }
@@ -249,7 +249,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
         // The article is reloaded with the current fields so the page reflects the newly logged-in
         // user. The loading dialog is shown before the presenter checks the login result.
         mPresenter.initial(mId, mOpenFrom, mShelfId, mShelfName)
-        (lifecycleActivity as BaseSSOV4Activity).checkUserMapping()
+        (activity as BaseSSOV4Activity).checkUserMapping()
         showLoadingDialog()
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
     }
@@ -269,13 +269,13 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
             eventModel: Bundle
     ) {
         mViewModel.sendAnalyticsTrackEvent(
-                eventName = firebaseAnalyticsEvent,
+                firebaseAnalyticsEvent = firebaseAnalyticsEvent,
                 eventModel = eventModel)
     }
 
     override fun sendAnalyticsTrackScreen(
             firebaseAnalyticsScreen: String) {
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
@@ -296,7 +296,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
     }
 
     override fun openLoginView() {
-        (lifecycleActivity as BaseSSOV4Activity).openLoginSSO("article_detail")
+        (activity as BaseSSOV4Activity).openLoginSSO("article_detail")
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -394,7 +394,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
                     DeepLinkType.FAVORITES.mValue
             )
         }
-        (lifecycleActivity as BaseSSOV4Activity).startMainPage(deepLink)
+        (activity as BaseSSOV4Activity).startMainPage(deepLink)
     }
 
     override fun showTryAgain(errorCode: String) {

@@ -84,7 +84,7 @@ class ArticleDetailPresenter(var view: ArticleDetailContract.ViewInf) : ArticleD
         // A favorite analytics event is sent for every favorite error callback, with or without an
         // error code.
         mArticleDetailModel?.let { FavoriteModel ->
-            sendFavoriteDataAnalyticsEvent(FavoriteModel, "favorite", checkEmptyAnalytics(errorResponseModel?.errorCode?.mValue, ""))
+            sendFavoriteDataAnalyticsEvent(FavoriteModel, "favorite", errorResponseModel?.errorCode?.mValue.checkEmptyAnalytics(""))
         }
     }
 
@@ -99,7 +99,7 @@ class ArticleDetailPresenter(var view: ArticleDetailContract.ViewInf) : ArticleD
 
     override fun checkErrorUnFavoriteResponse(errorResponseModel: ErrorResponseModel?) {
         mArticleDetailModel?.let { FavoriteModel ->
-            sendFavoriteDataAnalyticsEvent(FavoriteModel, "remove_favorite", checkEmptyAnalytics(errorResponseModel?.errorCode?.mValue, ""))
+            sendFavoriteDataAnalyticsEvent(FavoriteModel, "remove_favorite", errorResponseModel?.errorCode?.mValue.checkEmptyAnalytics(""))
         }
     }
 

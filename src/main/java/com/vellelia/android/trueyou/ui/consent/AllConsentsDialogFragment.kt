@@ -3,7 +3,9 @@ package com.vellelia.android.trueyou.ui.consent
 import android.app.Dialog
 import android.graphics.Paint
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
@@ -24,8 +26,12 @@ import javax.inject.Inject
  * Create through newInstance: onCreate requires the model argument and throws without it.
  */
 class AllConsentsDialogFragment(
-    @LayoutRes contentLayoutId: Int = R.layout.dialog_all_consent
-) : DialogFragment(contentLayoutId) {
+    @LayoutRes private val contentLayoutId: Int = R.layout.dialog_all_consent
+) : DialogFragment() {
+
+    // The layout is inflated here: DialogFragment(contentLayoutId) needs fragment 1.3, the build has 1.2.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(contentLayoutId, container, false)
 
     private val viewModel: AllConsentsViewModel by viewModels {
         viewModelFactory

@@ -3,7 +3,9 @@ package com.vellelia.android.trueyou.ui.consent
 import android.app.Dialog
 import android.graphics.Paint
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -14,8 +16,12 @@ import com.vellelia.android.trueyou.utils.extension.setWidthPercent
 import kotlinx.android.synthetic.main.dialog_consent_confirm.*
 
 class ConsentConfirmDialogFragment(
-    @LayoutRes contentLayoutId: Int = R.layout.dialog_consent_confirm
-) : DialogFragment(contentLayoutId) {
+    @LayoutRes private val contentLayoutId: Int = R.layout.dialog_consent_confirm
+) : DialogFragment() {
+
+    // The layout is inflated here: DialogFragment(contentLayoutId) needs fragment 1.3, the build has 1.2.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(contentLayoutId, container, false)
 
     companion object {
         private const val ARG_CONSENT_ITEM_MODEL = "consentItemModel"

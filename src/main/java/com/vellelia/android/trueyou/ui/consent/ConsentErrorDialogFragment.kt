@@ -3,7 +3,9 @@ package com.vellelia.android.trueyou.ui.consent
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import com.vellelia.android.trueyou.R
@@ -11,8 +13,12 @@ import com.vellelia.android.trueyou.utils.extension.setWidthPercent
 import kotlinx.android.synthetic.main.dialog_consent_error.*
 
 class ConsentErrorDialogFragment(
-    @LayoutRes contentLayoutId: Int = R.layout.dialog_consent_error
-) : DialogFragment(contentLayoutId) {
+    @LayoutRes private val contentLayoutId: Int = R.layout.dialog_consent_error
+) : DialogFragment() {
+
+    // The layout is inflated here: DialogFragment(contentLayoutId) needs fragment 1.3, the build has 1.2.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(contentLayoutId, container, false)
 
     companion object {
         fun newInstance() =

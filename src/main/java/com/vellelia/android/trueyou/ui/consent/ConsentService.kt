@@ -50,7 +50,7 @@ class ConsentService(
             override fun onChanged(t: AllConsentsModel?) {
                 // Assumes the view model never posts null here; a null value throws.
                 AllConsentsDialogFragment.newInstance(t!!).apply {
-                    setListener(allConsentsDialogListener)
+                    listener = allConsentsDialogListener
                 }.show(fragment.childFragmentManager, TAG_ALL_CONSENTS_DIALOG)
             }
         })
@@ -58,7 +58,7 @@ class ConsentService(
         viewModel.showSingConsent.observe(fragment.viewLifecycleOwner, object: Observer<ConsentItemModel> {
             override fun onChanged(t: ConsentItemModel?) {
                 SingleConsentDialogFragment.newInstance(t!!).apply {
-                    setListener(singleConsentDialogListener)
+                    listener = singleConsentDialogListener
                 }.show(fragment.childFragmentManager, TAG_SINGLE_CONSENT_DIALOG)
             }
         })
@@ -66,7 +66,7 @@ class ConsentService(
         viewModel.showWarning.observe(fragment.viewLifecycleOwner, object: Observer<AllConsentsModel> {
             override fun onChanged(t: AllConsentsModel?) {
                 ConsentWarningDialogFragment.newInstance(t!!).apply {
-                    setListener(consentWarningDialogListener)
+                    listener = consentWarningDialogListener
                 }.show(fragment.childFragmentManager, TAG_CONSENT_WARNING_DIALOG)
             }
         })
@@ -91,7 +91,7 @@ class ConsentService(
                 findSingleConsentDialog()?.dismiss()
 
                 ConsentErrorDialogFragment.newInstance().apply {
-                    setListener(ConsentErrorDialogListener(t!!))
+                    listener = ConsentErrorDialogListener(t!!)
                 }.show(fragment.childFragmentManager, TAG_CONSENT_ERROR_DIALOG)
             }
         })
@@ -102,7 +102,7 @@ class ConsentService(
             }
         })
 
-        viewModel.isLoading().observe(fragment.viewLifecycleOwner, object: Observer<Boolean> {
+        viewModel.isLoading.observe(fragment.viewLifecycleOwner, object: Observer<Boolean> {
             override fun onChanged(isLoading: Boolean) {
                 if (isLoading) {
                     listener?.onStartLoading()

@@ -53,7 +53,7 @@ class ConsentViewModel(
     private val _navigateBack: SingleLiveEvent<Unit> = SingleLiveEvent()
     val navigateBack: LiveData<Unit> get() = _navigateBack
 
-    fun allowConsentList(accessToken: Observable<String?>, allConsentsModel: AllConsentsModel) {
+    fun allowConsentList(accessToken: Observable<String>, allConsentsModel: AllConsentsModel) {
         val warningPurposeId = allConsentsModel.consentConfigModel.purposeSlug
 
         // if user had consent warning for some purpose id
@@ -93,7 +93,7 @@ class ConsentViewModel(
         }
     }
 
-    fun allowSingleConsent(accessToken: Observable<String?>, consentItemModel: ConsentItemModel) {
+    fun allowSingleConsent(accessToken: Observable<String>, consentItemModel: ConsentItemModel) {
         // Sends a one-item list through the same use case as the multi-consent path, so success
         // has the same effect.
         val parameters = AllowConsentListUseCase.Parameters(accessToken, listOf(consentItemModel.purposeId))
@@ -114,7 +114,7 @@ class ConsentViewModel(
         ).addTo(compositeDisposable)
     }
 
-    fun loadAllConsents(accessToken: Observable<String?>, consentConfigModel: ConsentConfigModel) {
+    fun loadAllConsents(accessToken: Observable<String>, consentConfigModel: ConsentConfigModel) {
         val parameters = GetAllConsentsUseCase.Parameters(accessToken, consentConfigModel)
         val getAllConsentsObservable = getAllConsentsUseCase.invoke(parameters)
             .subscribeOn(Schedulers.io())
@@ -137,7 +137,7 @@ class ConsentViewModel(
         ).addTo(compositeDisposable)
     }
 
-    fun loadConsentFeatureStatus(accessToken: Observable<String?>, consentType: ConsentType) {
+    fun loadConsentFeatureStatus(accessToken: Observable<String>, consentType: ConsentType) {
         val parameters = GetConsentConfigUseCase.Parameters(consentType)
         val getConsentConfigObservable = getConsentConfigUseCase.invoke(parameters)
             .subscribeOn(Schedulers.io())
@@ -169,7 +169,7 @@ class ConsentViewModel(
         ).addTo(compositeDisposable)
     }
 
-    fun loadSingleConsent(accessToken: Observable<String?>, consentConfigModel: ConsentConfigModel) {
+    fun loadSingleConsent(accessToken: Observable<String>, consentConfigModel: ConsentConfigModel) {
         // The purpose slug is always PURPOSE_SLUG_CONSENT_HISTORY, whatever purposeSlug the config
         // model carries.
         val parameters = GetSingleConsentUseCase.Parameters(

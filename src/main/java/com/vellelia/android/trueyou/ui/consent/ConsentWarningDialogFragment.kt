@@ -3,7 +3,9 @@ package com.vellelia.android.trueyou.ui.consent
 import android.app.Dialog
 import android.graphics.Paint
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -15,8 +17,12 @@ import com.vellelia.android.trueyou.utils.extension.setWidthPercent
 import kotlinx.android.synthetic.main.dialog_consent_confirm.*
 
 class ConsentWarningDialogFragment @JvmOverloads constructor(
-    @LayoutRes contentLayoutId: Int = R.layout.dialog_consent_confirm
-) : DialogFragment(contentLayoutId) {
+    @LayoutRes private val contentLayoutId: Int = R.layout.dialog_consent_confirm
+) : DialogFragment() {
+
+    // The layout is inflated here: DialogFragment(contentLayoutId) needs fragment 1.3, the build has 1.2.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(contentLayoutId, container, false)
 
     interface ConsentWarningDialogListener {
         fun onAgreeClicked(allConsentsModel: AllConsentsModel)
@@ -69,7 +75,7 @@ class ConsentWarningDialogFragment @JvmOverloads constructor(
         allConsentsModel.consentWarningModel?.let { consentWarningModel ->
             tvTitle.text = consentWarningModel.title
             tvDetail.text = consentWarningModel.detail
-            loadImage(iv = ivPurpose, url = consentWarningModel.imageUrl)
+            ivPurpose.loadImage(consentWarningModel.imageUrl)
         }
 
         btnEnable.apply {
@@ -83,7 +89,7 @@ class ConsentWarningDialogFragment @JvmOverloads constructor(
                 // repeated taps send the same result.
                 allConsentsModel.copy(
                     consentItemModelList = allConsentsModel.consentItemModelList.map { consentItemModel ->
-                        consentItemModel.copy(consentStatus = ConsentStatus.ACTIVE)
+                        consentItemModel.copy(status = ConsentStatus.ACTIVE)
                     }
                 ).let { updatedAllConsentsModel ->
                     listener.onAgreeClicked(updatedAllConsentsModel)

@@ -3,7 +3,9 @@ package com.vellelia.android.trueyou.ui.consent
 import android.app.Dialog
 import android.graphics.Paint
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -15,8 +17,12 @@ import com.vellelia.android.trueyou.utils.extension.setWidthPercent
 import kotlinx.android.synthetic.main.dialog_consent_confirm.*
 
 class SingleConsentDialogFragment @JvmOverloads constructor(
-    @LayoutRes contentLayoutId: Int = R.layout.dialog_consent_confirm
-) : DialogFragment(contentLayoutId) {
+    @LayoutRes private val contentLayoutId: Int = R.layout.dialog_consent_confirm
+) : DialogFragment() {
+
+    // The layout is inflated here: DialogFragment(contentLayoutId) needs fragment 1.3, the build has 1.2.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(contentLayoutId, container, false)
 
     interface SingleConsentDialogListener {
         fun onAgreeClicked(consentItemModel: ConsentItemModel)
@@ -66,8 +72,7 @@ class SingleConsentDialogFragment @JvmOverloads constructor(
 
         tvTitle.text = consentItemModel.title
         tvDetail.text = consentItemModel.detail
-        loadImage(
-            iv = ivPurpose,
+        ivPurpose.loadImage(
             url = consentItemModel.imageUrl
         )
 
@@ -76,7 +81,7 @@ class SingleConsentDialogFragment @JvmOverloads constructor(
             setOnClickListener {
                 // Sends an ACTIVE copy while the stored item keeps its status; without a listener
                 // the tap does nothing.
-                listener?.onAgreeClicked(consentItemModel = consentItemModel.copy(consentStatus = ConsentStatus.ACTIVE))
+                listener?.onAgreeClicked(consentItemModel = consentItemModel.copy(status = ConsentStatus.ACTIVE))
             }
         }
 

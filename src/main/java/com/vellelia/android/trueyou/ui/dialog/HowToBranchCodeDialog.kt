@@ -64,7 +64,7 @@ class HowToBranchCodeDialog : DialogFragment() {
 
     private fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
         // Screen tracking is skipped when no activity is attached. The event below is still sent.
-        lifecycleActivity?.apply {
+        activity?.apply {
             mViewModel.sendAnalyticsTrackScreen(this, firebaseAnalyticsScreen)
         }
     }
@@ -100,12 +100,12 @@ class HowToBranchCodeDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Paired with unregister in onStop, so events arrive only while started.
-        BusManager.instance.register(this)
+        BusManager.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusManager.instance.unregister(this)
+        BusManager.getInstance().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -65,7 +65,7 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
     }
   }
 
-  override fun getTAG(): String {
+  override val TAG: String get() {
     return "DiscoverFragment"
   }
 

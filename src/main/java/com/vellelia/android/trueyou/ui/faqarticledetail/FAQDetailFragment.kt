@@ -104,10 +104,10 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
     }
     
     override fun exitFAQDetail() {
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return FAQDetailFragment::class.java.canonicalName ?: "FAQDetailFragment"
     }
 
@@ -121,7 +121,7 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
 
     override fun observeErrorResponse() {
         // The observer is tied to the fragment's lifecycle. Each call adds a new one.
-        mViewModel.error.observe(this, Observer {
+        mViewModel.getError().observe(this, Observer {
             mPresenter.checkErrorResponse(it)
         })
     }
@@ -231,7 +231,7 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
             })
 
             // The detail HTML is merged into the article template before loading.
-            it.loadDataWithBaseUrl(forArticleDetail(detail, HtmlPatternUtils.htmlTemplateForArticleDetail))
+            it.loadDataWithBaseUrl(detail.forArticleDetail(HtmlPatternUtils.htmlTemplateForArticleDetail))
         }
     }
 
@@ -240,7 +240,7 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
@@ -255,7 +255,7 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
 
     override fun showProgressWebView() {
         faqDetailWebViewProgressBar?.let {
-            showAnimationFadeIn(it)
+            it.showAnimationFadeIn()
         }
     }
 
@@ -265,7 +265,7 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
 
     override fun showTryAgain() {
         tryAgainLayout?.let {
-            showAnimationFadeIn(it)
+            it.showAnimationFadeIn()
         }
     }
 

@@ -38,7 +38,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
      */
     private val mViewModel: FAQsViewModel by lazy {
         ViewModelProviders.of(this).get(FAQsViewModel::class.java).also {
-            TrueyouApplication.getComponent().inject(it)
+            TrueyouApplication.component.inject(it)
         }
     }
 
@@ -98,7 +98,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
     }
 
     override fun closeFAQsPage() {
-        getLifecycleActivity()?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun hideTryAgain() {
@@ -106,7 +106,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
     }
 
     override fun observeError() {
-        mViewModel.getError().observe(this, object : Observer<ErrorResponseModel>{
+        mViewModel.error.observe(this, object : Observer<ErrorResponseModel>{
             override fun onChanged(errorResponseModel: ErrorResponseModel?) {
                 mPresenter.checkErrorResponse(errorResponseModel)
             }
@@ -156,7 +156,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
         initialListener()
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "FAQsFragment"
     }
 
@@ -185,7 +185,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
             setHasFixedSize(true)
             this.layoutManager = LinearLayoutManager(context)
             adapter = faqMenuAdapter
-            faqMenuAdapter.addAll(faqList)
+            faqMenuAdapter.addAll(faqList.toMutableList())
         }
     }
 
@@ -195,7 +195,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
         // Screen tracking is skipped when the fragment has no activity.
-        getLifecycleActivity()?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }

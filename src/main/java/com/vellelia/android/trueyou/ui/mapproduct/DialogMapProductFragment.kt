@@ -197,19 +197,19 @@ class DialogMapProductFragment : BaseDialogFragment(), DialogMapProductContract.
     override fun observeAccessToken() {
         // The host activity must be a BaseSSOV4Activity, otherwise this cast throws; its token
         // seeds the view model.
-        mViewModel.getAccessToken((lifecycleActivity as BaseSSOV4Activity).accessToken).observe(this, Observer { accessToken ->
+        mViewModel.getAccessToken((activity as BaseSSOV4Activity).accessToken.singleOrError()).observe(this, Observer { accessToken ->
             mPresenter.checkAccessToken(accessToken)
         })
     }
 
     override fun observeErrorResponse() {
-        mViewModel.error.observe(this, Observer { errorResponseModel ->
+        mViewModel.getError().observe(this, Observer { errorResponseModel ->
             mPresenter.checkErrorResponse(errorResponseModel)
         })
     }
 
     override fun observeLanguage() {
-        mViewModel.language.observe(this, Observer { language ->
+        mViewModel.getLanguage().observe(this, Observer { language ->
             mPresenter.checkLanguage(language)
         })
     }
@@ -266,7 +266,7 @@ class DialogMapProductFragment : BaseDialogFragment(), DialogMapProductContract.
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
         // Skipped while the fragment has no activity.
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }

@@ -70,7 +70,7 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
         }
     }
 
-    override fun getTAG(): String = "SevenElevenBrowsFragment"
+    override val TAG: String get() = "SevenElevenBrowsFragment"
 
     override fun needFinishPage(): Boolean {
         return true
@@ -142,7 +142,7 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
 
     override fun goBack() {
         // Does nothing if the fragment is no longer attached to an activity.
-        this.lifecycleActivity?.onBackPressed()
+        this.activity?.onBackPressed()
     }
 
     override fun showToast(message: String) {
@@ -163,7 +163,7 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     }
 
     override fun goToExternalBrowser(externalBrowser: String) {
-        this.lifecycleActivity?.apply {
+        this.activity?.apply {
             val url = if (externalBrowser.startsWith("http://") || externalBrowser.startsWith("https://"))
                     externalBrowser
                 else
@@ -229,7 +229,7 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     }
 
     override fun observeError() {
-        mViewModel.getError().observe(this, Observer<ErrorResponseModel> {
+        mViewModel.getError().observe(this, Observer<ErrorResponseModel?> {
             mPresenter?.checkErrorResponse(it)
         })
     }
@@ -258,7 +258,7 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        this.lifecycleActivity?.apply {
+        this.activity?.apply {
             mViewModel.sendAnalyticsTrackScreen(this, firebaseAnalyticsScreen)
         }
     }

@@ -179,13 +179,13 @@ class ThematicFragment : BaseFragment(), ThematicContract.ViewInf, ThematicFirst
             // Both lists sit inside the NestedScrollView, so nested scrolling is turned off here
             // and the outer view drives the scroll and the toolbar fade.
             isNestedScrollingEnabled = false
-            layoutManager = LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         }
 
         requireView().findViewById<RecyclerView>(R.id.thematicShelfRecycleView)?.apply {
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
-            val mGridLayoutManager = GridLayoutManager(lifecycleActivity, 2)
+            val mGridLayoutManager = GridLayoutManager(activity, 2)
             mGridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // In the two-column grid, a TITLE row fills both columns, while CONTENT and
@@ -219,7 +219,7 @@ class ThematicFragment : BaseFragment(), ThematicContract.ViewInf, ThematicFirst
     }
 
     override fun observeLoading() {
-        mViewModel.isLoading().observe(this, Observer<Boolean> { isLoading ->
+        mViewModel.isLoading.observe(this, Observer<Boolean> { isLoading ->
             when (isLoading) {
                 true -> showLoadingDialog()
                 else -> dismissLoadingDialog()
@@ -250,7 +250,7 @@ class ThematicFragment : BaseFragment(), ThematicContract.ViewInf, ThematicFirst
                 .contentId(contentId = id)
                 .contentTitle(contentTitle = title)
                 .contentDescription(contentDescription = description)
-                .contentImage(imageUrl = imageThumb)
+                .contentImage(contentImage = imageThumb)
                 .contentType(DeepLinkType.THEMATIC.mValue)
                 .build().show(childFragmentManager, "tagShareDialog")
     }
@@ -269,7 +269,7 @@ class ThematicFragment : BaseFragment(), ThematicContract.ViewInf, ThematicFirst
 
     override fun openMoreDetail(moreDetail: String) {
         ArticleDialog.Builder()
-                .detailArticle(detailArticleModel = moreDetail)
+                .detailArticle(detailArticle = moreDetail)
                 .build().show(childFragmentManager, ArticleDialog.TAG)
     }
 
@@ -289,10 +289,7 @@ class ThematicFragment : BaseFragment(), ThematicContract.ViewInf, ThematicFirst
             // Each render replaces the adapter with a new one holding a copy of listThematic, so
             // items from an earlier render are not kept.
             adapter = ThematicFirstShelfAdapter(this@ThematicFragment).apply {
-                listDSCShelf.run {
-                    clear()
-                    addAll(listThematic)
-                }
+                listDSCShelf = listThematic
             }
         }
     }
@@ -302,10 +299,7 @@ class ThematicFragment : BaseFragment(), ThematicContract.ViewInf, ThematicFirst
             // As with the first shelf, a fresh adapter replaces any earlier one, and its list is
             // cleared before the new items are added.
             adapter = ThematicShelvesAdapter(this@ThematicFragment).apply {
-                mThematicShelvesList.run {
-                    clear()
-                    addAll(listThematic)
-                }
+                mThematicShelvesList = listThematic
             }
         }
     }
@@ -316,7 +310,7 @@ class ThematicFragment : BaseFragment(), ThematicContract.ViewInf, ThematicFirst
 
     override fun sendDataAnalyticsScreen(firebaseAnalyticsScreen: String) {
         // Screen tracking is skipped when the fragment has no host activity.
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
@@ -434,7 +428,7 @@ class ThematicFragment : BaseFragment(), ThematicContract.ViewInf, ThematicFirst
 
     override fun goBack() {
         // Does nothing when the fragment is not attached to an activity.
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     private fun restoreInstanceState(bundle: Bundle) {

@@ -36,7 +36,7 @@ class BannerAdapter(private val listDscContent: List<DSCShelfModel>, private val
 		val favoriteView: FavoriteView = dscContentLayout.findViewById(R.id.favoriteView)
 		val model = listDscContent[position]
 
-		favoriteView.setFavorite(model.isFavorite)
+		favoriteView.isFavorite = model.isFavorite
 		dscContentImageView.loadImageCropAlignTopFitFill(model.imageInfo.highlight16x9, R.drawable.placeholder_trueyou_center)
 
 		favoriteView.setOnOneTimeClickListener { listener?.onFavoriteContentClick(model) }

@@ -33,7 +33,7 @@ class DiscoverPagerAdapter(private val listDscContent: List<DSCShelfModel>, priv
 		val favoriteView: FavoriteView = dscContentLayout.findViewById(R.id.favoriteView)
 		val model = listDscContent[position]
 
-		favoriteView.setFavorite(model.isFavorite)
+		favoriteView.isFavorite = model.isFavorite
 		dscContentImageView.loadImageCropAlignTopFitFill(model.imageInfo.highlight16x9, R.drawable.placeholder_trueyou_center)
 		dscContentTextView.text = model.titleName
 

@@ -42,7 +42,7 @@ class FoodArticleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             )
             titleTextView.text = title
             // HTML tags in the detail are dropped before display.
-            detailTextView.text = ignoreHtmlTag(detail)
+            detailTextView.text = detail.ignoreHtmlTag()
 
             // Reset on every bind, since the holder is reused. This is the current model, so a
             // click reports the article shown now.

@@ -145,7 +145,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         personalRecyclerView?.let {
             val adapter = PersonalRecommendAdapter()
             adapter.mListDSCShelf = personalShelf.listDSCShelf
-            adapter.listener = listener1
+            adapter.setListener(listener1)
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
             snapHelperCenterPersonal.attachToRecyclerView(it)
             it.adapter = adapter
@@ -159,7 +159,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             popularRecyclerView?.let {
                 val adapter = PopularRecommendAdapter()
                 adapter.mListDSCShelf = listDSCShelf
-                adapter.listener = listener2
+                adapter.setListener(listener2)
                 it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
                 snapHelperCenterPopular.attachToRecyclerView(it)
                 it.adapter = adapter
@@ -192,18 +192,18 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
             it.adapter = adapter
             // The click marks the tab as current, scrolls to it and reports its keywordSearch.
-            adapter.listener = object : TabNamePersonalAdapter.TabNamePersonalAdapterListener {
+            adapter.setListener(object : TabNamePersonalAdapter.TabNamePersonalAdapterListener {
                 override fun onClickTabNamePersonal(tabPersonalRecommend: TabPersonalRecommend, position: Int) {
-                    adapter.currentTabPersonal = position
+                    adapter.setCurrentTabPersonal(position)
                     it.smoothScrollToPosition(position)
                     listener?.onTabPersonalRecommendClick(tabPersonalRecommend.keywordSearch)
                 }
 
-            }
+            })
             // The focus is applied only when it indexes an existing tab. Otherwise the adapter's
             // default tab is kept and no scroll happens.
             if (listTabPersonalRecommend.size > positionFocus) {
-                adapter.currentTabPersonal = positionFocus
+                adapter.setCurrentTabPersonal(positionFocus)
                 it.smoothScrollToPosition(positionFocus)
             }
         }

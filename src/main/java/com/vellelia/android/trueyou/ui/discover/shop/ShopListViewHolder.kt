@@ -46,7 +46,7 @@ class ShopListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             listener?.onSeeMoreShopsClick()
         }
         // The inner adapter outlives each bind, so its listener and list are set again every time.
-        listAdapter.setListener(listener)
+        listAdapter.listener = listener
         listAdapter.submitList(discoverItem.shopModelList)
     }
 }

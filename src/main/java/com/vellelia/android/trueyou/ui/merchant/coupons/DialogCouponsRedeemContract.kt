@@ -47,7 +47,7 @@ interface DialogCouponsRedeemContract {
         /**
          * The bundle may be null.
          */
-        fun sendAnalyticsTrackEvent(firebaseAnalyticsEvent: String, eventModel: Bundle?)
+        fun sendAnalyticsTrackEvent(firebaseAnalyticsEvent: String, eventModel: Bundle)
         fun sendDataAnalyticsScreen()
     }
 

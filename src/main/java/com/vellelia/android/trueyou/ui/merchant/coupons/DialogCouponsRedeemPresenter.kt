@@ -76,7 +76,7 @@ class DialogCouponsRedeemPresenter(// PROPERTY
         view.showPrivilegeValidDate(applyCampaignModel.privilegeModel.privilegeExpire)
         // For 24 catalog privileges the tabs, promo code and copy hint are hidden, but the reward
         // code is still pushed into all three views below.
-        if (is24Catalog(applyCampaignModel.privilegeModel)) {
+        if (applyCampaignModel.privilegeModel.is24Catalog()) {
             view.hideTabTools()
             view.hideCouponsPromoCode()
             view.hideCopyThisCodeTextView()
@@ -125,15 +125,15 @@ class DialogCouponsRedeemPresenter(// PROPERTY
     private fun sendDataAnalyticsView(merchant: MerchantDetailModel?, privilegeModel: PrivilegeModel?) {
         // The status is always sent as "200", whatever the load result was.
         view.sendAnalyticsTrackEvent("view", ReadViewModel(
-                merchantId = checkEmptyAnalytics(merchant?.merchantId, ""),
-                merchantName = checkEmptyAnalytics(merchant?.merchantTitle, ""),
-                privilegeName = checkEmptyAnalytics(privilegeModel?.privilegeTitle, ""),
-                mainCategory = checkEmptyAnalytics(getMainCategory(privilegeModel?.privilegeCategory), ""),
-                subCategory = checkEmptyAnalytics(getSubCategory(privilegeModel?.privilegeCategory), ""),
+                merchantId = merchant?.merchantId.checkEmptyAnalytics(""),
+                merchantName = merchant?.merchantTitle.checkEmptyAnalytics(""),
+                privilegeName = privilegeModel?.privilegeTitle.checkEmptyAnalytics(""),
+                mainCategory = privilegeModel?.privilegeCategory.getMainCategory().checkEmptyAnalytics(""),
+                subCategory = privilegeModel?.privilegeCategory.getSubCategory().checkEmptyAnalytics(""),
                 status_response = "200",
                 openFrom = openFrom,
                 dscShelf = DSCShelfType.MERCHANT.mValue,
-                privilegeId = checkEmptyAnalytics(privilegeModel?.privilegeId, "")
+                privilegeId = privilegeModel?.privilegeId.checkEmptyAnalytics("")
         ).toBundle())
         // The screen event always follows the view event.
         view.sendDataAnalyticsScreen()
@@ -141,9 +141,9 @@ class DialogCouponsRedeemPresenter(// PROPERTY
 
     private fun sendDataAnalyticsViewFromHistory(historyModel: HistoryModel) {
         view.sendAnalyticsTrackEvent("view", ReadViewModel(
-                merchantId = checkEmptyAnalytics(historyModel.historyRedeemMerchant?.merchantId, ""),
-                merchantName = checkEmptyAnalytics(historyModel.historyRedeemMerchant?.merchantName, ""),
-                privilegeName = checkEmptyAnalytics(historyModel.historyRedeemMerchant?.privilegeName, ""),
+                merchantId = historyModel.historyRedeemMerchant?.merchantId.checkEmptyAnalytics(""),
+                merchantName = historyModel.historyRedeemMerchant?.merchantName.checkEmptyAnalytics(""),
+                privilegeName = historyModel.historyRedeemMerchant?.privilegeName.checkEmptyAnalytics(""),
                 status_response = "200",
                 openFrom = openFrom,
                 dscShelf = DSCShelfType.MERCHANT.mValue,

@@ -50,30 +50,30 @@ class MerchantDetailFragment : BaseFragment() {
      */
     private val epoxyController: MerchantDetailEpoxyController by lazy {
         MerchantDetailEpoxyController(
-            seeMoreSpecialDealClickListener = {
+            onSeeMoreSpecialDealClicked = {
                 viewModel.onSeeMoreSpecialDealClicked()
             },
-            specialDealClickListener = object : SpecialDealsAdapter.SpecialDealsAdapterListener {
+            specialDealsAdapterListener = object : SpecialDealsAdapter.SpecialDealsAdapterListener {
                 override fun onSpecialDealClicked(specialDealModel: SpecialDealModel) {
                     viewModel.onSpecialDealClicked(specialDealModel)
                 }
             },
-            seeMoreImageClickListener = {
+            onSeeMoreImageClicked = {
                 viewModel.onSeeMoreImageClicked()
             },
-            imageClickListener = { shopImageModel: ShopImageModel, type: PhotoEpoxyView.Type ->
+            onPhotoClicked = { shopImageModel: ShopImageModel, type: PhotoEpoxyView.Type ->
                 viewModel.onPhotoClicked(shopImageModel, type)
             },
-            seeMoreReviewClickListener = { step: ShopReviewListModel.Step ->
+            onSeeMoreReviewClicked = { step: ShopReviewListModel.Step ->
                 viewModel.onSeeMoreReviewClicked(step)
             },
-            reviewImageClickListener = {
+            onReviewPhotoClicked = {
                 viewModel.onReviewPhotoClicked(it)
             },
-            articleItemClickListener = {
+            onFoodArticleClicked = {
                 viewModel.onFoodArticleClicked(it)
             },
-            backToTopClickListener = {
+            onBackToTopClicked = {
                 viewModel.onBackToTopClicked()
             }
         )
@@ -87,7 +87,7 @@ class MerchantDetailFragment : BaseFragment() {
 
     internal val viewModel: MerchantDetailViewModel by viewModels { viewModelFactory }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         // canonicalName is null for local or anonymous classes, so the literal keeps the tag
         // non-null. The tag is compared against ContentActivity.tagCurrentFragment.
         return MerchantDetailFragment::class.java.canonicalName ?: "MerchantDetailFragment"
@@ -129,8 +129,8 @@ class MerchantDetailFragment : BaseFragment() {
         // Every registered instance reloads on a login event, but only the fragment whose tag
         // matches the host's current fragment runs checkUserMapping. The host must be a
         // ContentActivity that is also a BaseSSOV4Activity, or these casts throw.
-        if ((lifecycleActivity as ContentActivity).tagCurrentFragment == getTAG()) {
-            (lifecycleActivity as BaseSSOV4Activity).checkUserMapping()
+        if ((activity as ContentActivity).tagCurrentFragment == TAG) {
+            (activity as BaseSSOV4Activity).checkUserMapping()
         }
         viewModel.loadMerchantDetail(id, typeId, isLoggedIn(), accessToken())
     }
@@ -190,7 +190,7 @@ class MerchantDetailFragment : BaseFragment() {
     private fun initialListener() {
         val back = requireView().findViewById<AppCompatImageView>(R.id.backImageView)
         back?.setOnOneTimeClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         val tryAgainLayout = requireView().findViewById<TryAgainLayout>(R.id.tryAgainLayout)
         tryAgainLayout?.setListener(object : TryAgainLayout.TryAgainLayoutListener {
@@ -230,7 +230,7 @@ class MerchantDetailFragment : BaseFragment() {
         viewModel.foodArticleListModel.observe(
             viewLifecycleOwner,
             { foodArticleListModel: FoodArticleListModel ->
-                epoxyController.setFoodArticleListModel(foodArticleListModel)
+                epoxyController.foodArticleListModel = foodArticleListModel
             })
     }
 
@@ -249,7 +249,7 @@ class MerchantDetailFragment : BaseFragment() {
         viewModel.merchantDetailModel.observe(
             viewLifecycleOwner,
             { merchantDetailModel: MerchantDetailModel ->
-                epoxyController.setMerchantDetailModel(merchantDetailModel)
+                epoxyController.merchantDetailModel = merchantDetailModel
                 // A successful load, including one started from the retry button, clears a
                 // previously shown error layout.
                 hideViewTryAgain()
@@ -346,7 +346,7 @@ class MerchantDetailFragment : BaseFragment() {
         viewModel.shopReviewListModel.observe(
             viewLifecycleOwner,
             { shopReviewListModel: ShopReviewListModel ->
-                epoxyController.setShopReviewListModel(shopReviewListModel)
+                epoxyController.shopReviewListModel = shopReviewListModel
             })
     }
 
@@ -360,7 +360,7 @@ class MerchantDetailFragment : BaseFragment() {
 
     private fun observeShopDetail() {
         viewModel.shopDetailModel.observe(viewLifecycleOwner, {
-            epoxyController.setShopDetailModel(it)
+            epoxyController.shopDetailModel = it
         })
     }
 
@@ -368,7 +368,7 @@ class MerchantDetailFragment : BaseFragment() {
         viewModel.shopImageListModel.observe(
             viewLifecycleOwner,
             { shopImageListModel: ShopImageListModel ->
-                epoxyController.setShopImageListModel(shopImageListModel)
+                epoxyController.shopImageListModel = shopImageListModel
             })
     }
 

@@ -101,10 +101,10 @@ class MerchantDetailViewModel(
         // The raw id is stored without checkEmptyAnalytics. It is only used as the analytics item
         // id before merchant detail has loaded.
         this.id = id
-        this.openFrom = checkEmptyAnalytics(openFrom, "")
-        this.recommendationSchemaId = checkEmptyAnalytics(recommendationSchemaId, "")
-        this.shelfId = checkEmptyAnalytics(shelfId, "")
-        this.shelfName = checkEmptyAnalytics(shelfName, "")
+        this.openFrom = openFrom.checkEmptyAnalytics("")
+        this.recommendationSchemaId = recommendationSchemaId.checkEmptyAnalytics("")
+        this.shelfId = shelfId.checkEmptyAnalytics("")
+        this.shelfName = shelfName.checkEmptyAnalytics("")
     }
 
     fun loadMerchantDetail(
@@ -311,9 +311,9 @@ class MerchantDetailViewModel(
         // used instead. For example, with no model loaded and id "123", both itemId and listItemId
         // become "123".
         val item_id = value?.merchantId ?: id
-        val merchantId = checkEmptyAnalytics(item_id, "")
-        val merchantTitle = checkEmptyAnalytics(value?.merchantTitle, "")
-        val list_item_id = checkEmptyAnalytics(item_id, "")
+        val merchantId = item_id.checkEmptyAnalytics("")
+        val merchantTitle = value?.merchantTitle.checkEmptyAnalytics("")
+        val list_item_id = item_id.checkEmptyAnalytics("")
 
         val event = ReadViewModel(
             contentType = com.vellelia.android.trueyou.common.DSCShelfType.MERCHANT.mValue,

@@ -87,12 +87,12 @@ interface MerchantInformationContract {
          * Returns the added marker. tagID is expected to become the marker's tag, because marker
          * clicks are matched to branches by comparing the tag with the branch id.
          */
-        fun addMapMarker(latlon: LatLng, title: String, tagID: String): Marker
+        fun addMapMarker(latlon: LatLng, title: String, tagID: String): Marker?
         /**
          * Returns a new marker that stands in for the selected one. The presenter removes the
          * passed marker right after this call, so the passed marker must not be reused.
          */
-        fun pinMarkerSelected(marker: Marker): Marker
+        fun pinMarkerSelected(marker: Marker): Marker?
         fun setColorMarkerDefault(marker: Marker)
         fun setColorMarkerSelected(marker: Marker)
         fun moveLocation(latlon: LatLng, zoom: Float)

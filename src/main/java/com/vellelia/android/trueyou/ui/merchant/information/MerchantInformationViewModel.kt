@@ -76,7 +76,7 @@ class MerchantInformationViewModel : ViewModel() {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    merchantDetailModel.value = it
+                    merchantDetailModel.value = it.toMutableList()
                     isLoading.value = false
                 }, {
                     // The error goes out as a single event, so it is delivered once and not

@@ -46,7 +46,7 @@ class ListReviewAdapter : RecyclerView.Adapter<ListReviewAdapter.ReviewHolder>()
                 else -> itemView.background = mContext.getDrawable(R.drawable.background_item_list_reviews_middle)
             }
             itemView.rtbCustomerRate?.apply {
-                setScore(review.rating.toFloat())
+                rating = review.rating.toFloat()
             }
 
             // Kept on the holder and refreshed on every bind, so the show-more click restores the
@@ -82,7 +82,7 @@ class ListReviewAdapter : RecyclerView.Adapter<ListReviewAdapter.ReviewHolder>()
 
             val imgUrl = reviewHelper.getImageUrl(review.ssoid)
             itemView.imgCustomerAvatar?.let {
-                loadImage(it, imgUrl, R.drawable.ic_default_profile)
+                it.loadImage(imgUrl, R.drawable.ic_default_profile)
             }
 
             //create time string

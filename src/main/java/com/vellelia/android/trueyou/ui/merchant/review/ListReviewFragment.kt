@@ -50,7 +50,7 @@ class ListReviewFragment : BaseFragment() {
     private fun getCurrentLanguage() {
         mViewModel.loadLanguage().observe(viewLifecycleOwner, Observer {
             it?.run {
-                adapterReviews.setCurrentLanguage(it)
+                adapterReviews.currentLanguage = it
             }
         })
     }
@@ -58,7 +58,7 @@ class ListReviewFragment : BaseFragment() {
     private fun getListReviews() {
         observeLoading()
         mListReviews.clear()
-        val mActivity = lifecycleActivity
+        val mActivity = activity
         // Login state picks the user or guest endpoint. If the host activity is not a
         // BaseSSOV4Activity, nothing is requested.
         if (mActivity is BaseSSOV4Activity) {
@@ -73,9 +73,9 @@ class ListReviewFragment : BaseFragment() {
         // A missing id is sent as an empty string.
         mViewModel.getGuestReviewList(mId ?: "", nextPage).observe(this, Observer {
             it?.run {
-                countTotal = it.countTotal
+                this@ListReviewFragment.countTotal = it.countTotal
                 // Keeps the cursor for the next page request.
-                nextPage = it.nextPage
+                this@ListReviewFragment.nextPage = it.nextPage
                 it.reviewsList?.let { review ->
                     for (item in review) {
                         mListReviews.add(item)
@@ -90,11 +90,11 @@ class ListReviewFragment : BaseFragment() {
     private fun getReviewsForUser() {
         // These casts hold because this is only reached after getListReviews checked the activity
         // type.
-        mViewModel.getReviewList((lifecycleActivity as BaseSSOV4Activity).getAccessToken(), (lifecycleActivity as BaseSSOV4Activity).getProfile(), mId
+        mViewModel.getReviewList((activity as BaseSSOV4Activity).accessToken, (activity as BaseSSOV4Activity).profile, mId
                 ?: "", nextPage).observe(this, Observer {
             it?.run {
-                countTotal = it.countTotal
-                nextPage = it.nextPage
+                this@ListReviewFragment.countTotal = it.countTotal
+                this@ListReviewFragment.nextPage = it.nextPage
                 it.reviewsList?.let { review ->
                     for (item in review) {
                         mListReviews.add(item)
@@ -108,7 +108,7 @@ class ListReviewFragment : BaseFragment() {
 
     private fun initialListener() {
         backImageView?.setOnOneTimeClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
     }
 
@@ -141,7 +141,7 @@ class ListReviewFragment : BaseFragment() {
     }
 
     private fun observeLoading() {
-        mViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        mViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 showLoadingDialog()
             } else {
@@ -152,7 +152,7 @@ class ListReviewFragment : BaseFragment() {
 
     private fun renderMerchantList() {
         // Hands over the same mutable list and redraws every row.
-        adapterReviews.setMReviewList(mListReviews)
+        adapterReviews.mReviewList = mListReviews
         adapterReviews.notifyDataSetChanged()
     }
 
@@ -161,7 +161,7 @@ class ListReviewFragment : BaseFragment() {
         typeIdMerchant = MerchantIdType.tranValueOf(restoredState.getString(TYPE_ID_MERCHANT, ""))
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return ListReviewFragment::class.java.canonicalName ?: "ListReviewFragment"
     }
 
@@ -172,7 +172,7 @@ class ListReviewFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         // Keeps this instance across configuration changes, so the loaded list and paging cursor
         // survive.
         retainInstance = true

@@ -73,7 +73,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return ReviewFragment::class.java.canonicalName ?: "ReviewFragment"
     }
 
@@ -135,7 +135,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
 
         val titleRes = getTile()
         tv_title_rating.setText(titleRes)
-        ratingbar.setScore(customerRating)
+        ratingbar.rating = customerRating
         // The emoji filter runs before the 300-character limit, so rejected input never counts
         // toward the limit.
         val filters = arrayOf(getEditTextFilterEmoji(), InputFilter.LengthFilter(300))
@@ -186,7 +186,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
 
     private fun isConnectedInternet(): Boolean {
         val connectivityManager =
-                lifecycleActivity?.getSystemService(Context
+                activity?.getSystemService(Context
                         .CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
         // A null activeNetworkInfo means no network at all.
@@ -208,7 +208,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
                 ActivityResultEvent(
                         REQUEST_CODE_REVIEW,
                         result))
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     private fun sendReview() {
@@ -218,7 +218,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
             put("id", merchantId)
             // This assumes the host activity is a BaseSSOV4Activity; any other host throws
             // ClassCastException.
-            val accessToken = (lifecycleActivity as BaseSSOV4Activity).getAccessToken()
+            val accessToken = (activity as BaseSSOV4Activity).accessToken
             mViewModel.addReview(accessToken, this).observe(this@ReviewFragment, Observer<AddReviewResponse> {
                 showSuccessPopup()
                 // The merchant is added to the reviewed list only after a response is delivered.
@@ -316,11 +316,11 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
     }
 
     private fun hideSoftKeyboard() {
-        (lifecycleActivity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as
+        (activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as
                 InputMethodManager).hideSoftInputFromWindow(
-                lifecycleActivity?.window?.decorView?.windowToken,
+                activity?.window?.decorView?.windowToken,
                 0)
-        lifecycleActivity?.window?.setSoftInputMode(
+        activity?.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
     }
 
@@ -384,7 +384,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
     }
 
     fun observeLoading() {
-        mViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        mViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 showLoadingDialog()
             } else {

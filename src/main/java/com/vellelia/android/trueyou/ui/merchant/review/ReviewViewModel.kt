@@ -30,7 +30,7 @@ class ReviewViewModel(
             .flatMap { token ->
                 merchantUseCase.addReview(
                     token = token,
-                    dataJson = dataBody
+                    dataBody = dataBody
                 )
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -24,7 +24,7 @@ interface SpacialDealsListContact {
     }
 
     interface PresenterInf {
-        fun initial(merchantDetailModel: MerchantDetailModel)
+        fun initial(merchantDetailModel: MerchantDetailModel?)
         fun onBackClicked()
         fun onItemCouponSpacialClicked(privilege: PrivilegeModel)
         /**

@@ -37,7 +37,7 @@ class SpacialDealsListFragment : BaseFragment(), SpacialDealsListContact.ViewInf
     private lateinit var mPresenter: SpacialDealsListContact.PresenterInf
 
     private var merchantDetailModel: MerchantDetailModel? = null
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "SpacialDealsListFragment"
     }
 
@@ -84,12 +84,12 @@ class SpacialDealsListFragment : BaseFragment(), SpacialDealsListContact.ViewInf
      */
     override fun onStart() {
         super.onStart()
-        BusManager.instance.register(this)
+        BusManager.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusManager.instance.unregister(this)
+        BusManager.getInstance().unregister(this)
     }
 
 
@@ -107,13 +107,13 @@ class SpacialDealsListFragment : BaseFragment(), SpacialDealsListContact.ViewInf
     }
 
     override fun renderPrivilegeList(listPrivilege: List<PrivilegeModel>) {
-        spacialDealsListAdapter.setMPrivilegeList(listPrivilege)
+        spacialDealsListAdapter.mPrivilegeList = listPrivilege
     }
 
     override fun openPreRedeem(merchantDetailModel: MerchantDetailModel, privilegeId: String) {
         // Pre-redeem opens only when the host is a BaseSSOV4Activity; any other host ignores the
         // click.
-        getLifecycleActivity()?.let {
+        activity?.let {
             if (it is BaseSSOV4Activity) {
                 var paramContentModel =
                     ParamContentModel(
@@ -214,7 +214,7 @@ class SpacialDealsListFragment : BaseFragment(), SpacialDealsListContact.ViewInf
     }
 
     override fun goBack() {
-        getLifecycleActivity()?.onBackPressed()
+        activity?.onBackPressed()
     }
 
 
@@ -226,7 +226,7 @@ class SpacialDealsListFragment : BaseFragment(), SpacialDealsListContact.ViewInf
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        this.getLifecycleActivity()?.let {
+        this.activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }

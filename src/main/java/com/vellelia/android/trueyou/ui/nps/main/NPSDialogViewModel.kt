@@ -32,7 +32,7 @@ class NPSDialogViewModel : ViewModel() {
     }
 
     fun sendAnalyticsTrackEvent(firebaseAnalyticsEvent: String, eventModel: Bundle) {
-        firebaseAnalyticsTracker.sentEvent(firebaseAnalyticsEvent = firebaseAnalyticsEvent, params = eventModel)
+        firebaseAnalyticsTracker.sentEvent(logEventName = firebaseAnalyticsEvent, bundle = eventModel)
     }
 
     /**

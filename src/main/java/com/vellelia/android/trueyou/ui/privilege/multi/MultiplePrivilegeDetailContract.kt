@@ -32,7 +32,7 @@ interface MultiplePrivilegeDetailContract {
         fun openMappingView()
         fun gotoHistoryPage()
         fun gotoFavoritePage()
-        fun renderBannerViewPager(listPrivilegeDetail: List<PrivilegeDetailModel>?)
+        fun renderBannerViewPager(listPrivilegeDetail: List<PrivilegeDetailModel>)
         fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String)
         fun sendAnalyticsTrackEvent(firebaseAnalyticsEvent: String, data: Bundle)
         fun observeUserPoint()
@@ -66,8 +66,8 @@ interface MultiplePrivilegeDetailContract {
         /**
          * recommendationSchemaId may be null when the page is not opened from a recommendation.
          */
-        fun initial(merchantId: String, privilegeIdOpen: String, categoryType: String, recommendationSchemaId: String?)
-        fun checkMerchantDetail(merchantDetail: MutableList<PrivilegeDetailModel>)
+        fun initial(merchantId: String?, privilegeId: String?, openFrom: String, recommendationSchemaId: String?)
+        fun checkMerchantDetail(listPrivilegeDetail: List<PrivilegeDetailModel>?)
         /**
          * The position may be null, so the presenter has to handle a missing page index.
          */
@@ -86,20 +86,20 @@ interface MultiplePrivilegeDetailContract {
         fun onDialogButtonRightClicked(dialogType: TrueYouDialogType)
         fun onDialogDoneClicked()
         fun onCheckLoginSuccess(event: LoginSuccessEvent)
-        fun checkApplyCampaign(applyCampaignModel: ApplyCampaignModel)
-        fun checkUserPoint(truePointInfo: TruePointInfo)
-        fun checkFAQId(faqId: String)
-        fun checkErrorResponse(errorModel: ErrorResponseModel)
+        fun checkApplyCampaign(applyCampaignModel: ApplyCampaignModel?)
+        fun checkUserPoint(truePointInfo: TruePointInfo?)
+        fun checkFAQId(faqId: String?)
+        fun checkErrorResponse(errorResponseModel: ErrorResponseModel?)
         fun refreshAfterLogin()
-        fun checkErrorRedeemResponse(errorModel: ErrorResponseModel)
+        fun checkErrorRedeemResponse(errorResponseModel: ErrorResponseModel?)
         /**
          * The pair keeps the privilege together with its error, so a failed favorite can be tied
          * to that privilege.
          */
-        fun checkErrorFavoriteResponse(favoriteModelError: Pair<PrivilegeModel, ErrorResponseModel>)
-        fun checkFavoriteIdList(favoriteIdList: MutableList<String>)
-        fun checkErrorUnFavoriteResponse(favoriteModelError: Pair<PrivilegeModel, ErrorResponseModel>)
-        fun checkShowNPS(npsType: NPSType)
+        fun checkErrorFavoriteResponse(favoriteResponse: Pair<PrivilegeModel, ErrorResponseModel?>?)
+        fun checkFavoriteIdList(favoriteIdList: List<String>?)
+        fun checkErrorUnFavoriteResponse(unFavoriteResponse: Pair<PrivilegeModel, ErrorResponseModel?>?)
+        fun checkShowNPS(npsType: NPSType?)
         fun onDialogMyStuffClicked()
         fun onTryAgainClicked()
         fun setScrollPage(categoryIndex: Int)

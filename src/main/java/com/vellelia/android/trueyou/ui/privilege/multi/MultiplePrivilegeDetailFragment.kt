@@ -57,7 +57,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     TrueYouNormalDialog.OnTrueYouDialogListener,
     DialogCouponsRedeemFragment.OnCouponsRedeemDialogListener {
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "MultiplePrivilegeDetailFragment"
     }
 
@@ -173,7 +173,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     private fun initialViewModel() {
         // These observers are tied to the view lifecycle. They are dropped when the view is
         // destroyed and added again by onViewCreated.
-        mViewModel.errorRedeemPrivilege.observe(viewLifecycleOwner, Observer<Pair<Int, String>?> {
+        mViewModel.errorRedeemPrivilege.observe(viewLifecycleOwner, Observer<Pair<Int, String?>?> {
             showDialogError(getString(it?.first ?: 0), it?.second ?: "")
         })
 
@@ -181,7 +181,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
             openMappingView()
         })
 
-        mViewModel.onOpenWeFresh().observe(viewLifecycleOwner, Observer<Pair<String, String>?> {
+        mViewModel.onOpenWeFresh().observe(viewLifecycleOwner, Observer<Pair<String, String?>?> {
             // we fresh dialog
             val dialogWeFreshFragment =
                 DialogWeFreshFragment.newInstance(it?.first ?: "", it?.second ?: "")
@@ -291,7 +291,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun openLoginView() {
-        (lifecycleActivity as BaseSSOV4Activity).openLoginSSO(
+        (activity as BaseSSOV4Activity).openLoginSSO(
             "merchant_deal_detail"
         )
         // The loading dialog stays up across login. It is dismissed on UserCanceledEvent, or later
@@ -302,9 +302,9 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     override fun openMappingView() {
         // Reads the flag last written by the consent callbacks in observeApplyCampaign.
         if (shouldShowMappingDialog) {
-            (lifecycleActivity as BaseSSOV4Activity).showConfirmMappingDialog()
+            (activity as BaseSSOV4Activity).showConfirmMappingDialog()
         } else {
-            (lifecycleActivity as BaseSSOV4Activity).navigateToMapProducts()
+            (activity as BaseSSOV4Activity).navigateToMapProducts()
         }
     }
 
@@ -323,7 +323,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     override fun renderBannerViewPager(listPrivilegeDetail: List<PrivilegeDetailModel>) {
         // The adapter gets its own mutable copy, so later changes to the caller's list do not
         // reach it. Assigning the adapter again makes the pager rebuild its pages.
-        mSlidingPrivilegeAdapter.setMListPrivilegeDetail(listPrivilegeDetail.toMutableList())
+        mSlidingPrivilegeAdapter.mListPrivilegeDetail = listPrivilegeDetail.toMutableList()
         requireView().findViewById<ViewPager>(R.id.bannerViewPager)?.adapter =
             mSlidingPrivilegeAdapter
     }
@@ -334,7 +334,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
         // The screen is not tracked when the fragment has no activity.
-        lifecycleActivity?.also {
+        activity?.also {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
@@ -396,25 +396,25 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
         // The loading dialog is dismissed before leaving, so it is not left over the previous
         // screen.
         dismissLoadingDialog()
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun gotoHistoryPage() {
-        (lifecycleActivity as BaseSSOV4Activity).startMainPage(
+        (activity as BaseSSOV4Activity).startMainPage(
             Bundle().apply { putString("extraDeepLinkType", DeepLinkType.HISTORY.mValue) }
         )
     }
 
     override fun gotoFavoritePage() {
-        (lifecycleActivity as BaseSSOV4Activity).startMainPage(
+        (activity as BaseSSOV4Activity).startMainPage(
             Bundle().apply { putString("extraDeepLinkType", DeepLinkType.FAVORITES.mValue) }
         )
     }
 
     override fun gotoFAQDetail(privilegeFAQId: String) {
-        lifecycleActivity?.also {
+        activity?.also {
             // Nothing opens unless the activity is a BaseSSOV4Activity.
-            if (lifecycleActivity is BaseSSOV4Activity) {
+            if (activity is BaseSSOV4Activity) {
                 CheckConditionOpen.open(
                     it as BaseSSOV4Activity,
                     OpenDestinationType.pageFAQDetail,
@@ -475,7 +475,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
 
     override fun observeAddFavorite(privilegeModel: PrivilegeModel) {
         mViewModel.addFavorite(
-            (lifecycleActivity as BaseSSOV4Activity).accessToken,
+            (activity as BaseSSOV4Activity).accessToken,
             privilegeModel
         )
     }
@@ -492,8 +492,8 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
                 // view is recreated. Each redeem adds another observer to the LiveData that
                 // applyCampaign returns.
                 mViewModel.applyCampaign(
-                    (lifecycleActivity as BaseSSOV4Activity).accessToken,
-                    (lifecycleActivity as BaseSSOV4Activity).profile,
+                    (activity as BaseSSOV4Activity).accessToken,
+                    (activity as BaseSSOV4Activity).profile,
                     privilegeDetailModel
                 ).observe(
                     this@MultiplePrivilegeDetailFragment,
@@ -507,8 +507,8 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
             override fun onSkip() {
                 shouldShowMappingDialog = true
                 mViewModel.applyCampaign(
-                    (lifecycleActivity as BaseSSOV4Activity).accessToken,
-                    (lifecycleActivity as BaseSSOV4Activity).profile,
+                    (activity as BaseSSOV4Activity).accessToken,
+                    (activity as BaseSSOV4Activity).profile,
                     privilegeDetailModel
                 ).observe(
                     this@MultiplePrivilegeDetailFragment,
@@ -535,8 +535,8 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
 
     override fun observeDataMerchant(merchantId: String) {
         mViewModel.merchantDetail(
-            (lifecycleActivity as BaseSSOV4Activity).accessToken,
-            (lifecycleActivity as BaseSSOV4Activity).isLoggedIn,
+            (activity as BaseSSOV4Activity).accessToken,
+            (activity as BaseSSOV4Activity).isLoggedIn,
             merchantId
         ).observe(
             this,
@@ -547,7 +547,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observeErrorFavoriteResponse() {
-        mViewModel.errorFavorite.observe(
+        mViewModel.getErrorFavorite().observe(
             this,
             Observer<Pair<PrivilegeModel, ErrorResponseModel>?> {
                 // The pair carries both the privilege and its error, so the presenter can match
@@ -558,7 +558,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observeErrorRedeemResponse() {
-        mViewModel.redeemError.observe(
+        mViewModel.getRedeemError().observe(
             this,
             Observer<ErrorResponseModel> {
                 mPresenter.checkErrorRedeemResponse(it)
@@ -567,7 +567,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observeErrorResponse() {
-        mViewModel.error.observe(
+        mViewModel.getError().observe(
             this,
             Observer<ErrorResponseModel> {
                 mPresenter.checkErrorResponse(it)
@@ -576,7 +576,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observeErrorUnFavoriteResponse() {
-        mViewModel.errorUnFavorite.observe(
+        mViewModel.getErrorUnFavorite().observe(
             this,
             Observer<Pair<PrivilegeModel, ErrorResponseModel>?> {
                 mPresenter.checkErrorUnFavoriteResponse(it)
@@ -585,7 +585,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observeGetFavoriteIDs() {
-        mViewModel.favoriteIDs.observe(
+        mViewModel.getFavoriteIDs().observe(
             this,
             Observer<List<String>> {
                 mPresenter.checkFavoriteIdList(it)
@@ -594,7 +594,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observeGetShowNPS() {
-        mViewModel.showNPS.observe(
+        mViewModel.getShowNPS().observe(
             this,
             Observer<NPSType> {
                 mPresenter.checkShowNPS(it)
@@ -603,7 +603,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observeLoading() {
-        mViewModel.isLoading().observe(
+        mViewModel.isLoading.observe(
             this,
             Observer<Boolean> {
                 // A null value dismisses the dialog, the same as false.
@@ -617,7 +617,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observeNonTrueCustomerFAQId() {
-        mViewModel.userNonTrueFAQId.observe(
+        mViewModel.getUserNonTrueFAQId().observe(
             this,
             Observer<String> {
                 // Both the non-True-customer FAQ id and the privilege FAQ id go through the same
@@ -628,7 +628,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     override fun observePrivilegeFAQId() {
-        mViewModel.privilegeFAQId.observe(
+        mViewModel.getPrivilegeFAQId().observe(
             this,
             Observer<String> {
                 mPresenter.checkFAQId(it)
@@ -638,14 +638,14 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
 
     override fun observeUnFavorite(privilegeModel: PrivilegeModel) {
         mViewModel.deleteFavorite(
-            (lifecycleActivity as BaseSSOV4Activity).accessToken,
+            (activity as BaseSSOV4Activity).accessToken,
             privilegeModel
         )
     }
 
     override fun observeUserPoint() {
         mViewModel.getUserPoint(
-            (lifecycleActivity as BaseSSOV4Activity).accessToken
+            (activity as BaseSSOV4Activity).accessToken
         ).observe(
             this,
             Observer<TruePointInfo> {
@@ -671,7 +671,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
 
     @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
-        (lifecycleActivity as BaseSSOV4Activity).checkUserMapping()
+        (activity as BaseSSOV4Activity).checkUserMapping()
         // Mapping is checked before the presenter handles the login result. Loading is shown again
         // because login may have dismissed it.
         showLoadingDialog()

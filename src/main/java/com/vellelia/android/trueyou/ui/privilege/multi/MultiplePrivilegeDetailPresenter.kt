@@ -68,18 +68,18 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
         with(applyCampaignModel) {
             val redeemEventModel = RedeemEventModel(
                     null,
-                    checkEmptyAnalytics(refTrans, ""),
-                    checkEmptyAnalytics(privilegeModel.privilegeRedeemPoint, ""),
+                    refTrans.checkEmptyAnalytics(""),
+                    privilegeModel.privilegeRedeemPoint.checkEmptyAnalytics(""),
                     null,
                     null,
                     null,
                     getDealType(applyCampaignModel.privilegeModel),
-                    checkEmptyAnalytics(merchant.merchantId, ""),
-                    checkEmptyAnalytics(merchant.merchantTitle, ""),
-                    checkEmptyAnalytics(privilegeModel.privilegeTitle, ""),
+                    merchant.merchantId.checkEmptyAnalytics(""),
+                    merchant.merchantTitle.checkEmptyAnalytics(""),
+                    privilegeModel.privilegeTitle.checkEmptyAnalytics(""),
                     recommendationSchemaId,
-                    checkEmptyAnalytics(getMainCategory(privilegeModel.privilegeCategory), ""),
-                    checkEmptyAnalytics(getSubCategory(privilegeModel.privilegeCategory), ""),
+                    privilegeModel.privilegeCategory.getMainCategory().checkEmptyAnalytics(""),
+                    privilegeModel.privilegeCategory.getSubCategory().checkEmptyAnalytics(""),
                     status,
                     privilegeModel.privilegeId,
                     openFrom
@@ -98,14 +98,14 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
                     null,
                     null,
                     DSCShelfType.PRIVILEGE.mValue,
-                    checkEmptyAnalytics(merchantDetail.merchantId, ""),
-                    checkEmptyAnalytics(merchantDetail.merchantTitle, ""),
-                    checkEmptyAnalytics(privilegeModel?.privilegeTitle, ""),
+                    merchantDetail.merchantId.checkEmptyAnalytics(""),
+                    merchantDetail.merchantTitle.checkEmptyAnalytics(""),
+                    privilegeModel?.privilegeTitle.checkEmptyAnalytics(""),
                     recommendationSchemaId,
-                    checkEmptyAnalytics(getMainCategory(privilegeModel?.privilegeCategory), ""),
-                    checkEmptyAnalytics(getSubCategory(privilegeModel?.privilegeCategory), ""),
+                    privilegeModel?.privilegeCategory.getMainCategory().checkEmptyAnalytics(""),
+                    privilegeModel?.privilegeCategory.getSubCategory().checkEmptyAnalytics(""),
                     status,
-                    checkEmptyAnalytics(privilegeModel?.privilegeId, ""),
+                    privilegeModel?.privilegeId.checkEmptyAnalytics(""),
                     getDealType(privilegeModel),
                     openFrom,
                     null,
@@ -121,13 +121,13 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
                 null,
                 null,
                 null,
-                checkEmptyAnalytics(getMainCategory(privilegeModel.privilegeCategory), ""),
-                checkEmptyAnalytics(getSubCategory(privilegeModel.privilegeCategory), ""),
+                privilegeModel.privilegeCategory.getMainCategory().checkEmptyAnalytics(""),
+                privilegeModel.privilegeCategory.getSubCategory().checkEmptyAnalytics(""),
                 getDealType(privilegeModel),
                 null,
                 null,
                 privilegeModel.privilegeId,
-                checkEmptyAnalytics(privilegeModel.privilegeTitle, ""),
+                privilegeModel.privilegeTitle.checkEmptyAnalytics(""),
                 DSCShelfType.PRIVILEGE.mValue,
                 recommendationSchemaId,
                 status,
@@ -141,13 +141,13 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
         fun currentPageChanged(position: Int) {
             view.movePositionToCurrentPage(position)
 
-            if (isLeftmost(position, mCount)) {
+            if (position.isLeftmost(mCount)) {
                 view.hideLeftSwipe()
             } else {
                 view.showLeftSwipe()
             }
 
-            if (isRightmost(position, mCount)) {
+            if (position.isRightmost(mCount)) {
                 view.hideRightSwipe()
             } else {
                 view.showRightSwipe()
@@ -184,9 +184,9 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
         }
     }
 
-    override fun initial(merchantId: String?, privilegeId: String?, openFrom: String, recommendationSchemaId: String) {
-        this.openFrom = checkEmptyAnalytics(openFrom, "")
-        this.recommendationSchemaId = checkEmptyAnalytics(recommendationSchemaId, "")
+    override fun initial(merchantId: String?, privilegeId: String?, openFrom: String, recommendationSchemaId: String?) {
+        this.openFrom = openFrom.checkEmptyAnalytics("")
+        this.recommendationSchemaId = recommendationSchemaId.checkEmptyAnalytics("")
         // The observers are registered before any data is requested, so the first load's loading
         // and error results reach the view.
         view.observeLoading()
@@ -313,13 +313,13 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
     }
 
     override fun setScrollPage(position: Int) {
-        if (isLeftmost(position, mCount)) {
+        if (position.isLeftmost(mCount)) {
             view.hideLeftSwipe()
         } else {
             view.showLeftSwipe()
         }
 
-        if (isRightmost(position, mCount)) {
+        if (position.isRightmost(mCount)) {
             view.hideRightSwipe()
         } else {
             view.showRightSwipe()
@@ -375,7 +375,7 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
         // response carries no error.
         favoriteResponse?.apply {
             sendFavoriteDataAnalyticsEvent(this.first, "favorite",
-                    checkEmptyAnalytics(this.second?.errorCode?.mValue, ""))
+                    this.second?.errorCode?.mValue.checkEmptyAnalytics(""))
         }
     }
 
@@ -420,7 +420,7 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
         unFavoriteResponse?.apply {
             sendFavoriteDataAnalyticsEvent(this.first,
                     "remove_favorite",
-                    checkEmptyAnalytics(this.second?.errorCode?.mValue, ""))
+                    this.second?.errorCode?.mValue.checkEmptyAnalytics(""))
         }
     }
 
@@ -468,6 +468,7 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
             when (this) {
                 NPSType.NPS_RATE_NOW -> view.openNPSRateNowDialog()
                 NPSType.NPS_SCORE -> view.openNPSDialog()
+                else -> {}
             }
         }
     }

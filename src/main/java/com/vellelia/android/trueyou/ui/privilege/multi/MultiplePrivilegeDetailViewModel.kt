@@ -78,7 +78,7 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
 
     init {
         // Loading is shown from creation. Only a loader's callback turns it off.
-        isShowLoading().value = true
+        isShowLoading.value = true
     }
 
     private fun loadFavoriteIDs() {
@@ -102,7 +102,7 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
         merchantId: String
     ) {
 
-        isShowLoading().value = true
+        isShowLoading.value = true
 
         (if (isLogin) {
             // The token stream must complete within the timeout window: lastOrError sends only its
@@ -130,10 +130,10 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: List<PrivilegeDetailModel> ->
-                isShowLoading().value = false
+                isShowLoading.value = false
                 obListPrivilegeDetail.value = t
             }, { t ->
-                isShowLoading().value = false
+                isShowLoading.value = false
                 // Detail errors are read with the "code" and "error" keys. The favorite calls read
                 // "code" and "message".
                 obErrorCode.value = ErrorResponseMapper.fromThrowableApi(t, "code", "error")
@@ -143,17 +143,17 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
     }
 
     private fun loadPrivilegeFAQId() {
-        isShowLoading().value = true
+        isShowLoading.value = true
         getPrivilegeFAQIdUseCase.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    isShowLoading().value = false
+                    isShowLoading.value = false
                     obFAQId.value = it
                 },
                 {
-                    isShowLoading().value = false
+                    isShowLoading.value = false
                     // This failure posts null to the shared FAQ event. Observers must accept null.
                     obFAQId.value = null
                 }
@@ -178,17 +178,17 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
     }
 
     private fun loadUserNonTrueFAQId() {
-        isShowLoading().value = true
+        isShowLoading.value = true
         getNonTrueFAQUseCase.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    isShowLoading().value = false
+                    isShowLoading.value = false
                     obFAQId.value = it
                 },
                 {
-                    isShowLoading().value = false
+                    isShowLoading.value = false
                     obFAQId.value = null
                 }
             )
@@ -196,7 +196,7 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
     }
 
     private fun loadUserPoint(accessToken: Observable<String>) {
-        isShowLoading().value = true
+        isShowLoading.value = true
         accessToken
             .timeout(10, TimeUnit.SECONDS)
             .lastOrError()
@@ -207,12 +207,12 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: TruePointInfo ->
-                isShowLoading().value = false
+                isShowLoading.value = false
                 userPointInfo.value = t
             }, {
                 // A point failure only hides the loading flag. userPointInfo keeps its previous
                 // value.
-                isShowLoading().value = false
+                isShowLoading.value = false
             })
             .addTo(disposables)
     }
@@ -222,7 +222,7 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
         profile: Observable<GetProfileMoreResponse>,
         privilegeDetailModel: PrivilegeDetailModel
     ) {
-        isShowLoading().value = true
+        isShowLoading.value = true
         val streamAccessToken = accessToken
             .timeout(10, TimeUnit.SECONDS)
         val streamProfile = profile
@@ -249,7 +249,7 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    isShowLoading().value = false
+                    isShowLoading.value = false
                     privilegeModel.privilegeInfo?.let { privilegeInfo ->
                         if (privilegeInfo.isWeFresh) {
                             // The WeFresh URL is built from the reward code before the result is
@@ -260,7 +260,7 @@ class MultiplePrivilegeDetailViewModel : BasePrivilegeViewModel() {
                     applyCampaignModel.value = it
                 }, {
                     redeemApplyCampaignDataError(it)
-                    isShowLoading().value = false
+                    isShowLoading.value = false
                     // On failure, observers get null after the redeem error has been handled. They
                     // must accept a null value.
                     applyCampaignModel.value = null

@@ -22,7 +22,7 @@ interface PrivilegeDetailContract {
         /**
          * Nullable, so the completion dialog must cope without campaign data.
          */
-        fun showDialogRedeemComplete(applyCampaignModel: ApplyCampaignModel?)
+        fun showDialogRedeemComplete(applyCampaignModel: ApplyCampaignModel)
         /**
          * Overloads: one takes a string resource id for local text, the other a server message
          * together with its error code.
@@ -117,27 +117,27 @@ interface PrivilegeDetailContract {
         fun onDialogDoneClicked()
         fun onDialogButtonLeftClicked()
         fun loginFail()
-        fun checkShowNPS(npsType: NPSType)
-        fun checkPrivilegeFaqId(privilegeFAQId: String)
+        fun checkShowNPS(npsType: NPSType?)
+        fun checkPrivilegeFaqId(privilegeFAQId: String?)
         fun checkApplyCampaign(applyCampaignModel: ApplyCampaignModel?)
         /**
          * Login state is passed in, so the same detail can render differently for guests.
          */
-        fun checkPrivilegeDetail(isLogin: Boolean, privilegeDetailModel: PrivilegeDetailModel)
+        fun checkPrivilegeDetail(isLogin: Boolean, privilegeDetailModel: PrivilegeDetailModel?)
         /**
          * Null point info must be handled, not assumed present.
          */
         fun checkPoint(truePointInfo: TruePointInfo?)
-        fun checkErrorFavoriteResponse(errorResponseModel: ErrorResponseModel)
-        fun checkErrorUnFavoriteResponse(errorResponseModel: ErrorResponseModel)
-        fun checkErrorResponse(errorResponse: ErrorResponseModel)
-        fun checkErrorResponseFromRedeem(errorResponse: ErrorResponseModel)
+        fun checkErrorFavoriteResponse(errorResponseModel: ErrorResponseModel?)
+        fun checkErrorUnFavoriteResponse(errorResponseModel: ErrorResponseModel?)
+        fun checkErrorResponse(errorResponse: ErrorResponseModel?)
+        fun checkErrorResponseFromRedeem(errorResponse: ErrorResponseModel?)
         fun refreshViewAfterMapping()
         fun onFavoriteClicked(isLogin: Boolean)
         /**
          * Branch and contact fields are nullable because only the 24Catalog form supplies them.
          */
-        fun onRedeemClicked(isLogin: Boolean, branchCode: String?, branchName: String?, fullName: String?, mobileNumber: String?)
+        fun onRedeemClicked(isLogin: Boolean, branchCode: String, branchName: String, fullName: String, mobileNumber: String)
         fun onDialogButtonRightClicked(dialogType: TrueYouDialogType)
         fun onBackClicked()
         fun sendAnalyticsRedeem(errorCode: String)

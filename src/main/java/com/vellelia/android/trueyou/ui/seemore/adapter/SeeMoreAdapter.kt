@@ -85,7 +85,7 @@ class SeeMoreAdapter : RecyclerView.Adapter<SeeMoreViewHolder>() {
             else -> model.imageInfo.banner
         }
         holder.thumbDSCImageView?.let {
-            loadImageCropAlignTopFitFill(it, banner, R.drawable.placeholder_trueyou_center)
+            it.loadImageCropAlignTopFitFill(banner, R.drawable.placeholder_trueyou_center)
         }
         holder.titleDSCTextView?.text = model.titleName
         holder.detailDSCTextView?.let {

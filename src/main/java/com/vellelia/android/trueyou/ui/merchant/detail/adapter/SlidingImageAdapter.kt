@@ -28,8 +28,8 @@ class SlidingImageAdapter : PagerAdapter() {
             .inflate(R.layout.adapter_slidingimages_layout, view, false) as ImageView
 
         itemView.loadImageCropAlignTopFitFill(
-            imageUrl = imageList[position],
-            placeHolderRes = R.drawable.placeholder_trueyou_center
+            url = imageList[position],
+            placeHolder = R.drawable.placeholder_trueyou_center
         )
 
         view.addView(itemView, 0)

@@ -31,8 +31,8 @@ class FoodArticleEpoxyView @JvmOverloads constructor(
   @AfterPropsSet
   fun useProps() {
     thumbnailImageView.loadImageCropAlignTopFitFill(
-      imageUrl = foodArticleModel.thumbnailUrl.orEmpty(),
-      placeHolderRes = R.drawable.placeholder_trueyou_top
+      url = foodArticleModel.thumbnailUrl.orEmpty(),
+      placeHolder = R.drawable.placeholder_trueyou_top
     )
 
     titleTextView.text = foodArticleModel.title

@@ -33,7 +33,7 @@ public class FoodArticleEpoxyViewModel_ extends EpoxyModel<FoodArticleEpoxyView>
 
 
    @Override
-   protected FoodArticleEpoxyView buildView(ViewGroup parent) {
+   public FoodArticleEpoxyView buildView(ViewGroup parent) {
      FoodArticleEpoxyView v = new FoodArticleEpoxyView(parent.getContext());
      // Full parent width, height from content.
      v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

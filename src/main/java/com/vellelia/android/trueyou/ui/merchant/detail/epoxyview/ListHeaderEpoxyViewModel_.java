@@ -380,7 +380,7 @@ public class ListHeaderEpoxyViewModel_ extends EpoxyModel<ListHeaderEpoxyView> i
     }
 
     @Override
-    protected ListHeaderEpoxyView buildView(ViewGroup parent) {
+    public ListHeaderEpoxyView buildView(ViewGroup parent) {
         ListHeaderEpoxyView v = new ListHeaderEpoxyView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

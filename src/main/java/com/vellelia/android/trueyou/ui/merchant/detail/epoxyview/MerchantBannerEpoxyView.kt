@@ -11,7 +11,7 @@ import com.vellelia.android.trueyou.ui.merchant.detail.adapter.SlidingImageAdapt
 import com.vellelia.android.trueyou.utils.extension.toRatingString
 import kotlinx.android.synthetic.main.epoxy_merchant_banner.view.*
 
-@ModelView(autoLayout = ModelView.Size.FULL_WIDTH)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class MerchantBannerEpoxyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -167,7 +167,7 @@ public class MerchantBannerEpoxyViewModel_ extends EpoxyModel<MerchantBannerEpox
   }
 
   @Override
-  protected MerchantBannerEpoxyView buildView(ViewGroup parent) {
+  public MerchantBannerEpoxyView buildView(ViewGroup parent) {
     // The view is built in code with full width and wrapped height, so no layout resource is
     // involved.
     MerchantBannerEpoxyView v = new MerchantBannerEpoxyView(parent.getContext());

@@ -235,7 +235,7 @@ public class MerchantFooterEpoxyViewModel_ extends EpoxyModel<MerchantFooterEpox
     }
 
     @Override
-    protected MerchantFooterEpoxyView buildView(ViewGroup parent) {
+    public MerchantFooterEpoxyView buildView(ViewGroup parent) {
         MerchantFooterEpoxyView view = new MerchantFooterEpoxyView(parent.getContext());
         // Full parent width, height sized to the content. MarginLayoutParams lets the parent apply
         // margins.

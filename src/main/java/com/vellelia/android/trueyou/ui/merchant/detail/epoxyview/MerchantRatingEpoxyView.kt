@@ -33,10 +33,10 @@ class MerchantRatingEpoxyView @JvmOverloads constructor(
 
         // Each bar gets its rating rounded with one digit passed to round. The text above formats
         // the raw value through placeholder_rating.
-        ratingBar1.setScore(round(shopDetailModel.rating1, 1).toFloat())
-        ratingBar2.setScore(round(shopDetailModel.rating2, 1).toFloat())
-        ratingBar3.setScore(round(shopDetailModel.rating3, 1).toFloat())
-        ratingBar4.setScore(round(shopDetailModel.rating4, 1).toFloat())
+        ratingBar1.rating = shopDetailModel.rating1.round(1).toFloat()
+        ratingBar2.rating = shopDetailModel.rating2.round(1).toFloat()
+        ratingBar3.rating = shopDetailModel.rating3.round(1).toFloat()
+        ratingBar4.rating = shopDetailModel.rating4.round(1).toFloat()
 
         layoutFacilityList.apply {
             visibility = if (shopDetailModel.facilityList.isEmpty()) {

@@ -97,7 +97,7 @@ public class MerchantRatingEpoxyViewModel_ extends EpoxyModel<MerchantRatingEpox
   }
 
   @Override
-  protected MerchantRatingEpoxyView buildView(ViewGroup parent) {
+  public MerchantRatingEpoxyView buildView(ViewGroup parent) {
     MerchantRatingEpoxyView view = new MerchantRatingEpoxyView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

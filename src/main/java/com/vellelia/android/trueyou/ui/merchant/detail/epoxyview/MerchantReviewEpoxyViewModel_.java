@@ -233,7 +233,7 @@ public class MerchantReviewEpoxyViewModel_ extends EpoxyModel<MerchantReviewEpox
   }
 
   @Override
-  protected MerchantReviewEpoxyView buildView(ViewGroup parent) {
+  public MerchantReviewEpoxyView buildView(ViewGroup parent) {
     MerchantReviewEpoxyView v = new MerchantReviewEpoxyView(parent.getContext());
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -122,7 +122,7 @@ public class MerchantReviewFooterEpoxyViewModel_ extends EpoxyModel<MerchantRevi
    * Width matches the parent and height wraps the content; there is no layout resource.
    */
   @Override
-  protected MerchantReviewFooterEpoxyView buildView(ViewGroup parent) {
+  public MerchantReviewFooterEpoxyView buildView(ViewGroup parent) {
     MerchantReviewFooterEpoxyView v = new MerchantReviewFooterEpoxyView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -31,7 +31,7 @@ class PhotoEpoxyView @JvmOverloads constructor(
         findViewById<ShapeableImageView>(R.id.imageView).let { imageView ->
             imageView.loadImage(
                 url = shopImageModel.url,
-                placeHolderResId = R.drawable.ic_placeholder_trueyou_90_90
+                placeHolder = R.drawable.ic_placeholder_trueyou_90_90
             )
             imageView.setOnClickListener { listener?.invoke(shopImageModel, type) }
 

@@ -119,7 +119,7 @@ public class PhotoEpoxyViewModel_ extends EpoxyModel<PhotoEpoxyView>
   }
 
   @Override
-  protected PhotoEpoxyView buildView(ViewGroup parent) {
+  public PhotoEpoxyView buildView(ViewGroup parent) {
     PhotoEpoxyView v = new PhotoEpoxyView(parent.getContext());
     // The view fills the parent's width and takes the height of its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -68,7 +68,7 @@ class SpecialDealEpoxyView @JvmOverloads constructor(
         }
 
         specialDealsAdapter.run {
-            setSpecialDealModelList(this@SpecialDealEpoxyView.specialDealModelList)
+            this.specialDealModelList = this@SpecialDealEpoxyView.specialDealModelList
             // A null listener leaves whatever listener the adapter already holds.
             specialDealsAdapterListener?.let { this.setSpecialDealsListener(it) }
         }

@@ -161,7 +161,7 @@ public class SpecialDealEpoxyViewModel_ extends EpoxyModel<SpecialDealEpoxyView>
   }
 
   @Override
-  protected SpecialDealEpoxyView buildView(ViewGroup parent) {
+  public SpecialDealEpoxyView buildView(ViewGroup parent) {
     SpecialDealEpoxyView view = new SpecialDealEpoxyView(parent.getContext());
     // Full width and content height. MarginLayoutParams lets the parent apply margins.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

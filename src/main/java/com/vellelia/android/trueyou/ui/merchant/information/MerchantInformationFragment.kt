@@ -1,4 +1,4 @@
-package com.vellelia.android.trueyou.staging
+package com.vellelia.android.trueyou.ui.merchant.information
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -94,8 +94,8 @@ class MerchantInformationFragment : BaseFragment(),
     private fun initPresenter() {
         mPresenter = MerchantInformationPresenter(this)
         mPresenter.initial(
-                merchantId = merchantId,
-                merchantName = merchantTitle,
+                merchantId,
+                merchantTitle,
                 openFrom = mOpenFrom,
                 recommendationSchemaId = mRecommendationSchemaId
         )
@@ -216,7 +216,7 @@ class MerchantInformationFragment : BaseFragment(),
             task.addOnFailureListener { exception ->
                 if (exception is ResolvableApiException) {
                     try {
-                        exception.startResolutionForResult(activity, NearMeFragment.REQUEST_CODE_LOCATION_MODE)
+                        exception.startResolutionForResult(requireActivity(), NearMeFragment.REQUEST_CODE_LOCATION_MODE)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         mPresenter.locationModeError()
                     }
@@ -357,10 +357,10 @@ class MerchantInformationFragment : BaseFragment(),
     }
 
     override fun observeIsShowRequestPermissionLocation() {
-        mViewModel.isShowDialogRequestPermissionLocation.observe(this, Observer {
+        mViewModel.getIsShowDialogRequestPermissionLocation().observe(this, Observer {
             mPresenter.checkFirstTimeForVerifiedPermission(
-                    isShow = it ?: false,
-                    isPermissionEnabled = isPermissionEnabled(),
+                    isFirstTimeRequestPermissionLocation = it ?: false,
+                    isPermissionLocationEnable = isPermissionEnabled(),
                     isGPSEnabled = isGPSEnabled())
         })
     }
@@ -537,13 +537,13 @@ class MerchantInformationFragment : BaseFragment(),
 
     override fun setCallActive() {
         view?.callView?.apply {
-            showActiveView(this)
+            this.showActiveView()
         }
     }
 
     override fun setCallInactive() {
         view?.callView?.apply {
-            showInactiveView(this)
+            this.showInactiveView()
         }
     }
 
@@ -569,13 +569,13 @@ class MerchantInformationFragment : BaseFragment(),
 
     override fun setDirectionActive() {
         view?.directionView?.apply {
-            showActiveView(this)
+            this.showActiveView()
         }
     }
 
     override fun setDirectionInactive() {
         view?.directionView?.apply {
-            showInactiveView(this)
+            this.showInactiveView()
         }
     }
 
@@ -587,13 +587,13 @@ class MerchantInformationFragment : BaseFragment(),
 
     override fun setWebsiteActive() {
         view?.websiteView?.apply {
-            showActiveView(this)
+            this.showActiveView()
         }
     }
 
     override fun setWebsiteInactive() {
         view?.websiteView?.apply {
-            showInactiveView(this)
+            this.showInactiveView()
         }
     }
 
@@ -606,7 +606,7 @@ class MerchantInformationFragment : BaseFragment(),
     override fun setupInformationView() {
         // from() throws unless the view's parent is a CoordinatorLayout and the view has a
         // BottomSheetBehavior.
-        bottomSheetBehavior = BottomSheetBehavior.from(view?.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(requireView().bottomSheet)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -619,7 +619,7 @@ class MerchantInformationFragment : BaseFragment(),
 
     override fun showCallContainerView() {
         view?.callContainerView?.apply {
-            showAnimationFadeIn(this)
+            this.showAnimationFadeIn()
         }
     }
 
@@ -631,7 +631,7 @@ class MerchantInformationFragment : BaseFragment(),
 
     override fun showDetailContainerView() {
         view?.descTextView?.apply {
-            showAnimationFadeIn(this)
+            this.showAnimationFadeIn()
         }
     }
 
@@ -658,25 +658,25 @@ class MerchantInformationFragment : BaseFragment(),
 
     override fun showEmptyView() {
         view?.emptyView?.apply {
-            showAnimationFadeIn(this)
+            this.showAnimationFadeIn()
         }
     }
 
     override fun showInformationView() {
         view?.informationView?.apply {
-            showAnimationFadeIn(this)
+            this.showAnimationFadeIn()
         }
     }
 
     override fun showLineContainerView() {
         view?.lineView?.apply {
-            showAnimationFadeIn(this)
+            this.showAnimationFadeIn()
         }
     }
 
     override fun showLocationContainerView() {
         view?.locationContainerView?.apply {
-            showAnimationFadeIn(this)
+            this.showAnimationFadeIn()
         }
     }
 
@@ -700,7 +700,7 @@ class MerchantInformationFragment : BaseFragment(),
 
     override fun showWebsiteContainerView() {
         view?.websiteContainerView?.apply {
-            showAnimationFadeIn(this)
+            this.showAnimationFadeIn()
         }
     }
 
