@@ -107,9 +107,9 @@ class ShowCardDialogFragment : DialogFragment() {
     private fun obTrueCard() {
         // The host activity must be a BaseSSOV4Activity, or this cast throws. When the user is not
         // logged in, the dialog closes without loading a card.
-        val baseSSOV4Activity: BaseSSOV4Activity = lifecycleActivity as BaseSSOV4Activity
+        val baseSSOV4Activity: BaseSSOV4Activity = activity as BaseSSOV4Activity
         if (baseSSOV4Activity.isLoggedIn()) {
-            val baseSSOV4Activity: BaseSSOV4Activity = lifecycleActivity as BaseSSOV4Activity
+            val baseSSOV4Activity: BaseSSOV4Activity = activity as BaseSSOV4Activity
             viewModel.getTrueCard(baseSSOV4Activity.accessToken).observe(viewLifecycleOwner, Observer { trueCardInfo ->
                 if (trueCardInfo != null) {
                     // Only the known card types can be shown; any other type closes the dialog
@@ -139,7 +139,7 @@ class ShowCardDialogFragment : DialogFragment() {
     private fun observeError() {
         // Any emission closes the dialog, even a null one. Only a non-null error is reported, with
         // its own error code as the status.
-        viewModel.error.observe(viewLifecycleOwner, Observer { errorResponseModelLD ->
+        viewModel.getError().observe(viewLifecycleOwner, Observer { errorResponseModelLD ->
             errorResponseModelLD?.let {
                 sendDataAnalyticsView("popup_true_card", it.errorCode.mValue)
             }
@@ -152,7 +152,7 @@ class ShowCardDialogFragment : DialogFragment() {
     }
 
     private fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        lifecycleActivity?.also {
+        activity?.also {
             viewModel.sendAnalyticsTrackScreen(
                 it,
                 firebaseAnalyticsScreen)
@@ -162,7 +162,7 @@ class ShowCardDialogFragment : DialogFragment() {
     private fun sendDataAnalyticsView(screenName: String, status: String) {
         // This sends the screen view, then a "view" event that carries the status and openFrom.
         // openFrom stays empty unless it is set elsewhere.
-        val readViewModel = ReadViewModel(status = status, openFrom = openFrom)
+        val readViewModel = ReadViewModel(status = status, referringUrl = openFrom)
         sendAnalyticsTrackScreen(
             screenName)
         sendAnalyticTrackEvent(

@@ -62,10 +62,10 @@ class TrueCardInfoDialog : DialogFragment() {
     // Without the argument, both text views keep their layout defaults.
     arguments?.getParcelable<TrueCardInfo>(ARGUMENT_TRUECARD_INFO)?.also {
       // Strips the prefix, e.g. "คุณ X" shows "X"; a name without the prefix is shown unchanged.
-      requireView().findViewById<TextView>(R.id.cardInfoCardHolderNameTextView).text = it.cardName.substringAfter(PREFIX_NAME)
-      requireView().findViewById<TextView>(R.id.cardInfoCardIdTextView).text = it.trueCardNumber.toFormattedCardNumber()
+      requireView().findViewById<TextView>(R.id.cardInfoCardHolderNameTextView)!!.text = it.cardName.substringAfter(PREFIX_NAME)
+      requireView().findViewById<TextView>(R.id.cardInfoCardIdTextView)!!.text = it.trueCardNumber.toFormattedCardNumber()
     }
-    requireView().findViewById<AppCompatButton>(R.id.cardInfoCloseButton).setOnClickListener {
+    requireView().findViewById<AppCompatButton>(R.id.cardInfoCloseButton)!!.setOnClickListener {
       dismissAllowingStateLoss()
     }
   }

@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.ui.dialog
 
 /**
- * Shared by newInstance and initViews; file-private, so only this file uses it.
+ * Shared by newInstance and initViews.
  */
-private const val ARGUMENT_TRUECARD_INFO = "TRUECARD_INFO"
+const val ARGUMENT_TRUECARD_INFO = "TRUECARD_INFO"
 
 /**
  * Stripped, including its trailing space, from the card holder name.
  */
-private const val PREFIX_NAME = "คุณ "
+const val PREFIX_NAME = "คุณ "

@@ -42,7 +42,7 @@ class TrueYouDialogChooseMonth : DialogFragment() {
     private fun getOnTrueYouDialogChooseMonthListener(): OnTrueYouDialogChooseMonthListener? {
         val fragment = parentFragment
         return try {
-            if (fragment != null) fragment as OnTrueYouDialogChooseMonthListener else lifecycleActivity as OnTrueYouDialogChooseMonthListener?
+            if (fragment != null) fragment as OnTrueYouDialogChooseMonthListener else activity as OnTrueYouDialogChooseMonthListener?
         } catch (e: ClassCastException) {
             null
         }

@@ -77,7 +77,7 @@ class TrueYouDialogListItem : DialogFragment() {
     // cast fails and null is returned with no fallback to the activity.
     private fun getOnTrueYouDialogListener(): OnTrueYouDialogListItemListener? {
         return try {
-            parentFragment?.let { it as OnTrueYouDialogListItemListener } ?: lifecycleActivity as OnTrueYouDialogListItemListener
+            parentFragment?.let { it as OnTrueYouDialogListItemListener } ?: activity as OnTrueYouDialogListItemListener
         } catch (e: ClassCastException) {
             null
         }

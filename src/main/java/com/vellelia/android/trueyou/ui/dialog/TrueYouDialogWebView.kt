@@ -94,7 +94,7 @@ class TrueYouDialogWebView : DialogFragment() {
             // If the parent fragment does not implement the interface the result is null. The
             // activity is consulted only when there is no parent fragment.
             if (parentFragment != null) parentFragment as OnTrueYouDialogListener
-            else lifecycleActivity as OnTrueYouDialogListener?
+            else activity as OnTrueYouDialogListener?
         } catch (ex: ClassCastException) {
             null
         }
@@ -114,7 +114,7 @@ class TrueYouDialogWebView : DialogFragment() {
         // With no message the WebView is never configured or loaded, so it stays blank.
         mMessage?.let {
             val mWebViewClient = object : RewardBrowser() {
-                override fun onPageFinished(webView: WebView, url: String) {
+                override fun onPageFinished(webView: WebView?, url: String?) {
                     super.onPageFinished(webView, url)
                 }
             }
@@ -130,7 +130,7 @@ class TrueYouDialogWebView : DialogFragment() {
                 }
             })
 
-            val webView = requireView().findViewById<WebView>(R.id.messageWebView)
+            val webView = requireView().findViewById<WebView>(R.id.messageWebView)!!
             webView.apply {
                 webViewClient = mWebViewClient
                 webChromeClient = WebChromeClient()
@@ -153,7 +153,7 @@ class TrueYouDialogWebView : DialogFragment() {
                 }
             }
 
-            requireView().findViewById<WebView>(R.id.messageWebView).apply {
+            requireView().findViewById<WebView>(R.id.messageWebView)!!.apply {
                 // The message goes through forDetailPrivilege with the dialog's HTML template
                 // before loading.
                 loadDataWithBaseUrl(it.forDetailPrivilege("", HtmlPatternUtils.htmlTemplateForWebViewDialogFreeGift))

@@ -87,7 +87,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
 
     private fun goToFreeGiftAnnouncement() {
         startActivity(
-            Intent(lifecycleActivity, ContentActivity::class.java)
+            Intent(activity, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageAnnouncement.mValue)
                 .putExtra(
                     "extraContentModel",
@@ -97,13 +97,13 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
     }
 
     private fun hideLoadFailed() {
-        requireView().findViewById<RecyclerView>(R.id.freeStuffRecyclerView).visibility = View.VISIBLE
-        requireView().findViewById<TryAgainLayout>(R.id.freeStuffTryAgainLayout).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.freeStuffRecyclerView)!!.visibility = View.VISIBLE
+        requireView().findViewById<TryAgainLayout>(R.id.freeStuffTryAgainLayout)!!.visibility = View.GONE
     }
 
     private fun initViews() {
 
-        val shelfRecyclerView = requireView().findViewById<RecyclerView>(R.id.freeStuffRecyclerView)
+        val shelfRecyclerView = requireView().findViewById<RecyclerView>(R.id.freeStuffRecyclerView)!!
         shelfRecyclerView.layoutManager = LinearLayoutManager(shelfRecyclerView.context)
         // The list's own size does not change with adapter content.
         shelfRecyclerView.setHasFixedSize(true)
@@ -121,7 +121,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
         mAdapter = FreeStuffShelfAdapter(this, this)
         shelfRecyclerView.adapter = mAdapter
 
-        val shelfSwipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.freeStuffSwipeRefreshLayout)
+        val shelfSwipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.freeStuffSwipeRefreshLayout)!!
         shelfSwipeRefreshLayout.setDefaultSchemeColor()
         // Both refresh and retry hide the failure view before reloading, so a stale error is not
         // shown while loading runs. The LiveData returned here is ignored; it is observed only in
@@ -131,7 +131,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
             viewModel.getShelves()
         }
 
-        requireView().findViewById<AppCompatButton>(R.id.tryAgainButton)
+        requireView().findViewById<AppCompatButton>(R.id.tryAgainButton)!!
             .setOnClickListener {
                 hideLoadFailed()
                 viewModel.getShelves()
@@ -188,12 +188,12 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
                 sendDataAnalyticsView(analyticsStatus, mOpenFrom)
             })
 
-        viewModel.isShelvesLoading()
+        viewModel.isShelvesLoading
             .observe(this, Observer { isLoading ->
-                requireView().findViewById<SwipeRefreshLayout>(R.id.freeStuffSwipeRefreshLayout).isRefreshing = isLoading ?: false
+                requireView().findViewById<SwipeRefreshLayout>(R.id.freeStuffSwipeRefreshLayout)!!.isRefreshing = isLoading ?: false
             })
 
-        viewModel.getError()
+        viewModel.error
             .observe(this, Observer { error ->
                 error?.let {
                     // The error code is also recorded as the analytics status, so a later
@@ -225,7 +225,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
     }
 
     private fun sendDataAnalyticsScreen() {
-        lifecycleActivity?.let {
+        activity?.let {
             viewModel.sendAnalyticsTrackScreen(
                 it,
                 "free_home"
@@ -236,7 +236,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
     private fun sendDataAnalyticsView(status: String, openFrom: String) {
         val readViewModel = ReadViewModel(
             status = status,
-            campaignFrom = openFrom
+            referringUrl = openFrom
         )
 
         sendDataAnalyticsScreen()
@@ -259,8 +259,8 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
     }
 
     private fun showLoadFailed(errorCode: String = "") {
-        requireView().findViewById<RecyclerView>(R.id.freeStuffRecyclerView).visibility = View.GONE
-        val homeTryAgainLayout = requireView().findViewById<TryAgainLayout>(R.id.freeStuffTryAgainLayout)
+        requireView().findViewById<RecyclerView>(R.id.freeStuffRecyclerView)!!.visibility = View.GONE
+        val homeTryAgainLayout = requireView().findViewById<TryAgainLayout>(R.id.freeStuffTryAgainLayout)!!
         homeTryAgainLayout.apply {
             setTryAgainMessage(getString(R.string.truepoint_shelf_try_again_message))
             // The code line is set only when a code is given. With the default, it keeps whatever
@@ -281,13 +281,13 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
     @Suppress("UNCHECKED_CAST")
     private fun showShelves(shelves: List<FreeStuffShelfDetail>) {
         // Unchecked cast: the adapter receives this same list object typed as mutable.
-        mAdapter?.setShelves(shelves as MutableList<FreeStuffShelfDetail>)
+        mAdapter?.shelves = shelves as MutableList<FreeStuffShelfDetail>
     }
 
     /**
      * The literal name is used only if canonicalName returns null.
      */
-    override fun getTAG(): String = FreeStuffFragment::class.java.canonicalName ?: "FreeStuffFragment"
+    override val TAG: String get() = FreeStuffFragment::class.java.canonicalName ?: "FreeStuffFragment"
 
     /**
      * Opening is deferred until the next non-empty shelf list arrives. That gift's detail is
@@ -311,7 +311,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
     override fun onDestroyView() {
         super.onDestroyView()
         // This stops further pull-to-refresh gestures once the view is being torn down.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.freeStuffSwipeRefreshLayout).isEnabled = false
+        requireView().findViewById<SwipeRefreshLayout>(R.id.freeStuffSwipeRefreshLayout)!!.isEnabled = false
     }
 
     override fun onFreeStuffItemSelected(type: FreeStuffType, item: FreeStuffModel) {

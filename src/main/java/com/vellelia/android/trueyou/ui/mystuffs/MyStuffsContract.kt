@@ -11,14 +11,14 @@ interface MyStuffsContract {
         /**
          * openFrom is nullable, so callers may pass null rather than the empty default.
          */
-        fun initial(tabSwitchFrom: Int, openFrom: String? = "")
+        fun initial(tabSwitchFrom: Int, openFrom: String = "")
         fun onClickedLogin()
         /**
          * Tab refresh depends on both the selected tab and login state.
          */
         fun checkRefreshTabItem(selectTab: Int, isLogin: Boolean)
         fun checkResumeTab(isLogin: Boolean)
-        fun checkAccount(ssoId: String)
+        fun checkAccount(ssoId: String?)
     }
 
     interface ViewInf {

@@ -59,8 +59,8 @@ class MyStuffsFragment : BaseFragment(), MyStuffsContract.ViewInf {
     // throws. Each account value goes to the presenter, which shows the login prompt for a null or
     // empty id.
     override fun observeAccount() {
-        (this@MyStuffsFragment.lifecycleActivity as BaseSSOV4Activity?)?.let { activity ->
-            mViewModel.getAccount(activity.getProfile())
+        (this@MyStuffsFragment.activity as BaseSSOV4Activity?)?.let { activity ->
+            mViewModel.getAccount(activity.profile)
                 .observe(this@MyStuffsFragment, Observer { ssoId ->
                     mPresenter.checkAccount(ssoId)
                 })
@@ -145,7 +145,7 @@ class MyStuffsFragment : BaseFragment(), MyStuffsContract.ViewInf {
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        this@MyStuffsFragment.lifecycleActivity?.let {
+        this@MyStuffsFragment.activity?.let {
             mViewModel.sendAnalyticsTrackScreen(
                 it,
                 firebaseAnalyticsScreen
@@ -169,19 +169,19 @@ class MyStuffsFragment : BaseFragment(), MyStuffsContract.ViewInf {
 
     override fun showViewRequireLogin() {
         requireLoginLayout?.let {
-            showAnimationFadeIn(it)
+            it.showAnimationFadeIn()
         }
         context?.run {
             myStuffsTabLayout?.setSelectedTabIndicatorColor(ContextCompat.getColor(this,R.color.transparent))
         }
     }
 
-    override fun getTAG(): String = "MyStuffsFragment"
+    override val TAG: String get() = "MyStuffsFragment"
 
     override fun needFinishPage(): Boolean = true
 
     override fun openLoginView() {
-        (this@MyStuffsFragment.lifecycleActivity as BaseSSOV4Activity?)?.let {
+        (this@MyStuffsFragment.activity as BaseSSOV4Activity?)?.let {
             it.openLoginSSO("my_stuffs_home")
         }
     }
@@ -219,7 +219,7 @@ class MyStuffsFragment : BaseFragment(), MyStuffsContract.ViewInf {
     override fun onResume() {
         super.onResume()
         // This is a non-null cast, so the host must be a BaseSSOV4Activity by the time of resume.
-        val isLogin = (this@MyStuffsFragment.lifecycleActivity as BaseSSOV4Activity).isLoggedIn()
+        val isLogin = (this@MyStuffsFragment.activity as BaseSSOV4Activity).isLoggedIn()
         mPresenter.checkResumeTab(isLogin)
     }
 
@@ -290,7 +290,7 @@ class MyStuffsFragment : BaseFragment(), MyStuffsContract.ViewInf {
                     // When logged out, the presenter forces the focus back to the favorites tab.
                     mPresenter.checkRefreshTabItem(
                         mTabPosition,
-                        (lifecycleActivity as BaseSSOV4Activity).isLoggedIn()
+                        (activity as BaseSSOV4Activity).isLoggedIn()
                     )
                 }
             }

@@ -96,7 +96,7 @@ class MyStuffsPresenter(view: MyStuffsContract.ViewInf) : MyStuffsContract.Prese
                 sendAnalyticsTrackScreen("my_stuffs_home")
                 sendAnalyticTrackEvent("login",
                     LoginEventModel(loginSuccessEvent.ssoId,
-                        accountStatus = "200")
+                        status = "200")
                         .toBundle())
             }
         }

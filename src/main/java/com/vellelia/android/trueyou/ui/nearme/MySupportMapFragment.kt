@@ -29,8 +29,8 @@ class MySupportMapFragment : SupportMapFragment() {
                 addView(mOriginalContentView)
             }
             return mTouchView
-        }?: return mOriginalContentView
-
+        }
+        return mOriginalContentView
     }
 
     /**

@@ -214,7 +214,7 @@ class NearMeFragment : BaseFragment(),
     override fun isShowingMultipleBranchDetail(): Boolean = multiBranchFrameLayout?.let { it.visibility == View.VISIBLE }
             ?: false
 
-    override fun renderMarker(listDSCSearchModel: MutableList<DSCSearchModel>) {
+    override fun renderMarker(listDSCSearchModel: List<DSCSearchModel>) {
         // Items are added to whatever the manager already holds. Callers use clearMarker first if
         // the list should be replaced.
         mClusterManager?.addItems(listDSCSearchModel)
@@ -278,7 +278,7 @@ class NearMeFragment : BaseFragment(),
                         // The resolution result is delivered to the activity, not to this
                         // fragment. onActivityResultReceived picks it up by matching
                         // REQUEST_CODE_LOCATION_MODE.
-                        exception.startResolutionForResult(getLifecycleActivity(),
+                        exception.startResolutionForResult(requireActivity(),
                                 REQUEST_CODE_LOCATION_MODE)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         mPresenter.locationModeError()
@@ -366,7 +366,7 @@ class NearMeFragment : BaseFragment(),
                     .delay(DELAY_TIME_ANIMATION, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe { _ ->
                         singleBranchCardView?.visibility = View.VISIBLE
                         singleBranchCardView?.startAnimation(AnimationUtils.loadAnimation(context, R.anim.view_slide_up))
                     }.also {
@@ -385,7 +385,7 @@ class NearMeFragment : BaseFragment(),
                     .delay(DELAY_TIME_ANIMATION, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe { _ ->
                         multiBranchFrameLayout?.visibility = View.VISIBLE
                         multiBranchFrameLayout?.startAnimation(AnimationUtils.loadAnimation(context, R.anim.view_slide_up))
                     }.also {
@@ -417,7 +417,7 @@ class NearMeFragment : BaseFragment(),
                 .delay(DELAY_TIME_RENDER, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe { _ ->
                     val logoDSC: String
                     // Prefers the middle logo and falls back to the small one only when the middle
                     // URL is empty.
@@ -441,12 +441,12 @@ class NearMeFragment : BaseFragment(),
     }
 
     @SuppressLint("CheckResult")
-    override fun renderMultipleBranchDetail(dscSearchList: MutableList<DSCSearchModel>) {
+    override fun renderMultipleBranchDetail(dscSearchList: List<DSCSearchModel>) {
         Single.just("a")
                 .delay(DELAY_TIME_RENDER, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe { _ ->
                     // A new adapter is built on every render, replacing the previous list and its
                     // click listener.
                     val adapter: BranchNearMeAdapter = BranchNearMeAdapter(dscSearchList)
@@ -465,7 +465,7 @@ class NearMeFragment : BaseFragment(),
     }
 
     override fun gotoMerchant(dscSearchModel: DSCSearchModel) {
-        (getLifecycleActivity() as? BaseSSOV4Activity)?.let {
+        (getActivity() as? BaseSSOV4Activity)?.let {
             CheckConditionOpen.open(
                     it,
                     OpenDestinationType.pageMerchantDetail,
@@ -540,7 +540,7 @@ class NearMeFragment : BaseFragment(),
 
     private fun initialListeners() {
         backImageView?.setOnClickListener(View.OnClickListener {
-            getLifecycleActivity()?.onBackPressed()
+            getActivity()?.onBackPressed()
         })
 
         searchAreaButton?.setOnClickListener(View.OnClickListener {
@@ -556,7 +556,7 @@ class NearMeFragment : BaseFragment(),
         })
 
         // Permission and GPS state are read at tap time, not when the listener is set.
-        moveToCurrentImageView?.setOnOneTimeClickListener(action = {
+        moveToCurrentImageView?.setOnOneTimeClickListener(onClick = {
             mPresenter.clickMoveCurrentLocation(isPermissionEnabled(), isGPSEnabled())
         })
 
@@ -571,12 +571,12 @@ class NearMeFragment : BaseFragment(),
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        getLifecycleActivity()?.also {
+        getActivity()?.also {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
 
-    override fun getTAG(): String = "NearMeFragment"
+    override val TAG: String get() = "NearMeFragment"
 
     override fun observeTrueYouBranch(location: String) {
         // Cleared once branches are requested, so isFirstTimeNearBy returns false from then on,
@@ -605,7 +605,7 @@ class NearMeFragment : BaseFragment(),
     }
 
     override fun observeLoading() {
-        mViewModel.isLoading().observe(this, Observer {
+        mViewModel.isLoading.observe(this, Observer {
             // A null value counts as not loading.
             if (it == true) {
                 showLoadingDialog()
@@ -627,7 +627,7 @@ class NearMeFragment : BaseFragment(),
                 .delay(DELAY_TIME_TOUCHING_MAP, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe { _ ->
                     mPresenter.touchingMap(isTouch)
                 }.also {
                     mDisposables.add(it)
@@ -641,7 +641,7 @@ class NearMeFragment : BaseFragment(),
         // callback then reports that the user was just shown the rationale, so the presenter can
         // tell that case apart from a permanent denial.
         var goToSetting: Boolean = true
-        Dexter.withActivity(getLifecycleActivity())
+        Dexter.withActivity(getActivity())
                 .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(object : PermissionListener {
                     override fun onPermissionDenied(response: PermissionDeniedResponse?) {

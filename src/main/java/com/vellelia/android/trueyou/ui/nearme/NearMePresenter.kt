@@ -71,7 +71,7 @@ class NearMePresenter(var view: NearMeContract.ViewInf) : NearMeContract.Present
 
     private fun sendDataAnalyticsView(screenName: String, status: String){
         val dataAnalyticsView = ReadViewModel(
-                openFrom = openFrom,
+                referringUrl = openFrom,
                 status = status
         ).toBundle()
         view.sendAnalyticsTrackScreen(screenName)

@@ -86,9 +86,9 @@ interface SearchContract {
         fun onMerchantItemClicked(searchListModel: SearchListModel)
         fun onRecentItemClick(recentDefaultModel: RecentDefaultModel)
         fun checkClickItemSearchResultAutoSuggest(text: String)
-        fun checkSearchResultMerchant(searchMerchantModel: SearchMerchantModel)
-        fun checkSearchResultList(resultList: List<String>)
-        fun checkErrorResponse(errorResponseModel: ErrorResponseModel)
+        fun checkSearchResultMerchant(searchMerchantModel: SearchMerchantModel?)
+        fun checkSearchResultList(resultList: List<String>?)
+        fun checkErrorResponse(errorResponseModel: ErrorResponseModel?)
         fun checkSendAnalyticsView()
         /**
          * isCheck is nullable, so implementations must handle null as well as true and false.

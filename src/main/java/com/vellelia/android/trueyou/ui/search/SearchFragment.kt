@@ -71,7 +71,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
     private val mViewModel: SearchViewModel by lazy {
         // Scoped to this fragment. Injection runs once, on first access, before any LiveData call.
         ViewModelProviders.of(this).get(SearchViewModel::class.java)
-            .also { TrueyouApplication.Companion.getComponent().inject(it) }
+            .also { TrueyouApplication.component.inject(it) }
     }
 
     companion object {
@@ -128,7 +128,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
         mPresenter.checkSendAnalyticsView()
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "SearchFragment"
     }
 
@@ -279,7 +279,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
         backImageView?.let {
             it.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    lifecycleActivity?.onBackPressed()
+                    activity?.onBackPressed()
                 }
             })
         }
@@ -352,7 +352,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
             //Event focus search edit text
             it.setOnFocusChangeListener { view, b ->
                 if (b) {
-                    lifecycleActivity?.let {
+                    activity?.let {
                         // Focusing the field forces the keyboard visible. hideSoftKeyboard
                         // switches the window back to ALWAYS_HIDDEN, so the two calls toggle each
                         // other.
@@ -471,7 +471,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
     override fun goMerchantDetail(searchListModel: SearchListModel) {
         // Navigation happens only when the host is a BaseSSOV4Activity. Any other host makes this
         // a no-op.
-        lifecycleActivity?.let {
+        activity?.let {
             if (it is BaseSSOV4Activity) {
                 CheckConditionOpen.open(
                     it,
@@ -487,7 +487,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
     }
 
     override fun goPreRedeemMerchant(searchListModel: SearchListModel) {
-        lifecycleActivity?.let { tempActivity ->
+        activity?.let { tempActivity ->
             if (tempActivity is BaseSSOV4Activity) {
                 CheckConditionOpen.open(tempActivity, OpenDestinationType.pagePreRedeemMerchant,
                     ParamContentModel(
@@ -571,13 +571,13 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
     }
 
     override fun hideSoftKeyboard() {
-        val inputManager = lifecycleActivity?.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        val v = lifecycleActivity?.window?.decorView?.windowToken
+        val inputManager = activity?.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        val v = activity?.window?.decorView?.windowToken
         inputManager.hideSoftInputFromWindow(v, 0)
 
         // Besides hiding it now, the window mode keeps the keyboard from popping back when the
         // window regains focus.
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN); //Hide SoftKeyboard
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN); //Hide SoftKeyboard
 
     }
 
@@ -604,13 +604,13 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
     }
 
     override fun observeError() {
-        mViewModel.error.observe(this, Observer {
+        mViewModel.getError().observe(this, Observer {
             mPresenter.checkErrorResponse(it)
         })
     }
 
     override fun onOpenNearMyPlace() {
-        lifecycleActivity?.let {
+        activity?.let {
             if (it is BaseSSOV4Activity) {
                 CheckConditionOpen.open(
                     it,
@@ -669,7 +669,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
 
     override fun searchKeywordMerchant(keyword: String, page: String) {
         // Null loading values are ignored. true shows the loading dialog and false dismisses it.
-        mViewModel.isLoading().observe(this, Observer {
+        mViewModel.isLoading.observe(this, Observer {
             it?.let { tempLoading ->
                 when (tempLoading) {
                     true -> showLoading()
@@ -689,7 +689,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
@@ -785,7 +785,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
     }
 
     override fun showToast(message: String) {
-        Toast.makeText(lifecycleActivity, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun tabDealTypeActive() {

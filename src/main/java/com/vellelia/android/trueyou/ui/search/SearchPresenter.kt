@@ -212,8 +212,8 @@ class SearchPresenter(var view: SearchContract.ViewInf) : SearchContract.Present
   private fun sendDataAnalyticsView(screenName: String) {
 
     val readViewModel = ReadViewModel(
-        httpStatus = "200",
-        openFrom = openFrom
+        status = "200",
+        referringUrl = openFrom
     )
     view.sendAnalyticsTrackScreen(screenName)
     view.sendAnalyticTrackEvent("view",
@@ -222,10 +222,10 @@ class SearchPresenter(var view: SearchContract.ViewInf) : SearchContract.Present
 
   private fun sendDataAnalyticsViewSearch(screenName: String) {
     val readViewSearchModel = ReadViewSearchModel(
-        searchStr = keyWordSearch,
-        cardType = getDealTypesActive(dealList).toLowerCase(),
-        category = DEFAULT_CATEGORY,
-        httpStatus = "200"
+        searchValue = keyWordSearch,
+        dealType = dealList.getDealTypesActive().toLowerCase(),
+        searchByCategory = DEFAULT_CATEGORY,
+        status = "200"
     )
     view.sendAnalyticsTrackScreen(screenName)
     view.sendAnalyticTrackEvent("search",

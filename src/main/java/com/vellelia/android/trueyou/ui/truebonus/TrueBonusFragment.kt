@@ -185,7 +185,7 @@ class TrueBonusFragment : BaseFragment(), TrueBonusContract.ViewInf {
     }
 
     override fun observeTrueBonus() {
-        mViewModel.trueBonusList.observe(this, Observer<List<PrivilegeModel>> { listTrueBonus ->
+        mViewModel.getTrueBonusList().observe(this, Observer<List<PrivilegeModel>> { listTrueBonus ->
             listTrueBonus?.let {
                 mPresenter.checkTrueBonusResponse(it)
             }

@@ -23,7 +23,7 @@ class TrueBonusPresenter(var view: TrueBonusContract.ViewInf) : TrueBonusContrac
     }
 
     private fun sendDataAnalyticsView(status: String) {
-        val modelRead = ReadViewModel(status = status, openFrom = openFrom)
+        val modelRead = ReadViewModel(status = status, referringUrl = openFrom)
         view.run {
             sendDataAnalyticsScreen()
             sendAnalyticsTrackEvent("view", modelRead.toBundle())

@@ -94,7 +94,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     private var mAdapter: TruePointsShelfAdapter? = null
     private var mLanguage: String = ""
 
-    override fun getTAG(): String = TruePointFragment::class.java.canonicalName ?: "TruePointFragment"
+    override val TAG: String get() = TruePointFragment::class.java.canonicalName ?: "TruePointFragment"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -176,7 +176,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     private fun initCollapsingBar() {
         requireView().appBarInfoToolbarBackImageButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                getLifecycleActivity()?.onBackPressed()
+                getActivity()?.onBackPressed()
             }
         })
 
@@ -210,7 +210,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
         })
 
         // The host activity must be a BaseSSOV4Activity; any other host makes this cast throw.
-        if ((getLifecycleActivity() as BaseSSOV4Activity).isLoggedIn()) {
+        if ((getActivity() as BaseSSOV4Activity).isLoggedIn()) {
             // Only a false value shows the mapping prompt. True or null leaves the current layout
             // as it is.
             viewModel.isMapping().observe(this, Observer {
@@ -255,7 +255,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     }
 
     private fun showShelves(shelves: List<TruePointShelvesModel>) {
-        mAdapter?.setShelves(shelves.toMutableList())
+        mAdapter?.shelves = shelves.toMutableList()
     }
 
     /**
@@ -311,7 +311,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     }
 
     private fun navigateToPrivilegeDetail(item: ShelfModel) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             // Taps are ignored unless the host is a BaseSSOV4Activity.
             if (it is BaseSSOV4Activity)
                 CheckConditionOpen.open(it,
@@ -337,7 +337,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
         bundle.putString("extraOpenFrom", "truepoint_home")
         bundle.putString("extraShelfId", shelf.id)
         bundle.putString("extraShelfName", shelf.getTitle(mLanguage))
-        (getLifecycleActivity() as ContentActivity).renderContentViewWithParams(OpenDestinationType.pageTruePointSeeMore, bundle)
+        (getActivity() as ContentActivity).renderContentViewWithParams(OpenDestinationType.pageTruePointSeeMore, bundle)
     }
 
     private fun setMappingButton() {
@@ -346,7 +346,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
         requireView().truePointLoginMappingTextLayout.visibility = View.VISIBLE
         requireView().truePointLoginMappingTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                (getLifecycleActivity() as BaseSSOV4Activity).showConfirmMappingDialog()
+                (getActivity() as BaseSSOV4Activity).showConfirmMappingDialog()
 
             }
         })
@@ -357,7 +357,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     private fun setLoginButton() {
         requireView().truePointLoginMappingTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                (getLifecycleActivity() as BaseSSOV4Activity).openLoginSSO("truepoint_home")
+                (getActivity() as BaseSSOV4Activity).openLoginSSO("truepoint_home")
                 // The progress state shows as soon as login opens. OnUserCanceledEvent hides it
                 // again if the user backs out.
                 showLoadingTruePoint()
@@ -394,8 +394,8 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
             }
         })
         viewModel.updateUserProfile()
-        viewModel.sendAnalyticsTrackEvent("login", LoginEventModel(loginSuccessEvent.ssoId, null, null, "200").toBundle())
-        getLifecycleActivity()?.let {
+        viewModel.sendAnalyticsTrackEvent("login", LoginEventModel(loginSuccessEvent.ssoId, status = "200").toBundle())
+        getActivity()?.let {
             viewModel.sendAnalyticsTrackScreen(it, "truepoint_home")
         }
 
@@ -438,7 +438,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     }
 
     private fun observeTruePoints() {
-        viewModel.getTruePoints((getLifecycleActivity() as BaseSSOV4Activity).accessToken)
+        viewModel.getTruePoints((getActivity() as BaseSSOV4Activity).accessToken.lastOrError())
                 .observe(this, Observer {
                     it?.let {
                         // A negative point value is treated as not loaded yet and keeps the
@@ -538,14 +538,14 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
      * Each view event also records the "truepoint_home" screen first.
      */
     private fun sendDataAnalyticsView(status: String) {
-        ReadViewModel(openFrom = mOpenFrom, status = status).let {
+        ReadViewModel(referringUrl = mOpenFrom, status = status).let {
             this.sendDataAnalyticsScreen()
             this.sendAnalyticsTrackEvent("view", it.toBundle())
         }
     }
 
     private fun sendDataAnalyticsScreen() {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             viewModel.sendAnalyticsTrackScreen(it, "truepoint_home")
         }
     }
@@ -559,7 +559,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     }
 
     private fun observeErrorResponse() {
-        viewModel.getError().observe(this, Observer {
+        viewModel.error.observe(this, Observer {
             // The error value is reported as the view status; null is sent as an empty string.
             sendDataAnalyticsView(it ?: "")
         })

@@ -62,7 +62,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
     // The view model is obtained from this fragment and injected once, on first use.
     private val viewModel: TruePointSeeMoreViewModel by lazy {
         ViewModelProviders.of(this).get(TruePointSeeMoreViewModel::class.java)
-            .also { TrueyouApplication.getComponent().inject(it) }
+            .also { TrueyouApplication.component.inject(it) }
     }
     private var mAdapter: SeeMoreAdapter? = null
     private var mCategoryAdapter: CategoryAdapter? = null
@@ -99,7 +99,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
 
     // canonicalName is null for local and anonymous classes, so a fixed name is used as the
     // fallback.
-    override fun getTAG(): String = TruePointSeeMoreFragment::class.java.canonicalName
+    override val TAG: String get() = TruePointSeeMoreFragment::class.java.canonicalName
             ?: "TruePointSeeMoreFragment"
 
     override fun onItemNotFound(isShow: Boolean) {
@@ -163,19 +163,19 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
     }
 
     private fun showTitle(titleEn: String, titleTh: String) {
-        viewModel.language.observe(this, Observer {
+        viewModel.getLanguage().observe(this, Observer {
             mLanguage = it ?: LanguageType.DEFAULT
             titleSeeMoreTextView.setText(mLanguage.mValue, titleEn, titleTh)
         })
     }
 
     private fun initViews() {
-        truepointSeeMoreBackImageButton.setOnClickListener { lifecycleActivity?.onBackPressed() }
+        truepointSeeMoreBackImageButton.setOnClickListener { activity?.onBackPressed() }
         categoryFilterLayout.setOnClickListener { toggleShowCategoryList() }
         categoryRecyclerView.apply {
             setOnClickListener { toggleShowCategoryList() }
             setHasFixedSize(true)
-            layoutManager = LinearLayoutManager(lifecycleActivity)
+            layoutManager = LinearLayoutManager(activity)
             mCategoryAdapter = CategoryAdapter(this@TruePointSeeMoreFragment)
             adapter = mCategoryAdapter
         }
@@ -186,14 +186,14 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
                 hideLoadFailed()
                 // Refresh and retry reload with the currently selected sub-category, so the chosen
                 // filter is kept.
-                getSubCategoryPrivilegeList(mCategoryAdapter?.selectedSubCategory)
+                getSubCategoryPrivilegeList(mCategoryAdapter?.getSelectedSubCategory())
             }
         }
         truepointSeeMoreTryAgainLayout.setListener(object :
             TryAgainLayout.TryAgainLayoutListener {
             override fun tryAgainButtonClick() {
                 hideLoadFailed()
-                getSubCategoryPrivilegeList(mCategoryAdapter?.selectedSubCategory)
+                getSubCategoryPrivilegeList(mCategoryAdapter?.getSelectedSubCategory())
             }
         })
         // The filter bar stays hidden until sub-categories arrive, and showFilter reveals it then.
@@ -206,7 +206,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
             setHasFixedSize(true)
             // This is a two-column grid. A shelf item takes one span and the load-more progress
             // row takes both, so the row spans the full width.
-            val mLayoutManager = GridLayoutManager(lifecycleActivity, 2).apply {
+            val mLayoutManager = GridLayoutManager(activity, 2).apply {
                 this.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         var spanSize = -1
@@ -229,7 +229,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
     }
 
     private fun sendDataAnalyticsScreen() {
-        lifecycleActivity?.let {
+        activity?.let {
             viewModel.sendAnalyticsTrackScreen(it, "truepoint_seemore")
         }
     }
@@ -258,17 +258,18 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
                 primary_channel_id = mCategoryId
                 primary_channel_name = mShelfName
             }
+            else -> {}
         }
 
         val analyticsObject = ReadViewModel(
-            shelf_type = shelf_type.checkEmptyAnalytics(""),
-            shelf_channel = mShelf_channel.checkEmptyAnalytics(""),
-            primary_channel_id = primary_channel_id.checkEmptyAnalytics(""),
-            primary_channel_name = primary_channel_name.checkEmptyAnalytics(""),
+            contentType = shelf_type.checkEmptyAnalytics(""),
+            category = mShelf_channel.checkEmptyAnalytics(""),
+            merchantId = primary_channel_id.checkEmptyAnalytics(""),
+            merchantName = primary_channel_name.checkEmptyAnalytics(""),
             status = status,
-            vdo_visual = mOpenFrom.checkEmptyAnalytics(""),
-            mc_id = mShelfId.checkEmptyAnalytics(""),
-            mc_name = mShelfName.checkEmptyAnalytics("")
+            referringUrl = mOpenFrom.checkEmptyAnalytics(""),
+            shelfId = mShelfId.checkEmptyAnalytics(""),
+            shelfName = mShelfName.checkEmptyAnalytics("")
         )
         // Every load result or error sends a screen view together with the "view" event.
         sendDataAnalyticsScreen()
@@ -282,7 +283,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
     }
 
     private fun navigateToPrivilegeDetail(privilegeId: String, isWeMall: Boolean) {
-        lifecycleActivity?.let {
+        activity?.let {
             // Navigation happens only when the host is a BaseSSOV4Activity; in any other host a
             // tap does nothing.
             if (it is BaseSSOV4Activity) {
@@ -385,7 +386,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
         else {
             // No request runs on this path, so the pull-to-refresh indicator is stopped here.
             hideLoading()
-            mAdapter?.filter?.filter(mCategoryAdapter?.selectedSubCategory ?: "")
+            mAdapter?.filter?.filter(mCategoryAdapter?.getSelectedSubCategory() ?: "")
         }
     }
 

@@ -46,16 +46,16 @@ class FreeGiftAdapter(private val listener: FreeGiftItemListener) : PagerAdapter
         val freeGiftModel = itemShelves[position]
         val context = view.context
         val layout = LayoutInflater.from(view.context).inflate(R.layout.item_free_gift, view, false).apply {
-            val rootCardView = findViewById<CardView>(R.id.rootCardView)
-            val layoutAvailableContent = findViewById<ConstraintLayout>(R.id.layoutAvailableContent)
-            val layoutUnavailableContent = findViewById<ConstraintLayout>(R.id.layoutUnavailableContent)
-            val constraintLayoutHeader = findViewById<ConstraintLayout>(R.id.constraintLayoutHeader)
-            val contentImageView = findViewById<ImageView>(R.id.contentImageView)
-            val announceIconLayout = findViewById<ConstraintLayout>(R.id.announceIconLayout)
-            val joinButton = findViewById<AppCompatButton>(R.id.joinButton)
-            val freeGiftTitle = findViewById<TextView>(R.id.freeGiftTitle)
-            val freeGiftDesc = findViewById<TextView>(R.id.freeGiftDesc)
-            val shelfBackground = findViewById<ConstraintLayout>(R.id.shelfBackground)
+            val rootCardView = findViewById<CardView>(R.id.rootCardView)!!
+            val layoutAvailableContent = findViewById<ConstraintLayout>(R.id.layoutAvailableContent)!!
+            val layoutUnavailableContent = findViewById<ConstraintLayout>(R.id.layoutUnavailableContent)!!
+            val constraintLayoutHeader = findViewById<ConstraintLayout>(R.id.constraintLayoutHeader)!!
+            val contentImageView = findViewById<ImageView>(R.id.contentImageView)!!
+            val announceIconLayout = findViewById<ConstraintLayout>(R.id.announceIconLayout)!!
+            val joinButton = findViewById<AppCompatButton>(R.id.joinButton)!!
+            val freeGiftTitle = findViewById<TextView>(R.id.freeGiftTitle)!!
+            val freeGiftDesc = findViewById<TextView>(R.id.freeGiftDesc)!!
+            val shelfBackground = findViewById<ConstraintLayout>(R.id.shelfBackground)!!
 
             freeGiftTitle.text = freeGiftModel.title
             freeGiftDesc.text = freeGiftModel.detail
@@ -76,7 +76,7 @@ class FreeGiftAdapter(private val listener: FreeGiftItemListener) : PagerAdapter
             freeGiftTitle.text = getDateText(context, sdf, freeGiftModel.startDateTime)
             // Available gifts show the join button only when they start today. Unavailable gifts
             // hide the available layout with INVISIBLE, so it keeps its space.
-            if (freeGiftModel.isAvailable) {
+            if (freeGiftModel.isAvailable()) {
                 if (isToday(sdf, freeGiftModel.startDateTime)) {
                     joinButton.visibility = View.VISIBLE
                 } else {

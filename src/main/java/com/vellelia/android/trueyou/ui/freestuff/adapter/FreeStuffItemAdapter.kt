@@ -94,17 +94,17 @@ class FreeStuffItemAdapter(
             with(itemView) {
                 when (type) {
                     FreeStuffType.TYPE_SEVEN_ELEVEN -> {
-                        ((findViewById<CouponPlaceHolder>(R.id.freeStuffSevenElevenCouponHolderView))).initial(
+                        ((findViewById<CouponPlaceHolder>(R.id.freeStuffSevenElevenCouponHolderView)!!)).initial(
                             CouponPlaceHolder.CouponPlaceHolderModel(item.title)
                         )
 
-                        findViewById<TextView>(R.id.freeStuffSevenElevenCouponNameTextView).text =
+                        findViewById<TextView>(R.id.freeStuffSevenElevenCouponNameTextView)!!.text =
                             item.title
 
-                        findViewById<TextView>(R.id.freeStuffSevenElevenCouponDetailTextView).text =
+                        findViewById<TextView>(R.id.freeStuffSevenElevenCouponDetailTextView)!!.text =
                             item.condition
 
-                        findViewById<ImageView>(R.id.freeStuffSevenElevenCouponDetailImageView)
+                        findViewById<ImageView>(R.id.freeStuffSevenElevenCouponDetailImageView)!!
                             .loadImageFitCenter(
                                 item.imageInfo.thumbnail,
                                 object : RequestListener<Drawable> {
@@ -116,7 +116,7 @@ class FreeStuffItemAdapter(
                                         target: Target<Drawable>?,
                                         isFirstResource: Boolean
                                     ): Boolean {
-                                        (findViewById<CouponPlaceHolder>(R.id.freeStuffSevenElevenCouponHolderView)).visibility =
+                                        (findViewById<CouponPlaceHolder>(R.id.freeStuffSevenElevenCouponHolderView)!!).visibility =
                                             View.VISIBLE
                                         // Returning false lets Glide still apply its own failure
                                         // handling to the target after the placeholder is shown.
@@ -130,7 +130,7 @@ class FreeStuffItemAdapter(
                                         dataSource: DataSource?,
                                         isFirstResource: Boolean
                                     ): Boolean {
-                                        (findViewById<CouponPlaceHolder>(R.id.freeStuffSevenElevenCouponHolderView)).visibility =
+                                        (findViewById<CouponPlaceHolder>(R.id.freeStuffSevenElevenCouponHolderView)!!).visibility =
                                             View.GONE
                                         // Returning false lets Glide still set the drawable on the
                                         // ImageView; this listener only hides the placeholder.
@@ -140,32 +140,32 @@ class FreeStuffItemAdapter(
                             )
                     }
                     FreeStuffType.TYPE_TRUE_POINT -> {
-                        findViewById<TextView>(R.id.freeStuffTruePointNameTextView).text =
+                        findViewById<TextView>(R.id.freeStuffTruePointNameTextView)!!.text =
                             item.title
                         // The point value is formatted first, then inserted into the localized
                         // shelf string.
-                        findViewById<TextView>(R.id.freeStuffValueTextView).text =
+                        findViewById<TextView>(R.id.freeStuffValueTextView)!!.text =
                             String.format(
                                 context.getString(R.string.free_stuff_truepoint_shelf_item_point),
-                                pointFormatForPrivilege(item.redeemPoint)
+                                item.redeemPoint.pointFormatForPrivilege()
                             )
-                        findViewById<ImageView>(R.id.freeStuffTruePointImageView)
+                        findViewById<ImageView>(R.id.freeStuffTruePointImageView)!!
                             .loadImageFitCenter(
                                 item.imageInfo.thumbnail,
                                 R.drawable.placeholder_truepoint
                             )
                     }
                     FreeStuffType.TYPE_TRUE_BONUS -> {
-                        findViewById<TextView>(R.id.freeStuffTrueBonusNameTextView).text =
+                        findViewById<TextView>(R.id.freeStuffTrueBonusNameTextView)!!.text =
                             item.title
-                        findViewById<TextView>(R.id.freeStuffTrueBonusTypeNameTextView).text =
+                        findViewById<TextView>(R.id.freeStuffTrueBonusTypeNameTextView)!!.text =
                             item.condition
-                        (findViewById<ImageView>(R.id.freeStuffTrueBonusImageView)).loadImageCropCenter(
+                        (findViewById<ImageView>(R.id.freeStuffTrueBonusImageView)!!).loadImageCropCenter(
                             item.imageInfo.thumbnail,
                             R.drawable.placeholder_truepoint
                         )
 
-                        findViewById<TextView>(R.id.freeStuffTrueBonusDiscountTextView).also {
+                        findViewById<TextView>(R.id.freeStuffTrueBonusDiscountTextView)!!.also {
                             // An empty discount hides the view instead of leaving a blank gap.
                             if (item.discountInfo.isNotEmpty()) {
                                 it.text = item.discountInfo
@@ -178,6 +178,7 @@ class FreeStuffItemAdapter(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

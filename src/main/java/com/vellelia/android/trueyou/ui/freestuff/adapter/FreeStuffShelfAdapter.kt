@@ -65,6 +65,7 @@ class FreeStuffShelfAdapter(
                         FreeStuffType.TYPE_TRUE_POINT -> {
                             itemView.shelfIcon_imageView.setImageResource(R.drawable.ic_truepoint_shelf)
                         }
+                        else -> {}
                     }
                 }
 

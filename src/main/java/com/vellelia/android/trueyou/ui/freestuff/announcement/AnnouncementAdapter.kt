@@ -44,13 +44,13 @@ class AnnouncementAdapter(private val listener: AnnouncementListener) : Recycler
          * row shows no stale data.
          */
         fun bind(freeGiftModel: FreeGiftModel) {
-            val imageView: AppCompatImageView = itemView.findViewById(R.id.imageAnnoucnements)
+            val imageView: AppCompatImageView = itemView.findViewById(R.id.imageAnnoucnements)!!
             imageView.loadImageCropCenter(freeGiftModel.imageInfo.thumbnail, R.drawable.placeholder_true_you_center_375_293)
 
-            val day: AppCompatTextView = itemView.findViewById(R.id.textDay)
+            val day: AppCompatTextView = itemView.findViewById(R.id.textDay)!!
             day.text = DateTimeUtils.formatDateByLocale(freeGiftModel.startDate)
 
-            val con: AppCompatTextView = itemView.findViewById(R.id.textContent)
+            val con: AppCompatTextView = itemView.findViewById(R.id.textContent)!!
             con.text = freeGiftModel.title
 
             // This replaces the row's earlier listener, so a recycled row reports the item it

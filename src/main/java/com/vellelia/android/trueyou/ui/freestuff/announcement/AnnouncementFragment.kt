@@ -43,7 +43,7 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         // canonicalName is null for local or anonymous classes, so a fixed name is the fallback.
         return AnnouncementFragment::class.java.canonicalName ?: "AnnouncementFragment"
     }
@@ -73,7 +73,7 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
     }
 
     override fun onItemClick(freeGiftModel: FreeGiftModel) {
-        val activity = getLifecycleActivity()
+        val activity = getActivity()
         if (activity is BaseSSOV4Activity) {
             // The detail page opens only from a BaseSSOV4Activity host; under any other host the
             // tap does nothing.
@@ -102,7 +102,7 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
         }
 
         backImageView.setOnClickListener {
-            getLifecycleActivity()?.onBackPressed()
+            getActivity()?.onBackPressed()
         }
 
         announceRefreshLayout.apply {
@@ -110,14 +110,14 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
             setOnRefreshListener {
                 // The error panel is hidden first, so the list shows again while refreshing.
                 hideLoadFailed()
-                viewModel.announcementsLiveData
+                viewModel.getAnnouncementsLiveData()
             }
         }
 
         tryAgainLayout.setListener(object : TryAgainLayout.TryAgainLayoutListener {
             override fun tryAgainButtonClick() {
                 hideLoadFailed()
-                viewModel.announcementsLiveData
+                viewModel.getAnnouncementsLiveData()
             }
         })
     }
@@ -135,10 +135,10 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
             val isFailed = e?.errorCode?.mValue ?: ""
             sendDataAnalyticsView(isFailed)
         })
-        viewModel.announcementsLiveData.observe(this, Observer {
+        viewModel.getAnnouncementsLiveData().observe(this, Observer {
             list ->
             if (!list.isNullOrEmpty()) {
-                mAdapter?.list = list.sortedByDescending { it.startDate.time }.toMutableList()
+                mAdapter?.list = list.sortedByDescending { it.startDateTime.time }.toMutableList()
             }
             // Sent on every emission, even an empty one.
             sendDataAnalyticsView("200")
@@ -164,15 +164,15 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
      */
     private fun sendDataAnalyticsView(status: String) {
         val eventModel = ReadViewModel(
-                readStatus = status,
-                objectOpenFrom = mOpenFrom
+                status = status,
+                referringUrl = mOpenFrom
         )
         sendDataAnalyticsScreen()
         sendAnalyticsTrackEvent("view", eventModel.toBundle())
     }
 
     private fun sendDataAnalyticsScreen() {
-        getLifecycleActivity()?.let { activity ->
+        getActivity()?.let { activity ->
             viewModel.sendAnalyticsTrackScreen(activity, "freegift_announcement_list")
         }
     }

@@ -90,7 +90,7 @@ class FreeGiftDetailFragment : BaseFragment()
         }
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "FreeGiftDetailFragment"
     }
 
@@ -115,8 +115,8 @@ class FreeGiftDetailFragment : BaseFragment()
         initialListener()
         // Every cast to BaseSSOV4Activity assumes that activity hosts this fragment; any other
         // host throws ClassCastException.
-        mPresenter.checkLoggedIn((getLifecycleActivity() as BaseSSOV4Activity).isLoggedIn())
-        mPresenter.checkDetail((getLifecycleActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
+        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn())
+        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class FreeGiftDetailFragment : BaseFragment()
 
     private fun initialListener() {
         backImageView.setOnOneTimeClickListener { mPresenter.onBackClicked() }
-        joinButton.setOnOneTimeClickListener { mPresenter.onJoinClicked((getLifecycleActivity() as BaseSSOV4Activity).isLoggedIn()) }
+        joinButton.setOnOneTimeClickListener { mPresenter.onJoinClicked((getActivity() as BaseSSOV4Activity).isLoggedIn()) }
     }
 
     // Bus handler, called only while registered in onStart.
@@ -159,8 +159,8 @@ class FreeGiftDetailFragment : BaseFragment()
         // Any result or error dialog still open is closed before login state and detail are
         // checked again.
         mTrueYouDialogWebView?.dismiss()
-        mPresenter.checkLoggedIn((getLifecycleActivity() as BaseSSOV4Activity).isLoggedIn())
-        mPresenter.checkDetail((getLifecycleActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
+        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn())
+        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
     }
 
@@ -176,8 +176,8 @@ class FreeGiftDetailFragment : BaseFragment()
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         // Same refresh as after login, but onCheckLoginSuccess is not called for a user change.
         mTrueYouDialogWebView?.dismiss()
-        mPresenter.checkLoggedIn((getLifecycleActivity() as BaseSSOV4Activity).isLoggedIn())
-        mPresenter.checkDetail((getLifecycleActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
+        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn())
+        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
     }
 
     override fun changeColorTitle(colorRes: Int) {
@@ -207,7 +207,7 @@ class FreeGiftDetailFragment : BaseFragment()
     }
 
     override fun goBack() {
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun hideJoinButton() {
@@ -273,7 +273,7 @@ class FreeGiftDetailFragment : BaseFragment()
     }
 
     override fun observeJoinFreeGift(uid: String) {
-        mViewModel.getJoinFreegift((lifecycleActivity as BaseSSOV4Activity).accessToken).observe(this, object : Observer<FreeGiftPlayModel> {
+        mViewModel.getJoinFreegift((activity as BaseSSOV4Activity).accessToken).observe(this, object : Observer<FreeGiftPlayModel> {
             override fun onChanged(response: FreeGiftPlayModel?) {
                 response?.let {
                     // The presenter is told the join succeeded whether or not it hit the jackpot;
@@ -303,7 +303,7 @@ class FreeGiftDetailFragment : BaseFragment()
     }
 
     override fun observeLoading() {
-        mViewModel.isLoading().observe(this, object : Observer<Boolean> {
+        mViewModel.isLoading.observe(this, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean?) {
                 isLoading?.let {
                     if (it) showLoadingDialog()
@@ -314,7 +314,7 @@ class FreeGiftDetailFragment : BaseFragment()
     }
 
     override fun observeUserProfile() {
-        mViewModel.getUserProfile((lifecycleActivity as BaseSSOV4Activity).profile).observe(this, object : Observer<UserProfileModel> {
+        mViewModel.getUserProfile((activity as BaseSSOV4Activity).profile).observe(this, object : Observer<UserProfileModel> {
             override fun onChanged(profile: UserProfileModel?) {
                 profile?.let {
                     mPresenter.checkDataProfile(it)
@@ -334,16 +334,16 @@ class FreeGiftDetailFragment : BaseFragment()
         super.onStart()
         // Bus events reach the handlers only between onStart and onStop; events posted while
         // stopped are not delivered here.
-        BusManager.instance.register(this)
+        BusManager.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusManager.instance.unregister(this)
+        BusManager.getInstance().unregister(this)
     }
 
     override fun openLoginView() {
-        (getLifecycleActivity() as BaseSSOV4Activity).openLoginSSO("freegift_detail")
+        (getActivity() as BaseSSOV4Activity).openLoginSSO("freegift_detail")
     }
 
     override fun renderCondition(condition: String) {
@@ -388,7 +388,7 @@ class FreeGiftDetailFragment : BaseFragment()
 
         WebView.setWebContentsDebuggingEnabled(true)
 
-        conditionWebView.loadDataWithBaseUrl(condition.forDetailPrivilege("", HtmlPatternUtils.getHtmlTamplateForPrivilege()))
+        conditionWebView.loadDataWithBaseUrl(condition.forDetailPrivilege("", HtmlPatternUtils.htmlTamplateForPrivilege))
     }
 
     override fun renderFreeGiftBanner(imageUrl: String) {
@@ -414,7 +414,7 @@ class FreeGiftDetailFragment : BaseFragment()
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        lifecycleActivity?.let { mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen) }
+        activity?.let { mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen) }
     }
 
     override fun setTextJoinButton(text: Int) {

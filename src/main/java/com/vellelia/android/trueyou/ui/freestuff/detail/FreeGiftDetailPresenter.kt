@@ -34,7 +34,7 @@ class FreeGiftDetailPresenter(
         freeGiftModel?.let {
             freeGiftTitle = it.title
             view.renderFreeGiftBanner(it.imageInfo.thumbnail)
-            view.renderFreeGiftTitle(it.startDate_2, sdf)
+            view.renderFreeGiftTitle(it.startDateTime, sdf)
             view.renderFreeGiftDetail(it.title)
 
             if (!isLogin) {
@@ -42,14 +42,13 @@ class FreeGiftDetailPresenter(
             }
 
             // Only a gift starting today can still be joined
-            if (!DateTimeUtils.isToday(sdf, it.startDate_2)) {
+            if (!DateTimeUtils.isToday(sdf, it.startDateTime)) {
                 view.hidePhoneBox()
                 view.changeColorTitle(R.color.steel)
                 view.hideJoinButton()
             }
 
-            // Runs on the main thread 500 ms later. It reads title, uid and openFrom at that
-            // moment, so a profile that arrives first is included.
+            // Runs on the main thread 500 ms later. It reads title and openFrom at that moment.
             Handler(Looper.getMainLooper()).postDelayed({
                 sendDataAnalyticsView("freegift_detail", "200")
             }, 500)
@@ -107,7 +106,7 @@ class FreeGiftDetailPresenter(
 
     override fun onCheckLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         view.sendAnalyticsTrackScreen("freegift_detail")
-        val login = LoginEventModel(loginSuccessEvent.ssoId, null, null, "200", null)
+        val login = LoginEventModel(loginSuccessEvent.ssoId, status = "200")
         view.sendAnalyticsTrackEvent("login", login.toBundle())
     }
 
@@ -137,8 +136,7 @@ class FreeGiftDetailPresenter(
     }
 
     private fun sendDataAnalyticsView(screen: String, status: String) {
-        // ts carries uid.
-        val readViewModel = ReadViewModel(name = freeGiftTitle, status = status, ts = uid, channel = openFrom)
+        val readViewModel = ReadViewModel(privilegeName = freeGiftTitle, status = status, referringUrl = openFrom)
         view.sendAnalyticsTrackScreen(screen)
         view.sendAnalyticsTrackEvent("view", readViewModel.toBundle())
     }

@@ -59,7 +59,7 @@ class FreeGiftDetailViewModel : ViewModel() {
                     try {
                         errorCode.value = ErrorResponseMapper.fromThrowableApi(it, "code", "message")
                     } catch (err: Exception) {
-                        errorCode.value = ErrorResponseModel(message = err.localizedMessage)
+                        errorCode.value = ErrorResponseModel(errorMessage = err.localizedMessage)
                     }
                 }).addTo(disposables)
     }

@@ -37,7 +37,7 @@ class FavoritePresenter(private val view: FavoriteContract.ViewInf) :
     }
 
     private fun sendDataAnalyticsView(status: String) {
-        val readViewModel = ReadViewModel(status = status, openFrom = openFrom)
+        val readViewModel = ReadViewModel(status = status, referringUrl = openFrom)
         with(view) {
             sendAnalyticsTrackScreen("my_stuffs_favorites")
             sendAnalyticTrackEvent("view", readViewModel.toBundle())
@@ -69,13 +69,13 @@ class FavoritePresenter(private val view: FavoriteContract.ViewInf) :
             else -> itemTitle = favoriteModel.dscFavoriteTitle
         }
         val favoriteReadViewModel = FavoriteAnalyticModel(
-            favoriteId = favoriteModel.dscFavoriteId,
-            favoriteType = favoriteModel.dscFavoriteType.mValue,
+            cmsId = favoriteModel.dscFavoriteId,
+            contentType = favoriteModel.dscFavoriteType.mValue,
             status = status,
-            dscFavoriteTitle = dscFavoriteTitle,
-            dscFavoriteId = dscFavoriteId,
+            merchantName = dscFavoriteTitle,
+            merchantId = dscFavoriteId,
             dealType = dscDealType,
-            itemTitle = itemTitle
+            privilegeName = itemTitle
         )
 
         with(view) {

@@ -45,7 +45,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
         val TITLE_ICON = R.drawable.ic_tab_favorites
     }
 
-    override fun getTAG(): String = "FavoritesFragment"
+    override val TAG: String get() = "FavoritesFragment"
 
     private var mPresenter: FavoriteContract.PresenterInf? = null
 
@@ -285,21 +285,21 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
 
     override fun observeDeleteFavorite(favoriteModel: FavoriteModel) {
-        mViewModel.deleteFavorite((lifecycleActivity as BaseSSOV4Activity).getAccessToken(), favoriteModel)
+        mViewModel.deleteFavorite((activity as BaseSSOV4Activity).accessToken, favoriteModel)
     }
 
     /**
      * This is skipped when there is no host activity. The host must be a BaseSSOV4Activity.
      */
     override fun observeAddFavorite(favoriteModel: FavoriteModel) {
-        lifecycleActivity?.let { it ->
-            mViewModel.addFavorite((it as BaseSSOV4Activity).getAccessToken(), favoriteModel)
+        activity?.let { it ->
+            mViewModel.addFavorite((it as BaseSSOV4Activity).accessToken, favoriteModel)
         }
     }
 
@@ -308,8 +308,8 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
      * the fragment is detached, nothing is observed.
      */
     override fun observeFavorite() {
-        lifecycleActivity?.let { it ->
-            mViewModel.getFavoriteList((it as BaseSSOV4Activity).getAccessToken()).observe(this, Observer {
+        activity?.let { it ->
+            mViewModel.getFavoriteList((it as BaseSSOV4Activity).accessToken).observe(this, Observer {
                 mPresenter?.checkFavoriteList(it)
             })
         }
@@ -328,7 +328,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
     }
 
     override fun observeErrorCode() {
-        mViewModel.getErrorCode().observe(this, Observer {
+        mViewModel.errorCode.observe(this, Observer {
             mPresenter?.checkErrorCode(it)
         })
     }
@@ -348,7 +348,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
         })
     }
 
-    override fun renderShelfList(listFavorite: List<FavoriteModel?>) {
+    override fun renderShelfList(listFavorite: List<FavoriteModel>) {
         favoriteAdapter.setListFavorite(listFavorite)
     }
 

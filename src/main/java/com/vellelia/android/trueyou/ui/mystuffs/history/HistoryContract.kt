@@ -63,7 +63,7 @@ interface HistoryContract {
 
         fun loadHistoryList()
 
-        fun checkHistoryList(listHistory: List<HistoryModel>)
+        fun checkHistoryList(listHistory: List<HistoryModel>?)
 
         /**
          * Called with the month the user picked in the choose-month dialog.
@@ -78,7 +78,7 @@ interface HistoryContract {
 
         fun onRetryClicked()
 
-        fun checkErrorCode(errorCode : ErrorResponseModel)
+        fun checkErrorCode(errorCode : ErrorResponseModel?)
 
         fun setFlagShow(isShowed : Boolean)
     }

@@ -42,7 +42,7 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
 
   override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
     // @Analytics track action : Track Screen
-    lifecycleActivity?.let {
+    activity?.let {
       mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
     }
 
@@ -126,11 +126,11 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
   override fun observeHistory() {
     // The host activity must be a BaseSSOV4Activity, because the cast throws otherwise. The access
     // token, login state and profile it gives are read once, when observing starts.
-    getLifecycleActivity()?.let {
+    getActivity()?.let {
       val activity = (it as BaseSSOV4Activity)
-      mViewModel.getHistoryList(activity.getAccessToken(),
+      mViewModel.getHistoryList(activity.accessToken,
               activity.isLoggedIn(),
-              activity.getProfile()).observe(this, Observer { list ->
+              activity.profile).observe(this, Observer { list ->
       mPresenter?.checkHistoryList(list)
       })
     }
@@ -138,7 +138,7 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
 
   override fun observeLoading() {
     // A null value matches neither branch, so the loading view keeps its current state.
-    mViewModel.isLoading().observe(this, Observer {
+    mViewModel.isLoading.observe(this, Observer {
       if (it == true) {
         showLoadingHistoryView()
       } else if (it == false) {
@@ -189,7 +189,7 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
    */
   private val mViewModel: HistoryViewModel by lazy {
     ViewModelProviders.of(this).get(HistoryViewModel::class.java).apply {
-      TrueyouApplication.getComponent().inject(this)
+      TrueyouApplication.component.inject(this)
     }
   }
 
@@ -265,7 +265,7 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
     BusManager.getInstance().unregister(this)
   }
 
-  override fun getTAG(): String = "HistoryFragment"
+  override val TAG: String get() = "HistoryFragment"
 
   override fun onSelectMonth(monthSelected: String) {
     mPresenter?.onChooseMonth(monthSelected)
@@ -321,11 +321,11 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
         // leaves the require-mapping layout showing.
         ConsentService(this@HistoryFragment).checkConsent(ConsentType.OTP_HISTORY, object : ConsentService.ConsentServiceListener{
           override fun onSuccess() {
-            lifecycleActivity?.let { (it as BaseSSOV4Activity).checkUserMapping() }
+            activity?.let { (it as BaseSSOV4Activity).checkUserMapping() }
           }
 
           override fun onSkip() {
-            lifecycleActivity?.let { (it as BaseSSOV4Activity).checkUserMapping() }
+            activity?.let { (it as BaseSSOV4Activity).checkUserMapping() }
           }
 
           override fun onStartLoading() {

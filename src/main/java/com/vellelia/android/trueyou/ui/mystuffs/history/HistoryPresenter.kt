@@ -72,8 +72,8 @@ class HistoryPresenter(private val view: HistoryContract.ViewInf) : HistoryContr
      */
     private fun sendDataAnalyticsView(status: String) {
         val model = ReadViewModel(
-                statusHistory = status,
-                openFrom = openFrom)
+                status = status,
+                referringUrl = openFrom)
         view.sendAnalyticsTrackScreen("my_stuffs_history")
         view.sendAnalyticTrackEvent("view", model.toBundle())
         // After the first view event, later events report this value instead of the one given to
@@ -159,7 +159,7 @@ class HistoryPresenter(private val view: HistoryContract.ViewInf) : HistoryContr
      * load data first time
      */
     override fun initial(openFrom: String) {
-        this.openFrom = checkEmptyAnalytics(openFrom, "my_stuffs_favorites")
+        this.openFrom = openFrom.checkEmptyAnalytics("my_stuffs_favorites")
         view.clearListHistory()
         view.hideEmptyHistoryView()
         view.observeLoading()

@@ -91,7 +91,7 @@ class MainScanActivity : BaseLoadingActivity(), MainScanContract.ViewInf,
     }
 
     override fun initCameraView() {
-        codeScanner = CodeScanner(this, findViewById<CodeScannerView>(R.id.scannerView))
+        codeScanner = CodeScanner(this, findViewById<CodeScannerView>(R.id.scannerView)!!)
         codeScanner.apply {
             camera = CodeScanner.CAMERA_BACK
             // Only QR codes are decoded. Other barcode formats are skipped.

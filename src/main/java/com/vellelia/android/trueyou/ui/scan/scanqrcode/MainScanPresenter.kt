@@ -25,8 +25,8 @@ class MainScanPresenter(var view: MainScanContract.ViewInf) : MainScanContract.P
 
     private fun sendDataAnalyticsView(status: String) {
         val readViewModel = ReadViewModel(
-                viewTo = status,
-                viewFrom = openFrom
+                status = status,
+                referringUrl = openFrom
         )
         view.sendAnalyticsTrackEvent("view", readViewModel.toBundle())
         view.sendAnalyticsTrackScreen("qrscan")

@@ -68,7 +68,7 @@ class SearchKeywordMerchantAdapter : RecyclerView.Adapter<SearchKeywordMerchantL
             // A merchant tap carries only the merchant id.
             listenerMerchantList?.onItemMerchantClick(
                 SearchListModel(
-                    searchMerchantId = mObject.searchMerchantId
+                    merchantId = mObject.searchMerchantId
                 )
             )
         }

@@ -46,8 +46,8 @@ class SearchKeywordPrivilegeAdapter(searchPrivilegeModelList: MutableList<Search
             // UserCardUtils.getCardImageFit receives to choose the card image. Null card types
             // become an empty list.
             val mPrivilegeObject = PrivilegeModel(
-                campaignType = mObject.searchPrivilegeCampaignType,
-                privilegeCardType = mObject.searchPrivilegeCardType ?: emptyList()
+                privilegeCampaignType = mObject.searchPrivilegeCampaignType,
+                privilegeCardTypeList = mObject.searchPrivilegeCardType ?: emptyList()
             )
             it.loadImage(UserCardUtils.getCardImageFit(mPrivilegeObject))
         }
@@ -56,8 +56,8 @@ class SearchKeywordPrivilegeAdapter(searchPrivilegeModelList: MutableList<Search
             // A privilege tap carries both the merchant id and the privilege id.
             listenerPrivilegeList?.onItemClick(
                 SearchListModel(
-                    searchMerchantId = mObject.searchMerchantId,
-                    searchPrivilegeId = mObject.searchPrivilegeId
+                    merchantId = mObject.searchMerchantId,
+                    privilegeId = mObject.searchPrivilegeId
                 )
             )
         }

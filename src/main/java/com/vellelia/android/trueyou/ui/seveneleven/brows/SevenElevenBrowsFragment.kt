@@ -65,7 +65,7 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
         // Every attach hands the user to the SEVENELEVEN page through DeepLinkTrueIdManager, then
         // asks the host activity to go back.
         DeepLinkTrueIdManager.openDeepLinkTrueId(context, DeepLinkTrueIdManager.TrueIdPage.SEVENELEVEN)
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
         mPresenter?.initial(mOpenFrom)
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "SevenElevenBrowsFragment"
     }
 
@@ -178,14 +178,14 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
     override fun observeErrorResponse() {
         // Observers use the fragment as owner. Each call adds a fresh observer, which receives the
         // latest value once the fragment is started.
-        viewModel.error.observe(this, Observer<ErrorResponseModel> { errorResponseModel ->
+        viewModel.getError().observe(this, Observer<ErrorResponseModel> { errorResponseModel ->
             mPresenter?.checkErrorResponse(errorResponseModel)
         })
     }
 
     override fun sendDataAnalyticsScreen() {
         // Skipped while the fragment is not attached to an activity.
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             viewModel.sendAnalyticsTrackScreen(activity, "7_eleven_home")
         }
     }
@@ -208,18 +208,18 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
     override fun renderSevenElevenCoupon(sevenElevenList: List<SevenElevenCouponModel>?) {
         // A null list leaves the adapter's current items in place.
         sevenElevenList?.let {
-            sevenElevenAdapter.setMSevenElevenCouponList(it)
+            sevenElevenAdapter.mSevenElevenCouponList = it
         }
     }
 
     override fun goBack() {
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun goMySevenElevenCoupon() {
         // openFrom is fixed to "7_eleven_home", the same name used for tracing and screen
         // analytics.
-        startActivity(Intent(lifecycleActivity, ContentActivity::class.java)
+        startActivity(Intent(activity, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageMySevenElevenCoupons.mValue)
                 .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(openFrom = "7_eleven_home"))))
     }

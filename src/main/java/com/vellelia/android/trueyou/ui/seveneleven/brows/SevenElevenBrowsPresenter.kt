@@ -10,7 +10,7 @@ class SevenElevenBrowsPresenter(var view: SevenElevenBrowsContract.ViewInf) : Se
     private fun sendDataAnalyticsView(status: String) {
         // Sends the screen event first, then a "view" event carrying the status and the openFrom
         // given to initial.
-        val readViewModel = ReadViewModel(status = status, openFrom = openFrom)
+        val readViewModel = ReadViewModel(status = status, referringUrl = openFrom)
         view.sendDataAnalyticsScreen()
         view.sendAnalyticsTrackEvent("view", readViewModel.toBundle())
     }

@@ -55,7 +55,7 @@ interface MySevenElevenCouponsContract {
          */
         fun observeMySevenElevenCoupon(page: Int)
 
-        fun renderMySevenElevenCoupon(sevenElevenList: MutableList<MySevenElevenCouponModel>)
+        fun renderMySevenElevenCoupon(sevenElevenList: List<MySevenElevenCouponModel>)
 
         /**
          * errorCode is shown as given. It may be an enum value or a raw server response code.
@@ -74,7 +74,7 @@ interface MySevenElevenCouponsContract {
 
         fun showToast(message: String)
 
-        fun showDialogMyCouponsDetail(position: Int, list: MutableList<MySevenElevenCouponModel>)
+        fun showDialogMyCouponsDetail(position: Int, list: List<MySevenElevenCouponModel>)
 
         fun hideDialogMyCouponsDetail()
 

@@ -102,7 +102,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         super.onAttach(context)
         // Opens the 7-Eleven page through a TrueID deep link and leaves this screen
         DeepLinkTrueIdManager.openDeepLinkTrueId(context, DeepLinkTrueIdManager.TrueIdPage.SEVENELEVEN)
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
                     // RecyclerView also calls this with dx and dy of 0 after a layout pass. The
                     // presenter decides from these two counts whether to load another page.
                     mPresenter.callOnScrollChanged(
-                        lastVisibleItem = mLayoutManager.findFirstVisibleItemPosition() + mLayoutManager.childCount,
+                        lastInScreen = mLayoutManager.findFirstVisibleItemPosition() + mLayoutManager.childCount,
                         totalItemCount = mLayoutManager.itemCount
                     )
                 }
@@ -182,9 +182,9 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         )
         // The host activity must be a BaseSSOV4Activity. Otherwise this cast throws.
         presenter.initial(
-            loggedIn = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
             startPage = startPage,
-            mOpenFrom = mOpenFrom
+            openFrom = mOpenFrom
         )
         mPresenter = presenter
     }
@@ -263,7 +263,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         // Runs the presenter setup again against the login state as it is now, without passing
         // mOpenFrom.
         mPresenter.initial(
-            loggedIn = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
             startPage = startPage
         )
     }
@@ -273,7 +273,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     fun OnProductMappingCancel(productMappingCancelEvent: ProductMappingCancelEvent) {
         dismissLoadingDialog()
         mPresenter.initial(
-            loggedIn = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
             startPage = startPage
         )
     }
@@ -282,7 +282,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     @Suppress("UNUSED_PARAMETER")
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
         mPresenter.initial(
-            loggedIn = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
             startPage = startPage
         )
     }
@@ -297,7 +297,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         mPresenter.initial(
-            loggedIn = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
             startPage = startPage
         )
     }
@@ -322,7 +322,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     }
 
     override fun observeLoading() {
-        mViewModel.isLoading().observe(
+        mViewModel.isLoading.observe(
             this,
             Observer { isShowDialog ->
 
@@ -336,7 +336,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     }
 
     override fun observeErrorResponse() {
-        mViewModel.getError().observe(
+        mViewModel.error.observe(
             this,
             Observer { response ->
                 mPresenter.checkErrorResponse(response)
@@ -348,7 +348,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         // The page number is sent as text, together with the access token of the host activity.
         mViewModel.sevenElevenMyCouponList(
             page.toString(),
-            (activity as BaseSSOV4Activity).getAccessToken()
+            (activity as BaseSSOV4Activity).accessToken.lastOrError()
         ).observe(
             this,
             Observer {
@@ -380,7 +380,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         // A new detail fragment is created on every call. It is shown in childFragmentManager and
         // tagged with its class canonical name.
         mySevenElevenCouponsDetailFragment = MySevenElevenCouponsDetailFragment.newInstance(
-            mySevenElevenCouponList = list,
+            myCouponsModel = list,
             position = position
         )
         mySevenElevenCouponsDetailFragment?.let {
@@ -443,7 +443,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
@@ -453,7 +453,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
      */
     override fun gotoSevenBrows() {
         startActivity(
-            Intent(lifecycleActivity, ContentActivity::class.java)
+            Intent(activity, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageSevenElevenBrowse.mValue)
                 .putExtra(
                     "extraContentModel",
@@ -465,11 +465,11 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     }
 
     override fun goBack() {
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun openFaqsDetailView(nonTrueFAQId: String) {
-        lifecycleActivity?.let {
+        activity?.let {
             // The FAQ page opens only when the host is a BaseSSOV4Activity. Otherwise the call
             // does nothing.
             if (it is BaseSSOV4Activity) {
@@ -532,7 +532,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
      * MyCoupon Contract Ends Here
      */
 
-    override fun getTAG(): String? = "MySevenElevenCouponsFragment"
+    override val TAG: String get() = "MySevenElevenCouponsFragment"
 
     override fun needFinishPage(): Boolean = true
 }

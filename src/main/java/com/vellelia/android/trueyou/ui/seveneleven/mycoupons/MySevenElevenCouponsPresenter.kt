@@ -108,7 +108,7 @@ class MySevenElevenCouponsPresenter(var view: MySevenElevenCouponsContract.ViewI
 
     override fun onCheckLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         with(view) {
-            val loginEventModel = LoginEventModel(profileId = loginSuccessEvent.ssoId,
+            val loginEventModel = LoginEventModel(ssoId = loginSuccessEvent.ssoId,
                     status = "200")
             sendAnalyticsTrackEvent("login", loginEventModel.toBundle())
             sendAnalyticsTrackScreen("7_eleven_my_coupon")
@@ -197,7 +197,7 @@ class MySevenElevenCouponsPresenter(var view: MySevenElevenCouponsContract.ViewI
     }
 
     private fun sendDataAnalyticsView(errorCode: String) {
-        val eventModel = ReadViewModel(openFrom = openFrom,
+        val eventModel = ReadViewModel(referringUrl = openFrom,
                 status = errorCode
         )
         with(view) {

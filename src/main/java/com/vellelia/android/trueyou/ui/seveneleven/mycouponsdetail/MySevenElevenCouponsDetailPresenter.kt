@@ -12,7 +12,7 @@ class MySevenElevenCouponsDetailPresenter(var view:MySevenElevenCouponsDetailCon
     private fun sendDataAnalyticsView(status: String) {
         val eventModel = ReadViewModel(
                 status = status,
-                openFrom = openFrom)
+                referringUrl = openFrom)
         view.sendDataAnalyticsScreen()
         view.sendAnalyticsTrackEvent("view", eventModel.toBundle())
     }

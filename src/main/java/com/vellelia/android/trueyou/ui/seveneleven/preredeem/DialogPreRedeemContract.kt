@@ -97,14 +97,14 @@ interface DialogPreRedeemContract {
          * telling dialogs apart there depends on state the presenter keeps.
          */
         fun onDialogRightClicked(dialogType: TrueYouDialogType)
-        fun checkRedeemResponse(response: RedeemSevenElevenCouponModel)
-        fun checkCouponFavorite(favoriteModel: FavoriteModel)
-        fun checkErrorPointResponse(error: ErrorResponseModel)
-        fun checkErrorSevenElevenResponse(error: ErrorSevenElevenModel)
-        fun checkErrorFavoriteResponse(error: ErrorResponseModel)
-        fun checkErrorUnFavoriteResponse(error: ErrorResponseModel)
-        fun checkShowNPS(npsType: NPSType)
-        fun checkNonTrueFaqId(faqId: String)
-        fun checkLanguage(language: String)
+        fun checkRedeemResponse(response: RedeemSevenElevenCouponModel?)
+        fun checkCouponFavorite(favoriteModel: FavoriteModel?)
+        fun checkErrorPointResponse(error: ErrorResponseModel?)
+        fun checkErrorSevenElevenResponse(error: ErrorSevenElevenModel?)
+        fun checkErrorFavoriteResponse(error: ErrorResponseModel?)
+        fun checkErrorUnFavoriteResponse(error: ErrorResponseModel?)
+        fun checkShowNPS(npsType: NPSType?)
+        fun checkNonTrueFaqId(faqId: String?)
+        fun checkLanguage(language: String?)
     }
 }

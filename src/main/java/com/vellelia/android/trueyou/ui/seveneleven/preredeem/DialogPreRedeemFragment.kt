@@ -57,7 +57,7 @@ import com.squareup.otto.Subscribe
 import org.parceler.Parcels
 
 /**
- * Several calls cast lifecycleActivity to BaseSSOV4Activity, so the host activity must be one. Any
+ * Several calls cast activity to BaseSSOV4Activity, so the host activity must be one. Any
  * other host throws ClassCastException on the first such call.
  */
 class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.ViewInf, TrueYouDialog.OnTrueYouDialogListener {
@@ -74,7 +74,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
      */
     private val mViewModel: DialogPreRedeemViewModel by lazy {
         val vm = ViewModelProviders.of(this).get(DialogPreRedeemViewModel::class.java)
-        val component = TrueyouApplication.getComponent()
+        val component = TrueyouApplication.component
         component.inject(vm)
         vm
     }
@@ -93,7 +93,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     private fun getOnDialogPreRedeemListener(): OnDialogPreRedeemListener? {
         return try {
             (parentFragment as OnDialogPreRedeemListener?)
-                    ?: lifecycleActivity as OnDialogPreRedeemListener?
+                    ?: activity as OnDialogPreRedeemListener?
         } catch (e: ClassCastException) {
             null
         }
@@ -104,14 +104,14 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     private fun initialListener() {
-        requireView().findViewById<FrameLayout>(R.id.closeFrameLayout).setOnOneTimeClickListener { mPresenter.onCloseClicked() }
-        requireView().findViewById<TextView>(R.id.conditionTextView).setOnOneTimeClickListener { mPresenter.onTermAndConditionClicked() }
-        requireView().findViewById<AppCompatButton>(R.id.redeemButton).setOnOneTimeClickListener {
-            mPresenter.onRedeemClicked((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
+        requireView().findViewById<FrameLayout>(R.id.closeFrameLayout)!!.setOnOneTimeClickListener { mPresenter.onCloseClicked() }
+        requireView().findViewById<TextView>(R.id.conditionTextView)!!.setOnOneTimeClickListener { mPresenter.onTermAndConditionClicked() }
+        requireView().findViewById<AppCompatButton>(R.id.redeemButton)!!.setOnOneTimeClickListener {
+            mPresenter.onRedeemClicked((activity as BaseSSOV4Activity).isLoggedIn)
         }
-        requireView().findViewById<TextView>(R.id.myCouponTextView).setOnOneTimeClickListener { mPresenter.onMyCouponClicked() }
-        requireView().findViewById<ImageView>(R.id.favoriteImageView).setOnOneTimeClickListener {
-            mPresenter.onFavoriteClicked((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
+        requireView().findViewById<TextView>(R.id.myCouponTextView)!!.setOnOneTimeClickListener { mPresenter.onMyCouponClicked() }
+        requireView().findViewById<ImageView>(R.id.favoriteImageView)!!.setOnOneTimeClickListener {
+            mPresenter.onFavoriteClicked((activity as BaseSSOV4Activity).isLoggedIn)
         }
     }
 
@@ -122,15 +122,15 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     override fun obAddFavorite(favoriteModel: FavoriteModel) {
-        mViewModel.addFavorite((lifecycleActivity as BaseSSOV4Activity).accessToken, favoriteModel)
+        mViewModel.addFavorite((activity as BaseSSOV4Activity).accessToken, favoriteModel)
     }
 
     override fun obUnFavorite(favoriteModel: FavoriteModel) {
-        mViewModel.deleteFavorite((lifecycleActivity as BaseSSOV4Activity).accessToken, favoriteModel)
+        mViewModel.deleteFavorite((activity as BaseSSOV4Activity).accessToken, favoriteModel)
     }
 
     override fun setFavoriteImage(resId: Int) {
-        requireView().findViewById<ImageView>(R.id.favoriteImageView).setImageResource(resId)
+        requireView().findViewById<ImageView>(R.id.favoriteImageView)!!.setImageResource(resId)
     }
 
     override fun showTermAndConditionDialog(message: String) {
@@ -142,7 +142,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     override fun openLoginView() {
-        (lifecycleActivity as BaseSSOV4Activity).openLoginSSO("7_eleven_detail")
+        (activity as BaseSSOV4Activity).openLoginSSO("7_eleven_detail")
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -155,8 +155,8 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         // User mapping and the loading dialog start only when hosted in ContentActivity. The
         // presenter is told about the login in every host.
-        if (lifecycleActivity is ContentActivity) {
-            (lifecycleActivity as BaseSSOV4Activity).checkUserMapping()
+        if (activity is ContentActivity) {
+            (activity as BaseSSOV4Activity).checkUserMapping()
             showLoadingDialog()
         }
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
@@ -172,18 +172,18 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     fun OnProductMapping(productMappingEvent: ProductMappingEvent) {
         // Product mapping completion, mapping cancel and user change all refresh the view the same
         // way, based on the current login state.
-        mPresenter.refreshViewAfterMapping((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
+        mPresenter.refreshViewAfterMapping((activity as BaseSSOV4Activity).isLoggedIn)
     }
 
     @Subscribe
     fun OnProductMappingCancel(productMappingCancelEvent: ProductMappingCancelEvent) {
-        mPresenter.refreshViewAfterMapping((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
+        mPresenter.refreshViewAfterMapping((activity as BaseSSOV4Activity).isLoggedIn)
     }
 
 
     @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
-        mPresenter.refreshViewAfterMapping((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
+        mPresenter.refreshViewAfterMapping((activity as BaseSSOV4Activity).isLoggedIn)
     }
 
 
@@ -195,7 +195,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     override fun openMappingView() {
-        (lifecycleActivity as BaseSSOV4Activity).showConfirmMappingDialog()
+        (activity as BaseSSOV4Activity).showConfirmMappingDialog()
     }
 
     override fun openNPSDialog() {
@@ -221,7 +221,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     override fun gotoFavoritePage() {
         val parameter = Bundle()
         parameter.putString("extraDeepLinkType", DeepLinkType.FAVORITES.mValue)
-        (lifecycleActivity as BaseSSOV4Activity).startMainPage(parameter)
+        (activity as BaseSSOV4Activity).startMainPage(parameter)
     }
 
     override fun gotoMyCoupon() {
@@ -264,7 +264,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     override fun observeRedeemSevenElevenCoupon(couponId: String) {
-        mViewModel.redeemSevenElevenCoupon(couponId, (lifecycleActivity as BaseSSOV4Activity).accessToken).observe(this, Observer {
+        mViewModel.redeemSevenElevenCoupon(couponId, (activity as BaseSSOV4Activity).accessToken).observe(this, Observer {
             mPresenter.checkRedeemResponse(it)
         })
     }
@@ -299,7 +299,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     override fun observePoint() {
-        mViewModel.getPoint((lifecycleActivity as BaseSSOV4Activity).accessToken).observe(this, Observer {
+        mViewModel.getPoint((activity as BaseSSOV4Activity).accessToken).observe(this, Observer {
             // Null point values are ignored, and the last rendered point stays on screen.
             it?.let {
                 mPresenter.setPoint(it)
@@ -380,7 +380,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
      */
     override fun onLeftClick() {
         mPresenter.onDialogLeftClicked()
-        mPresenter.refreshViewAfterMapping((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
+        mPresenter.refreshViewAfterMapping((activity as BaseSSOV4Activity).isLoggedIn)
     }
 
     /**
@@ -389,7 +389,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
      */
     override fun onRightClick(trueYouDialogType: TrueYouDialogType) {
         mPresenter.onDialogRightClicked(trueYouDialogType)
-        mPresenter.refreshViewAfterMapping((lifecycleActivity as BaseSSOV4Activity).isLoggedIn)
+        mPresenter.refreshViewAfterMapping((activity as BaseSSOV4Activity).isLoggedIn)
     }
 
     private fun restoreArguments(bundle: Bundle) {
@@ -457,92 +457,92 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
         super.onStart()
         // Bus events reach the annotated handlers below only between onStart and onStop. Events
         // posted while stopped are not delivered to this fragment.
-        BusManager.instance.register(this)
+        BusManager.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusManager.instance.unregister(this)
+        BusManager.getInstance().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialListener()
-        mPresenter.initial(itemSevenElevenCoupon, (lifecycleActivity as BaseSSOV4Activity).isLoggedIn, mOpenFrom)
+        mPresenter.initial(itemSevenElevenCoupon, (activity as BaseSSOV4Activity).isLoggedIn, mOpenFrom)
     }
 
     override fun setCouponView(sevenElevenCoupon: SevenElevenCouponModel) {
-        val conditionTextView = requireView().findViewById<TextView>(R.id.conditionTextView)
+        val conditionTextView = requireView().findViewById<TextView>(R.id.conditionTextView)!!
         // The underline flag is OR-ed in so any paint flags already set are kept.
         conditionTextView.paintFlags = conditionTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        requireView().findViewById<TextView>(R.id.titleCouponTextView).text = sevenElevenCoupon.title
-        requireView().findViewById<TextView>(R.id.detailTextView).text = sevenElevenCoupon.detail
-        requireView().findViewById<TextView>(R.id.usePointTextView).text = pointFormatForPrivilege(sevenElevenCoupon.redeemPoint)
+        requireView().findViewById<TextView>(R.id.titleCouponTextView)!!.text = sevenElevenCoupon.title
+        requireView().findViewById<TextView>(R.id.detailTextView)!!.text = sevenElevenCoupon.detail
+        requireView().findViewById<TextView>(R.id.usePointTextView)!!.text = sevenElevenCoupon.redeemPoint.pointFormatForPrivilege()
     }
 
     override fun setTextRedeemButton(text: Int) {
-        requireView().findViewById<AppCompatButton>(R.id.redeemButton).setText(text)
+        requireView().findViewById<AppCompatButton>(R.id.redeemButton)!!.setText(text)
     }
 
     override fun hidePointSection() {
-        requireView().findViewById<View>(R.id.lineGreyView).visibility = View.GONE
-        requireView().findViewById<LinearLayout>(R.id.myPointLinearLayout).visibility = View.GONE
-        requireView().findViewById<LinearLayout>(R.id.couponPointLinearLayout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.lineGreyView)!!.visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.myPointLinearLayout)!!.visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.couponPointLinearLayout)!!.visibility = View.GONE
     }
 
     override fun hideCouponPoint() {
-        requireView().findViewById<LinearLayout>(R.id.couponPointLinearLayout).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.couponPointLinearLayout)!!.visibility = View.GONE
     }
 
     override fun hideMyPoint() {
-        requireView().findViewById<LinearLayout>(R.id.myPointLinearLayout).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.myPointLinearLayout)!!.visibility = View.GONE
     }
 
     override fun hideImageHolder() {
-        requireView().findViewById<CouponPlaceHolder>(R.id.couponHolder).visibility = View.GONE
+        requireView().findViewById<CouponPlaceHolder>(R.id.couponHolder)!!.visibility = View.GONE
     }
 
     override fun showImageCoupon(imageUrl: String) {
-        requireView().findViewById<ImageView>(R.id.couponImageView).loadImageFitCenter(imageUrl)
-        requireView().findViewById<ImageView>(R.id.couponImageView).showAnimationFadeIn()
+        requireView().findViewById<ImageView>(R.id.couponImageView)!!.loadImageFitCenter(imageUrl)
+        requireView().findViewById<ImageView>(R.id.couponImageView)!!.showAnimationFadeIn()
     }
 
     override fun hideImageCoupon() {
-        requireView().findViewById<ImageView>(R.id.couponImageView).visibility = View.INVISIBLE
+        requireView().findViewById<ImageView>(R.id.couponImageView)!!.visibility = View.INVISIBLE
     }
 
     override fun hideBarCode() {
-        requireView().findViewById<LinearLayout>(R.id.barcodeLinearLayout).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.barcodeLinearLayout)!!.visibility = View.GONE
     }
 
     override fun showViewPreRedeem() {
-        requireView().findViewById<CardView>(R.id.preRedeemCardView).visibility = View.VISIBLE
+        requireView().findViewById<CardView>(R.id.preRedeemCardView)!!.visibility = View.VISIBLE
     }
 
     override fun hideViewPreRedeem() {
-        requireView().findViewById<CardView>(R.id.preRedeemCardView).visibility = View.GONE
+        requireView().findViewById<CardView>(R.id.preRedeemCardView)!!.visibility = View.GONE
     }
 
     override fun showPointSection() {
-        requireView().findViewById<View>(R.id.lineGreyView).visibility = View.VISIBLE
-        requireView().findViewById<LinearLayout>(R.id.myPointLinearLayout).visibility = View.VISIBLE
-        requireView().findViewById<LinearLayout>(R.id.couponPointLinearLayout).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.lineGreyView)!!.visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.myPointLinearLayout)!!.visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.couponPointLinearLayout)!!.visibility = View.VISIBLE
     }
 
     override fun renderUserPoint(point: String) {
-        requireView().findViewById<TextView>(R.id.yourPointTextView).text = point
+        requireView().findViewById<TextView>(R.id.yourPointTextView)!!.text = point
     }
 
     override fun showBarCode(number: String) {
-        requireView().findViewById<LinearLayout>(R.id.barcodeLinearLayout).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(R.id.numberBarcodeTextView).text = number
+        requireView().findViewById<LinearLayout>(R.id.barcodeLinearLayout)!!.visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.numberBarcodeTextView)!!.text = number
         // The barcode image is built from the same number shown as text, so the two always match.
-        requireView().findViewById<ImageView>(R.id.barcodeImageView).setImageBitmap(GenerateBarcodeUtil.newInstance().createBarCode(number))
+        requireView().findViewById<ImageView>(R.id.barcodeImageView)!!.setImageBitmap(GenerateBarcodeUtil.newInstance().createBarCode(number))
     }
 
     override fun showImageHolder(title: String, expireDate: String) {
-        requireView().findViewById<CouponPlaceHolder>(R.id.couponHolder).initial(CouponPlaceHolder.CouponPlaceHolderModel(title, expireDate))
-        requireView().findViewById<CouponPlaceHolder>(R.id.couponHolder).visibility = View.VISIBLE
+        requireView().findViewById<CouponPlaceHolder>(R.id.couponHolder)!!.initial(CouponPlaceHolder.CouponPlaceHolderModel(title, expireDate))
+        requireView().findViewById<CouponPlaceHolder>(R.id.couponHolder)!!.visibility = View.VISIBLE
     }
 
     override fun sendAnalyticsTrackEvent(firebaseAnalyticsEventTrack: String, bundle: Bundle) {
@@ -550,7 +550,7 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
-        lifecycleActivity?.run {
+        activity?.run {
             mViewModel.sendAnalyticsTrackScreen(this, firebaseAnalyticsScreen)
         }
     }

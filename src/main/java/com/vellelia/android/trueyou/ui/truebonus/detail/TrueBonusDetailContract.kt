@@ -73,11 +73,11 @@ interface TrueBonusDetailContract {
          * null.
          */
         fun onCurrentDataChanged(position: Int?)
-        fun checkViewErrorResponse(errorResponseModel: ErrorResponseModel)
-        fun checkApplyErrorResponse(errorResponseModel: ErrorResponseModel)
-        fun checkTrueBonusFAQId(trueBonusFAQId: String)
-        fun checkNonTrueCustomerFAQId(nonTrueCustomerFAQId: String)
-        fun checkShowNPS(npsType: NPSType)
+        fun checkViewErrorResponse(errorResponseModel: ErrorResponseModel?)
+        fun checkApplyErrorResponse(errorResponseModel: ErrorResponseModel?)
+        fun checkTrueBonusFAQId(trueBonusFAQId: String?)
+        fun checkNonTrueCustomerFAQId(nonTrueCustomerFAQId: String?)
+        fun checkShowNPS(npsType: NPSType?)
         /**
          * Takes an ArrayList, while the view's showPhoneNumberDialog accepts any List.
          */
@@ -87,11 +87,11 @@ interface TrueBonusDetailContract {
         fun updateQuota(trueBonusProductItemsModel: List<TrueBonusProductItemsModel>,
                         phoneNumber: String, campaignCode:String)
 
-        fun checkProductTrueBonus(trueBonusDetailsModel: TrueBonusDetailsModel)
+        fun checkProductTrueBonus(trueBonusDetailsModel: TrueBonusDetailsModel?)
         fun setUpPhoneNumberFlagSelect(trueBonusPrivilegeModel: TrueBonusProductModel,
                                        phoneNumber: String, campaignCode: String)
 
-        fun checkApplyCampaign(applyCampaignModel: TrueBonusApplyCampaignModel,
+        fun checkApplyCampaign(applyCampaignModel: TrueBonusApplyCampaignModel?,
                                trueBonusProductModel: TrueBonusProductModel)
 
         fun checkMappingSuccess()

@@ -117,7 +117,7 @@ class TrueBonusDetailFragment : BaseFragment(),
             override fun tryAgainButtonClick() {
                 // Retries with the current login state, which is read again at click time.
                 mPresenter.initial(mPrivilegeId,
-                    (lifecycleActivity as BaseSSOV4Activity).isLoggedIn(),
+                    (activity as BaseSSOV4Activity).isLoggedIn(),
                     mOpenFrom)
             }
         })
@@ -165,7 +165,7 @@ class TrueBonusDetailFragment : BaseFragment(),
     @Subscribe
     fun OnLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         // Check mapping
-        (lifecycleActivity as BaseSSOV4Activity).checkUserMapping()
+        (activity as BaseSSOV4Activity).checkUserMapping()
 
         // The loading dialog is shown before the presenter handles the login. It is dismissed
         // through observeLoading or closeTrueBonusDetailPage.
@@ -194,7 +194,7 @@ class TrueBonusDetailFragment : BaseFragment(),
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         // Reloads the page for the new user, with the ids kept from the first load.
         mPresenter.initial(mPrivilegeId,
-            (lifecycleActivity as BaseSSOV4Activity).isLoggedIn(),
+            (activity as BaseSSOV4Activity).isLoggedIn(),
             mOpenFrom)
     }
 
@@ -206,7 +206,7 @@ class TrueBonusDetailFragment : BaseFragment(),
     override fun applyCampaign(trueBonusProductModel: TrueBonusProductModel, phoneNumber: String, campaignCode: String) {
         // The device's Android release string is sent along with the token, the phone number and
         // the product.
-        mViewModel.applyCampaign((lifecycleActivity as BaseSSOV4Activity).accessToken,
+        mViewModel.applyCampaign((activity as BaseSSOV4Activity).accessToken,
             phoneNumber,
             Build.VERSION.RELEASE,
             trueBonusProductModel)
@@ -222,12 +222,12 @@ class TrueBonusDetailFragment : BaseFragment(),
     override fun closeTrueBonusDetailPage() {
         // The loading dialog is dismissed before leaving, so it does not outlive the page.
         dismissLoadingDialog()
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     override fun gotoFAQsDetail(trueBonusFAQId: String) {
         // Does nothing when the fragment is detached or the host is not a BaseSSOV4Activity.
-        lifecycleActivity?.let {
+        activity?.let {
             if (it is BaseSSOV4Activity) {
                 CheckConditionOpen.open(it,
                     OpenDestinationType.pageFAQDetail,
@@ -267,7 +267,7 @@ class TrueBonusDetailFragment : BaseFragment(),
         /**
          * Observer event from [TrueBonusDetailViewModel.showNPS]
          */
-        mViewModel.showNPS.observe(this,
+        mViewModel.getShowNPS().observe(this,
             Observer<NPSType> {
                 mPresenter.checkShowNPS(it)
             })
@@ -277,7 +277,7 @@ class TrueBonusDetailFragment : BaseFragment(),
         /**
          * Observer event from [TrueBonusDetailViewModel.isLoading]
          */
-        mViewModel.isLoading.observe(this,
+        mViewModel.isLoading().observe(this,
             Observer<Boolean> {
                 // Any value other than true, null included, dismisses the loading dialog.
                 if (it == true) {
@@ -292,7 +292,7 @@ class TrueBonusDetailFragment : BaseFragment(),
         /**
          * Observer event from [TrueBonusDetailViewModel.nonTrueCustomerFAQId]
          */
-        mViewModel.nonTrueCustomerFAQId.observe(this,
+        mViewModel.getNonTrueCustomerFAQId().observe(this,
             Observer<String> {
                 mPresenter.checkNonTrueCustomerFAQId(it)
             })
@@ -302,7 +302,7 @@ class TrueBonusDetailFragment : BaseFragment(),
         /**
          * Observer event from [TrueBonusDetailViewModel.trueBonusFAQId]
          */
-        mViewModel.trueBonusFAQId.observe(this,
+        mViewModel.getTrueBonusFAQId().observe(this,
             Observer<String> {
                 mPresenter.checkTrueBonusFAQId(it)
             })
@@ -312,8 +312,8 @@ class TrueBonusDetailFragment : BaseFragment(),
         /**
          * Observer event from [TrueBonusDetailViewModel.getTrueBonusProduct]
          */
-        mViewModel.getTrueBonusProduct((lifecycleActivity as BaseSSOV4Activity).isLoggedIn(),
-            (lifecycleActivity as BaseSSOV4Activity).accessTokenNeedRefresh)
+        mViewModel.getTrueBonusProduct((activity as BaseSSOV4Activity).isLoggedIn(),
+            (activity as BaseSSOV4Activity).getAccessTokenNeedRefresh())
             .observe(this,
                 Observer<TrueBonusDetailsModel> {
                     if (it != null) {
@@ -346,7 +346,7 @@ class TrueBonusDetailFragment : BaseFragment(),
         // Runs after the ids are restored. The host must be a BaseSSOV4Activity, because the cast
         // here and in the other callbacks has no fallback.
         mPresenter.initial(mPrivilegeId,
-            (lifecycleActivity as BaseSSOV4Activity).isLoggedIn(),
+            (activity as BaseSSOV4Activity).isLoggedIn(),
             mOpenFrom)
     }
 
@@ -382,12 +382,12 @@ class TrueBonusDetailFragment : BaseFragment(),
         super.onStart()
         // The bus delivers to the @Subscribe methods only between onStart and onStop. Events
         // posted while the fragment is stopped do not reach them.
-        BusManager.instance.register(this)
+        BusManager.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusManager.instance.unregister(this)
+        BusManager.getInstance().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -413,12 +413,12 @@ class TrueBonusDetailFragment : BaseFragment(),
 
     override fun openSSOV4Login() {
         // Open SSO v4 login
-        (lifecycleActivity as BaseSSOV4Activity).openLoginSSO("truebonus_detail")
+        (activity as BaseSSOV4Activity).openLoginSSO("truebonus_detail")
     }
 
     override fun renderBannerViewPager(trueBonusDetailsModel: TrueBonusDetailsModel) {
         // Register adapter
-        trueBonusDetailSlidingAdapter.setMTrueBonusDetailModel(trueBonusDetailsModel)
+        trueBonusDetailSlidingAdapter.mTrueBonusDetailModel = trueBonusDetailsModel
         // The model is handed over before the adapter is attached, so the pager reads the new data
         // when it lays out its pages.
         trueBonusDetailViewPager?.adapter = trueBonusDetailSlidingAdapter
@@ -430,7 +430,7 @@ class TrueBonusDetailFragment : BaseFragment(),
 
     override fun sendAnalyticsTrackScreen(firebaseAnalyticsScreen: String) {
         // Skipped while detached, because screen tracking needs the activity.
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel.sendAnalyticsTrackScreen(it, firebaseAnalyticsScreen)
         }
     }
@@ -459,7 +459,7 @@ class TrueBonusDetailFragment : BaseFragment(),
     }
 
     override fun showDialogMapProduct() {
-        (lifecycleActivity as BaseSSOV4Activity).showConfirmMappingDialog()
+        (activity as BaseSSOV4Activity).showConfirmMappingDialog()
     }
 
     override fun showLeftSwipe() {

@@ -62,10 +62,10 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
     private fun sendDataAnalyticsRedeem(trueBonusApplyCampaignModel: TrueBonusApplyCampaignModel, status: String) {
         val redeemAnalytics = RedeemEventModel(
                 dealType = AnalyticsDealType.TRUE_BONUS.mValue,
-                truebonusTransId = trueBonusApplyCampaignModel.transId.checkEmptyAnalytics(""),
-                title = trueBonusApplyCampaignModel.trueBonusProductModel.trueBonusPrivilegeModel?.privilegeTitle.checkEmptyAnalytics(""),
-                identifier = trueBonusApplyCampaignModel.trueBonusProductModel.trueBonusPrivilegeModel?.privilegeId.checkEmptyAnalytics(""),
-                openFrom = openFrom,
+                transactionId = trueBonusApplyCampaignModel.transId.checkEmptyAnalytics(""),
+                privilegeName = trueBonusApplyCampaignModel.trueBonusProductModel.trueBonusPrivilegeModel?.privilegeTitle.checkEmptyAnalytics(""),
+                cmsId = trueBonusApplyCampaignModel.trueBonusProductModel.trueBonusPrivilegeModel?.privilegeId.checkEmptyAnalytics(""),
+                referringUrl = openFrom,
                 status = status
         )
         view.sendAnalyticTrackEvent("redeem", redeemAnalytics.toBundle())
@@ -75,10 +75,10 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
     private fun sendDataAnalyticsView(screenName: String, status: String) {
         val viewEventModel = ReadViewModel(
                 dealType = AnalyticsDealType.TRUE_BONUS.mValue,
-                title = mPrivilegeName,
-                shelfType = DSCShelfType.PRIVILEGE.mValue,
-                identifier = mPrivilegeId,
-                openFrom = openFrom,
+                privilegeName = mPrivilegeName,
+                contentType = DSCShelfType.PRIVILEGE.mValue,
+                cmsId = mPrivilegeId,
+                referringUrl = openFrom,
                 status = status
         )
         view.sendAnalyticsTrackScreen(screenName)
@@ -139,8 +139,8 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
     override fun checkNonTrueCustomerFAQId(nonTrueCustomerFAQId: String?) {
         if (nonTrueCustomerFAQId.isNullOrEmpty()) {
             view.showDialogError(
-                    titleString = R.string.txt_error_default,
-                    leftString = R.string.txt_ok
+                    resIdMessage = R.string.txt_error_default,
+                    resIdDone = R.string.txt_ok
             )
         } else {
             // isNullOrEmpty returned false, so the id is non-null here.
@@ -189,8 +189,8 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
     override fun checkTrueBonusFAQId(trueBonusFAQId: String?) {
         if (trueBonusFAQId.isNullOrEmpty()) {
             view.showDialogError(
-                    titleString = R.string.txt_error_default,
-                    leftString = R.string.txt_ok
+                    resIdMessage = R.string.txt_error_default,
+                    resIdDone = R.string.txt_ok
             )
         } else {
             view.gotoFAQsDetail(trueBonusFAQId!!)
@@ -241,7 +241,7 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
     }
 
     override fun onCheckLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
-        val model = LoginEventModel(accountId = loginSuccessEvent.ssoId, status = "200")
+        val model = LoginEventModel(ssoId = loginSuccessEvent.ssoId, status = "200")
         view.sendAnalyticTrackEvent("login", model.toBundle())
         view.sendAnalyticsTrackScreen("truebonus_detail")
     }

@@ -53,10 +53,10 @@ class ItemShelfAdapter(private  val mainShelfId: String,
 
     fun bind(item: ShelfModel){
       val view              = itemView
-      view.findViewById<TextView>(R.id.truePointName_textView).text = item.titleName
-      view.findViewById<TextView>(R.id.truePointNeed_textView).text = String.format(view.context.getString(R.string.truepoint_shelf_item_point),pointFormatForPrivilege(item.shelvesRedeemPoint))
-      loadImageFitCenter(view.findViewById(R.id.truePointImageView), item.imageInfo.thumbnail, R.drawable.placeholder_truepoint)
-      view.findViewById<ImageView>(R.id.favoriteImageView).visibility = when(item.isFavorite){
+      view.findViewById<TextView>(R.id.truePointName_textView)!!.text = item.titleName
+      view.findViewById<TextView>(R.id.truePointNeed_textView)!!.text = String.format(view.context.getString(R.string.truepoint_shelf_item_point),item.shelvesRedeemPoint.pointFormatForPrivilege())
+      view.findViewById<ImageView>(R.id.truePointImageView)!!.loadImageFitCenter(item.imageInfo.thumbnail, R.drawable.placeholder_truepoint)
+      view.findViewById<ImageView>(R.id.favoriteImageView)!!.visibility = when(item.isFavorite){
         true -> View.VISIBLE
         false -> View.GONE
       }

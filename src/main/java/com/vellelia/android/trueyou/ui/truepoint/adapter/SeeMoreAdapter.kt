@@ -33,7 +33,7 @@ class SeeMoreAdapter(private val listener: SeeMoreItemListener) : RecyclerView.A
     /**
      * A new list replaces the shown rows and clears the keyword, so any active search is dropped.
      */
-    var itemShelves: List<ShelfModel> by Delegates.observable(arrayListOf()) { _, _, new ->
+    var itemShelves: MutableList<ShelfModel> by Delegates.observable(arrayListOf()) { _, _, new ->
         itemShelvesFilter = new
         keyWord = ""
         notifyDataSetChanged()
@@ -147,10 +147,10 @@ class SeeMoreAdapter(private val listener: SeeMoreItemListener) : RecyclerView.A
         val resources = itemView.context?.resources
         fun bind(item: ShelfModel) {
             val view = itemView
-            view.findViewById<TextView>(R.id.truePointName_textView).text = item.titleName
-            view.findViewById<TextView>(R.id.truePointNeed_textView).text = String.format(view.context.getString(R.string.truepoint_shelf_item_point),pointFormatForPrivilege(item.shelvesRedeemPoint))
-            loadImageFitCenter(view.findViewById(R.id.truePoint_imageView), item.imageInfo.thumbnail, R.drawable.placeholder_truepoint)
-            view.findViewById<ImageView>(R.id.favoriteImageView).visibility = when (item.isFavorite) {
+            view.findViewById<TextView>(R.id.truePointName_textView)!!.text = item.titleName
+            view.findViewById<TextView>(R.id.truePointNeed_textView)!!.text = String.format(view.context.getString(R.string.truepoint_shelf_item_point),item.shelvesRedeemPoint.pointFormatForPrivilege())
+            view.findViewById<ImageView>(R.id.truePoint_imageView)!!.loadImageFitCenter(item.imageInfo.thumbnail, R.drawable.placeholder_truepoint)
+            view.findViewById<ImageView>(R.id.favoriteImageView)!!.visibility = when (item.isFavorite) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }

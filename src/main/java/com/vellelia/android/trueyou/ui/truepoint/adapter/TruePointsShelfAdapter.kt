@@ -97,7 +97,7 @@ class TruePointsShelfAdapter(private val listener: TruePointsShelfItemListener,
             // A new inner adapter is built on every bind, so no row keeps items from a previous
             // shelf.
             shelfPrivilege_recyclerView.adapter = ItemShelfAdapter(item.id, item.getTitle(language), this@TruePointsShelfAdapter).apply {
-                setItemShelves(item.dscShelfModelList as MutableList<ShelfModel>)
+                itemShelves = item.dscShelfModelList as MutableList<ShelfModel>
             }
             // INVISIBLE keeps the button's space, so the title row does not shift for empty
             // shelves.

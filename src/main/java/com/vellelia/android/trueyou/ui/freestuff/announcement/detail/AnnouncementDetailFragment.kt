@@ -99,21 +99,21 @@ class AnnouncementDetailFragment : BaseFragment() {
 		// The view event is sent on every view creation, before the null check below, so it is
 		// also sent when there is no model.
 		sendDataAnalyticsView("200")
-        val loadWebProgressBar: ProgressBar = requireView().findViewById(R.id.webViewProgressBar)
+        val loadWebProgressBar: ProgressBar = requireView().findViewById(R.id.webViewProgressBar)!!
         // Shown before loading starts and hidden in onPageFinished; if the model or context is
         // null, nothing loads and it stays visible.
         loadWebProgressBar.visibility = View.VISIBLE
 
 		context?.let { context ->
 			freeGiftModel?.let {
-				requireView().findViewById<ImageView>(R.id.backImageView).setOnClickListener(object : View.OnClickListener{
+				requireView().findViewById<ImageView>(R.id.backImageView)!!.setOnClickListener(object : View.OnClickListener{
 					override fun onClick(view: View) {
-						lifecycleActivity?.onBackPressed()
+						activity?.onBackPressed()
 					}
 				})
 
-				requireView().findViewById<AppCompatTextView>(R.id.toolbatTitle).text = DateTimeUtils.formatDateByLocale(it.startDate)
-                val imageAnnoucnements: AppCompatImageView =  requireView().findViewById(R.id.imageAnnoucnements)
+				requireView().findViewById<AppCompatTextView>(R.id.toolbatTitle)!!.text = DateTimeUtils.formatDateByLocale(it.startDate)
+                val imageAnnoucnements: AppCompatImageView =  requireView().findViewById(R.id.imageAnnoucnements)!!
 				imageAnnoucnements.loadImageFitCenter(it.imageInfo.thumbnail, R.drawable.placeholder_true_you_center_375_293)
 				val customBrowser = object : RewardBrowser() {
 					override fun onPageFinished(view: WebView?, url: String?) {
@@ -141,7 +141,7 @@ class AnnouncementDetailFragment : BaseFragment() {
 					}
 				})
 
-                val webView: WebView = requireView().findViewById(R.id.webAnnoucnements)
+                val webView: WebView = requireView().findViewById(R.id.webAnnoucnements)!!
                 webView.webViewClient = customBrowser
                 webView.webChromeClient = WebChromeClient()
                 webView.settings.apply {
@@ -167,7 +167,7 @@ class AnnouncementDetailFragment : BaseFragment() {
 	}
 
 	private fun sendDataAnalyticsScreen() {
-        lifecycleActivity?.let { viewModel.sendAnalyticsTrackScreen(it, "freegift_announcement_detail") }
+        activity?.let { viewModel.sendAnalyticsTrackScreen(it, "freegift_announcement_detail") }
 	}
 
 	private fun sendDataAnalyticsView(status: String) {
@@ -176,10 +176,10 @@ class AnnouncementDetailFragment : BaseFragment() {
 		val articleName = freeGiftModel?.title.checkEmptyAnalytics("")
 
 		val eventModel = ReadViewModel(
-				name = articleName,
+				privilegeName = articleName,
 				status = status,
-				id = articleId,
-				sourcePage = "freegift_announcement_list")
+				cmsId = articleId,
+				referringUrl = "freegift_announcement_list")
 
 		sendDataAnalyticsScreen()
 		sendAnalyticsTrackEvent("view", eventModel.toBundle())

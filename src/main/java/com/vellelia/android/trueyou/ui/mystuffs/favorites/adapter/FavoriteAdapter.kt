@@ -22,8 +22,8 @@ class FavoriteAdapter : RecyclerView.Adapter<FavoriteViewHolder>() {
     private var listener: ListenerFavoriteAdapter? = null
 
     interface ListenerFavoriteAdapter {
-        fun onItemClick(item: FavoriteModel?)
-        fun onItemClickFavorite(item: FavoriteModel?)
+        fun onItemClick(item: FavoriteModel)
+        fun onItemClickFavorite(item: FavoriteModel)
     }
 
     override fun getItemCount() = mFavoriteList.size

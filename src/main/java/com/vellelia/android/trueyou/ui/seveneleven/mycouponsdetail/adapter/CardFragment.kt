@@ -148,7 +148,7 @@ class CardFragment : BaseFragment(), CardFragmentContract.ViewInf {
         initialListener()
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "CardFragment"
     }
 

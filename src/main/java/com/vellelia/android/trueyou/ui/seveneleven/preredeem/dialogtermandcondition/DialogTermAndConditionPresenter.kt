@@ -32,12 +32,11 @@ class DialogTermAndConditionPresenter(
     private fun sendDataAnalyticsView(status: String) {
         // Title and id are read null-safely, so a null coupon from initial still builds the event.
         val readViewModel =
-                ReadViewModel()
-                    .apply {
-                        popup_name = mSevenElevenCoupon?.title.checkEmptyAnalytics("")
-                        status_code = status
-                        popup_type = mSevenElevenCoupon?.id.checkEmptyAnalytics("")
-                    }
+                ReadViewModel(
+                        merchantName = mSevenElevenCoupon?.title.checkEmptyAnalytics(""),
+                        status = status,
+                        cmsId = mSevenElevenCoupon?.id.checkEmptyAnalytics("")
+                    )
 
         // The screen event is sent before the track event.
         view.apply {

@@ -186,6 +186,6 @@ class TermAndConditionDialog : DialogFragment(), DialogTermAndConditionContract.
 
     override fun sendDataAnalyticsScreen() {
         // The screen event is dropped when getLifecycleActivity returns null.
-        getLifecycleActivity()?.let { mViewModel.sendAnalyticsTrackScreen(it, "7_eleven_tc") }
+        getActivity()?.let { mViewModel.sendAnalyticsTrackScreen(it, "7_eleven_tc") }
     }
 }

@@ -35,13 +35,13 @@ class TrueBonusDetailSlidingAdapter : PagerAdapter() {
     private var mListenerSlidingPrivilege: ListenerSlidingTrueBonus? = null
 
     interface ListenerSlidingTrueBonus {
-        fun onRedeemClickListener(trueBonusProductModel: TrueBonusProductModel?)
+        fun onRedeemClickListener(trueBonusProductModel: TrueBonusProductModel)
 
         fun onLearnMoreClickListener(isTrueCustomer: Boolean)
 
         fun onLoginClickListener()
 
-        fun onOpenProductNumberListener(trueBonusProductModel: TrueBonusProductModel?)
+        fun onOpenProductNumberListener(trueBonusProductModel: TrueBonusProductModel)
 
         fun onUrlClickListener(uri: Uri)
     }
@@ -261,7 +261,7 @@ class TrueBonusDetailSlidingAdapter : PagerAdapter() {
                     if (mTrueBonusProductModel.isEmpty()) {
                         mListenerSlidingPrivilege?.onLearnMoreClickListener(mTrueBonusDetailModel.isTrueCustomer)
                     } else {
-                        mListenerSlidingPrivilege?.onRedeemClickListener(trueBonusProduct?.get(position))
+                        mListenerSlidingPrivilege?.onRedeemClickListener(trueBonusProduct!![position])
                     }
                 }
             } else {
