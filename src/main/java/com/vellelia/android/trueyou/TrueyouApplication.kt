@@ -150,7 +150,7 @@ class TrueyouApplication : Application(), LifecycleObserver {
     }
 
     private fun initialTrueIDSdk() {
-        SessionFlag.reset()
+        SessionFlag.INSTANCE.reset()
     }
 
     private fun initialRealTmeDb() {

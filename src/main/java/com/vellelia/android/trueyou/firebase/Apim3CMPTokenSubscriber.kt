@@ -17,7 +17,7 @@ internal class Apim3CMPTokenSubscriber(val impl: TrueyouFirebaseImpl,
             .child(impl.CHILD_TRUEYOU_NEW_DESIGN)
             .child(impl.CHILD_AUTHEN_3CMP_TOKEN)
             .child(impl.CHILD_ANDROID)
-            .child(convertToVersionFirebase(versionName))
+            .child(versionName.convertToVersionFirebase())
             .addListenerForSingleValueEvent(Apim3CMPTokenListener(this, emitter))
     }
 }

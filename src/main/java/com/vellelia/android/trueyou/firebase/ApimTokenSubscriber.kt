@@ -18,7 +18,7 @@ internal class ApimTokenSubscriber(val impl: TrueyouFirebaseImpl,
             .child(impl.CHILD_TRUEYOU_NEW_DESIGN)
             .child(impl.CHILD_AUTHEN_NEW_TOKEN)
             .child(impl.CHILD_ANDROID)
-            .child(convertToVersionFirebase(versionName))
+            .child(versionName.convertToVersionFirebase())
             .addListenerForSingleValueEvent(ApimTokenListener(this, emitter))
     }
 }

@@ -14,7 +14,7 @@ import com.vellelia.android.trueyou.ui.notification.MessageNotification
 @SuppressLint("Registered")
 class FCMService : FirebaseMessagingService() {
 
-    private fun sendNotification(dataPayload: Map<String, String>) {
+    private fun sendNotification(dataPayload: MutableMap<String, String>) {
         MessageNotification.notify(this,
             NotificationModel().mapDataPayLoad(dataPayload))
     }

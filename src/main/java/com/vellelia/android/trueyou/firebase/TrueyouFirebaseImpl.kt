@@ -42,7 +42,7 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
 
     private val CHILD_DISCOVER = "discover"
 
-    private val CHILD_DISCOVER_PAGE = "discover_page"
+    val CHILD_DISCOVER_PAGE = "discover_page"
     private val CHILD_DEFAULT_PERSONAL_SHELF_ID = "default_personal_shelf_id"
     private val CHILD_DEFAULT_POPULAR_SHELF_ID = "default_popular_shelf_id"
     private val CHILD_SHELF_RECOMMENDATIONS = "shelf_recommendations"
@@ -51,31 +51,31 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
     private val CHIL_IS_SHOW_ALL = "is_show_all"
     private val CHIL_IS_SHOW_PERSONAL = "is_show_personal"
     private val CHIL_IS_SHOW_POPPULAR = "is_show_popular"
-    private val CHILD_TRUEYOU_NEW_DESIGN = "trueyou_new_design"
-    private val CHILD_ANDROID = "android"
-    private val CHILD_AUTHEN_NEW_TOKEN = "authen_new_token"
-    private val CHILD_ACCESS_BLOCKING = "access_blocking"
-    private val CHILD_TRUE_BONUS_MERCHANT_ID = "TrueBonus_merchant_id"
-    private val CHILD_SLIDING_MENU = "sliding_menu"
-    private val CHILD_ABOUT_PAGE = "about_page"
-    private val CHILD_ANNOUNCE_POPUP = "announce_popup"
-    private val CHILD_FAQs_PAGE = "FAQs_page"
-    private val CHILD_FAQ_IDS = "FAQ_Ids"
-    private val CHILD_TRUEPOINT_FAQ_ID = "truepoint_faq_id"
-    private val CHILD_TRUEBONUS_FAQ_ID = "truebonus_faq_id"
-    private val CHILD_PRIVILEGE_FAQ_ID = "privilege_faq_id"
-    private val CHILD_NONTRUE_FAQ_ID = "nontrue_faq_id"
-    private val CHILD_AUTHEN_3CMP_TOKEN = "authen_3cmp_token"
-    private val CHILD_FREE_STUFF_PAGE = "free_stuff_page"
-    private val CHILD_TRUE_POINT_PAGE = "truepoint_page"
+    val CHILD_TRUEYOU_NEW_DESIGN = "trueyou_new_design"
+    val CHILD_ANDROID = "android"
+    val CHILD_AUTHEN_NEW_TOKEN = "authen_new_token"
+    val CHILD_ACCESS_BLOCKING = "access_blocking"
+    val CHILD_TRUE_BONUS_MERCHANT_ID = "TrueBonus_merchant_id"
+    val CHILD_SLIDING_MENU = "sliding_menu"
+    val CHILD_ABOUT_PAGE = "about_page"
+    val CHILD_ANNOUNCE_POPUP = "announce_popup"
+    val CHILD_FAQs_PAGE = "FAQs_page"
+    val CHILD_FAQ_IDS = "FAQ_Ids"
+    val CHILD_TRUEPOINT_FAQ_ID = "truepoint_faq_id"
+    val CHILD_TRUEBONUS_FAQ_ID = "truebonus_faq_id"
+    val CHILD_PRIVILEGE_FAQ_ID = "privilege_faq_id"
+    val CHILD_NONTRUE_FAQ_ID = "nontrue_faq_id"
+    val CHILD_AUTHEN_3CMP_TOKEN = "authen_3cmp_token"
+    val CHILD_FREE_STUFF_PAGE = "free_stuff_page"
+    val CHILD_TRUE_POINT_PAGE = "truepoint_page"
     /**
      * Holds a two-level path, and it is the only node reached straight from root rather than
      * beneath CHILD_TRUEYOU_NEW_DESIGN.
      */
-    private val CHILD_WEFRESH = "config/wefresh"
-    private val CHILD_WEFRESH_URL = "checkout_url"
-    private val CHILD_WEFRESH_ENANBLE = "enable"
-    private val CHILD_WEFRESH_CLIENT_ID = "x_client_id"
+    val CHILD_WEFRESH = "config/wefresh"
+    val CHILD_WEFRESH_URL = "checkout_url"
+    val CHILD_WEFRESH_ENANBLE = "enable"
+    val CHILD_WEFRESH_CLIENT_ID = "x_client_id"
     private val CHILD_REVIEW_ME = "review_me"
     private val CHILD_FOOD_ARTICLE = "food_article_list"
     private val CHILD_MERCHANT_DETAIL = "merchant_detail"
@@ -88,8 +88,8 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
      */
     private val TIMEOUT: Long = 5L
 
-    private val CHILD_PERSONAL_DISCOVER = "personal_discover"
-    private val CHILD_POPULAR_DISCOVER = "popular_discover"
+    val CHILD_PERSONAL_DISCOVER = "personal_discover"
+    val CHILD_POPULAR_DISCOVER = "popular_discover"
 
     /**
      * Lives as long as this instance. Once it has terminated it can never emit a newer value, so
@@ -396,9 +396,9 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                     // Fields are read from fixed keys under the node. A missing key yields
                     // whatever getString or getBoolean return for an absent child.
                     emitter.onSuccess(WeFreshConfigModel(
-                            dataSnapshot.child(CHILD_WEFRESH_URL).getString(),
-                            dataSnapshot.child(CHILD_WEFRESH_ENANBLE).getBoolean(),
-                            dataSnapshot.child(CHILD_WEFRESH_CLIENT_ID).getString()))
+                            url = dataSnapshot.child(CHILD_WEFRESH_URL).getString(),
+                            isEnable = dataSnapshot.child(CHILD_WEFRESH_ENANBLE).getBoolean(),
+                            clientId = dataSnapshot.child(CHILD_WEFRESH_CLIENT_ID).getString()))
                 }
             })
         }.timeout(TIMEOUT, TimeUnit.SECONDS)
@@ -702,11 +702,11 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                 dataSnapshot.child("min_version").getString())
     }
 
-    private fun getApim3CMPToken(dataSnapshot: DataSnapshot): String {
+    fun getApim3CMPToken(dataSnapshot: DataSnapshot): String {
         return dataSnapshot.getString()
     }
 
-    private fun getApimToken(dataSnapshot: DataSnapshot): String {
+    fun getApimToken(dataSnapshot: DataSnapshot): String {
         return dataSnapshot.getString()
     }
 

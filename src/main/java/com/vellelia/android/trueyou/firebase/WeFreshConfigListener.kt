@@ -24,7 +24,7 @@ class WeFreshConfigListener internal constructor(
         emitter.onSuccess(WeFreshConfigModel(
                 url = data.child(owner.impl.CHILD_WEFRESH_URL).getString(),
                 clientId = data.child(owner.impl.CHILD_WEFRESH_CLIENT_ID).getString(),
-                weFreshEnanble = data.child(owner.impl.CHILD_WEFRESH_ENANBLE).getBoolean()
+                isEnable = data.child(owner.impl.CHILD_WEFRESH_ENANBLE).getBoolean()
         ))
     }
 }

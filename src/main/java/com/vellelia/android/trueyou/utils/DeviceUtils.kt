@@ -90,13 +90,13 @@ object DeviceUtils {
      * for get app version name
      */
     fun getAppVersionName(context: Context): String =
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
     /**
      * for get software version id
      */
     @SuppressLint("MissingPermission", "HardwareIds")
-    fun getSoftwareVersionId(context: Context): String = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceSoftwareVersion
+    fun getSoftwareVersionId(context: Context): String = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceSoftwareVersion.orEmpty()
 
     /**
      * for get subscriber id

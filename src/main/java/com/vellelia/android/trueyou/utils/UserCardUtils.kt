@@ -25,6 +25,7 @@ object UserCardUtils {
             CampaignType.POINT -> {
                 return ImageCardType.TRUE_POINT
             }
+            else -> {}
         }
 
         val privilegeCardTypeList = privilegeModel.privilegeCardTypeList
@@ -167,6 +168,7 @@ object UserCardUtils {
                 CampaignType.POINT -> {
                     return SearchCardType.OTHER
                 }
+                else -> {}
             }
 
             val privilegeCardTypeList = searchTypeModel.privilegeCardTypeList

@@ -55,7 +55,7 @@ class FirebaseAnalyticsTracker(private val getSsoIdUseCase: GetSsoIdUseCase,
                     if (ssoIdInBundle.isEmpty() || ssoIdInBundle == ANALYTICS_NO_LOGIN) {
                         // Example: an ssoid of "" or "nologin" in the bundle is replaced, while
                         // "12345" is kept.
-                        bundle.putString("ssoid", checkEmptyAnalytics(ssoId, ANALYTICS_NO_LOGIN))
+                        bundle.putString("ssoid", ssoId.checkEmptyAnalytics(ANALYTICS_NO_LOGIN))
                     }
                     // These three keys always overwrite whatever the caller put under the same
                     // names.

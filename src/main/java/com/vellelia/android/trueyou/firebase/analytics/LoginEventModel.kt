@@ -16,7 +16,7 @@ data class LoginEventModel(val ssoId: String = ANALYTICS_NO_LOGIN,
     fun toBundle(): Bundle {
         val bundle = Bundle()
         // Falls back to ANALYTICS_NO_LOGIN, which sentEvent later fills in.
-        bundle.putString("ssoid", checkEmptyAnalytics(ssoId, ANALYTICS_NO_LOGIN))
+        bundle.putString("ssoid", ssoId.checkEmptyAnalytics(ANALYTICS_NO_LOGIN))
         bundle.putString("ad_id", adId)
         bundle.putString("af_id", afId)
         bundle.putString("status", status)

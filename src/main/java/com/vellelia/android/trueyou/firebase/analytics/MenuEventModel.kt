@@ -14,7 +14,7 @@ data class MenuEventModel(val ssoId: String = ANALYTICS_NO_LOGIN,
     fun toBundle(): Bundle {
         val bundle = Bundle()
         // Falls back to ANALYTICS_NO_LOGIN so sentEvent can insert the current ssoid.
-        bundle.putString("ssoid", checkEmptyAnalytics(ssoId, ANALYTICS_NO_LOGIN))
+        bundle.putString("ssoid", ssoId.checkEmptyAnalytics(ANALYTICS_NO_LOGIN))
         bundle.putString("lat_long", latlong)
         bundle.putString("label", label)
         bundle.putString("af_id", afId)

@@ -15,12 +15,12 @@ data class MoreDealModel(val ssoId:String = "nologin",
      */
     fun toBundle() : Bundle{
         val bundle = Bundle()
-        bundle.putString("ssoid", checkEmptyAnalytics(ssoId, "nologin"))
+        bundle.putString("ssoid", ssoId.checkEmptyAnalytics("nologin"))
         bundle.putString("lat_long", latlong)
         bundle.putString("af_id", afId)
         bundle.putString("shelf_id", shelfId)
         // Only shelf_name goes through sendAnalytics; the other values are stored as given.
-        bundle.putString("shelf_name", sendAnalytics(shelfName))
+        bundle.putString("shelf_name", shelfName.sendAnalytics())
         return bundle
     }
 

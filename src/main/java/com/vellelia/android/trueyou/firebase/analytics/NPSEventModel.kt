@@ -24,7 +24,7 @@ data class NPSEventModel(
      */
     fun toBundle(): Bundle {
         val bundle = Bundle()
-        bundle.putString("ssoid", checkEmptyAnalytics(ssoId, "nologin"))
+        bundle.putString("ssoid", ssoId.checkEmptyAnalytics("nologin"))
         bundle.putString("lat_long", latLong)
         bundle.putString("af_id", afId)
         bundle.putString("answer_id", answerId)

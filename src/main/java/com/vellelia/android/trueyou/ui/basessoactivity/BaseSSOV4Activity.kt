@@ -40,6 +40,7 @@ import com.vellelia.android.trueyou.firebase.analytics.ReadViewModel
 import com.vellelia.android.trueyou.ui.BaseFragment
 import com.vellelia.android.trueyou.ui.BaseLoadingActivity
 import com.vellelia.android.trueyou.ui.dialog.TrueYouDialog
+import com.vellelia.android.trueyou.ui.dialog.TrueYouWithTitleDialog
 import com.vellelia.android.trueyou.ui.main.MainActivity
 import com.vellelia.android.trueyou.ui.mapproduct.DialogMapProductFragment
 import com.vellelia.android.trueyou.ui.splash.SplashActivity
@@ -54,7 +55,7 @@ import io.reactivex.Observable
 const val DEFAULT_SSO_ID = ""
 
 abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
-        TrueYouDialog.OnTrueYouDialogListener {
+        TrueYouDialog.OnTrueYouDialogListener, TrueYouWithTitleDialog.OnTrueYouDialogListener {
     private var SSO_IS_AUTO_LOGIN = false
     private val mMappingResponse = MutableLiveData<Unit>()
     private val mCancelMapping = MutableLiveData<Unit>()
@@ -183,14 +184,14 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
         // The dialog is one lazy instance; showing it again while added would throw, so repeat
         // calls do nothing.
         if (!mMappingDialog.isAdded) {
-            mMappingDialog.listener = object : DialogMapProductFragment.DialogMapProductFragmentListener {
+            mMappingDialog.setListener(object : DialogMapProductFragment.DialogMapProductFragmentListener {
                 override fun onClosedOrFinishedMapProduct() {
                     // Closing or finishing the mapping is reported both to LiveData observers and
                     // to the bus.
                     mMappingResponse.value = Unit
                     sendBusProductMapping()
                 }
-            }
+            })
             mMappingDialog.show(supportFragmentManager, DialogMapProductFragment.TAG)
         }
     }
@@ -272,27 +273,27 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
     }
 
     private fun sendBusCanceled() {
-        BusManager.instance.postQueueIgnoreDelayTime(UserCanceledEvent())
+        BusManager.getInstance().postQueueIgnoreDelayTime(UserCanceledEvent())
     }
 
     private fun sendBusUserChanged() {
-        BusManager.instance.postQueue(UserChangeEvent())
+        BusManager.getInstance().postQueue(UserChangeEvent())
     }
 
     private fun sendBusLoginSuccess(loginSuccessResponse: LoginSuccessResponse, loginFrom: String) {
-        BusManager.instance.postQueue(loginSuccessResponse.applyToModel(loginFrom))
+        BusManager.getInstance().postQueue(loginSuccessResponse.applyToModel(loginFrom))
     }
 
     private fun sendBusLogoutSuccess(isSuccess: Boolean) {
-        BusManager.instance.postQueue(LogoutEvent(isSuccess))
+        BusManager.getInstance().postQueue(LogoutEvent(isSuccess))
     }
 
     private fun sendBusProductMapping() {
-        BusManager.instance.postQueueIgnoreDelayTime(ProductMappingEvent())
+        BusManager.getInstance().postQueueIgnoreDelayTime(ProductMappingEvent())
     }
 
     private fun sendBusProductMappingCancel() {
-        BusManager.instance.postQueueIgnoreDelayTime(ProductMappingCancelEvent())
+        BusManager.getInstance().postQueueIgnoreDelayTime(ProductMappingCancelEvent())
     }
 
     private fun setAnalyticsUserId(ssoId: String) {
@@ -358,6 +359,9 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
         mCancelMapping.value = Unit
         sendBusProductMappingCancel()
     }
+
+    // A TrueYouWithTitleDialog shown on this activity closes itself; nothing more to do.
+    override fun onDoneClick() {}
     //#endregion
 
     //#region Login
@@ -401,11 +405,11 @@ abstract class BaseSSOV4Activity : BaseLoadingActivity(), AuthCallback,
      */
     private fun sendAnalyticTrack(fromPage: String?, screenName: String) {
         ReadViewModel(
-                swLoginService = mLastLocation,
-                installationId = DeviceUtils.getAndroidId(this),
-                appsflyer_id = mAppFlyerId,
-                status_code = "200",
-                fromPage = fromPage
+                latlong = mLastLocation,
+                deviceId = DeviceUtils.getAndroidId(this),
+                afId = mAppFlyerId,
+                status = "200",
+                referringUrl = fromPage.orEmpty()
         ).apply {
             sendAnalyticsTrackScreen(screenName)
             sendAnalyticTrackEvent("view", this.toBundle())

@@ -135,7 +135,7 @@ class BaseSSOV4ViewModel : ViewModel() {
         // token arrives on.
         accessToken
                 .observeOn(Schedulers.io())
-                .flatMap({ getThaiIdUseCase.execute(it) })
+                .flatMapSingle({ getThaiIdUseCase.execute(it) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -215,7 +215,7 @@ class ContentActivity : BaseSSOV4Activity(), ContentContract.View {
 
         // Results are posted on the bus for subscribers; this activity does not act on them
         // itself.
-        BusManager.instance.postQueue(ActivityResultEvent(requestCode, resultCode, data))
+        BusManager.getInstance().postQueue(ActivityResultEvent(requestCode, resultCode, data))
 
     }
 
@@ -226,7 +226,7 @@ class ContentActivity : BaseSSOV4Activity(), ContentContract.View {
         super.onStart()
         onResumeSDK()
         // Must stay paired with unregister in onStop, or events reach a stopped activity.
-        BusManager.instance.register(this)
+        BusManager.getInstance().register(this)
     }
 
     override fun onRestart() {
@@ -238,7 +238,7 @@ class ContentActivity : BaseSSOV4Activity(), ContentContract.View {
 
     override fun onStop() {
         super.onStop()
-        BusManager.instance.unregister(this)
+        BusManager.getInstance().unregister(this)
     }
 
     override fun observeSDKListener() {

@@ -133,7 +133,7 @@ class AnnounceDialog : DialogFragment() {
         requireView().findViewById<ImageView>(R.id.closeImageView)?.setOnOneTimeClickListener {
             this.dismissAllowingStateLoss()
         }
-        requireView().findViewById<ImageView>(R.id.announceImageView).setOnOneTimeClickListener {
+        requireView().findViewById<ImageView>(R.id.announceImageView)!!.setOnOneTimeClickListener {
             // With an empty link a tap on the image does nothing, and the dialog stays open.
             if (announceLink.isNotEmpty()) {
                 this.listener?.onAnnouncementImageClicked(announceLink)
@@ -159,16 +159,16 @@ class AnnounceDialog : DialogFragment() {
             R.drawable.ic_close_dark_grey_blue
         }
 
-        Glide.with(requireView().findViewById<ImageView>(R.id.closeImageView).context)
+        Glide.with(requireView().findViewById<ImageView>(R.id.closeImageView)!!.context)
             .load(resImage)
-            .into(requireView().findViewById<ImageView>(R.id.closeImageView))
+            .into(requireView().findViewById<ImageView>(R.id.closeImageView)!!)
     }
 
     private fun loadAnnounceImage(announceUrlImage: String) {
 
         // An empty URL dismisses the dialog right away, from within onViewCreated.
         if (announceUrlImage.isNotEmpty()) {
-            val request = Glide.with(requireView().findViewById<ImageView>(R.id.announceImageView).context)
+            val request = Glide.with(requireView().findViewById<ImageView>(R.id.announceImageView)!!.context)
                 .load(announceUrlImage)
 
             request.into(object : DrawableImageViewTarget(

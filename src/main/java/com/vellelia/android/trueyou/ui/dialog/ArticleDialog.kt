@@ -165,7 +165,7 @@ class ArticleDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<NestedScrollView>(R.id.detailViewNestedScrollView).isNestedScrollingEnabled = false
+        requireView().findViewById<NestedScrollView>(R.id.detailViewNestedScrollView)!!.isNestedScrollingEnabled = false
         renderArticleDetailWebView(detailArticle)
         requireView().findViewById<AppCompatButton>(R.id.closeButton)?.setOnOneTimeClickListener {
             // Allows dismissing even after the host's state has been saved.

@@ -131,7 +131,7 @@ class ShareDialog : BaseDialogFragment() {
       if (parentFragment != null) {
         parentFragment as OnShareDialogListener
       } else {
-        getLifecycleActivity() as OnShareDialogListener?
+        activity as OnShareDialogListener?
       }
     } catch (e: ClassCastException) {
       null

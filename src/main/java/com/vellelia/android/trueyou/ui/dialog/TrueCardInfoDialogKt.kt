@@ -1,11 +1,11 @@
 package com.vellelia.android.trueyou.ui.dialog
 
 /**
- * Shared by newInstance and initViews.
+ * Shared by newInstance and initViews of TrueCardInfoDialog.
  */
-const val ARGUMENT_TRUECARD_INFO = "TRUECARD_INFO"
+internal const val ARGUMENT_TRUECARD_INFO = "TRUECARD_INFO"
 
 /**
  * Stripped, including its trailing space, from the card holder name.
  */
-const val PREFIX_NAME = "คุณ "
+internal const val PREFIX_NAME = "คุณ "

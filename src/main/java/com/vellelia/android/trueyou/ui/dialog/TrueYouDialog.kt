@@ -41,7 +41,7 @@ class TrueYouDialog : DialogFragment() {
     private fun getOnTrueYouDialogListener(): OnTrueYouDialogListener? {
         val fragment = parentFragment
         return try {
-            if (fragment != null) fragment as OnTrueYouDialogListener else lifecycleActivity as OnTrueYouDialogListener?
+            if (fragment != null) fragment as OnTrueYouDialogListener else activity as OnTrueYouDialogListener?
         } catch (e: ClassCastException) {
             null
         }

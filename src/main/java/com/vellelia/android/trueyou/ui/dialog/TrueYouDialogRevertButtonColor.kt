@@ -101,7 +101,7 @@ class TrueYouDialogRevertButtonColor : DialogFragment() {
     // and null is returned, so clicks only dismiss.
     private fun getOnTrueYouDialogListener(): OnTrueYouDialogListener? {
         return try {
-            parentFragment?.let { it as OnTrueYouDialogListener } ?: lifecycleActivity as OnTrueYouDialogListener
+            parentFragment?.let { it as OnTrueYouDialogListener } ?: activity as OnTrueYouDialogListener
         } catch (e: ClassCastException) {
             null
         }

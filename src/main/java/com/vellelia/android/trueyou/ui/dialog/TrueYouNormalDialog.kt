@@ -98,7 +98,7 @@ class TrueYouNormalDialog : DialogFragment() {
             // A parent fragment that does not implement the interface gives null. The activity is
             // consulted only when there is no parent fragment.
             if (parentFragment != null) parentFragment as OnTrueYouDialogListener
-            else lifecycleActivity as OnTrueYouDialogListener?
+            else activity as OnTrueYouDialogListener?
         } catch (ex: ClassCastException) {
             null
         }

@@ -108,7 +108,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
      */
     private val mViewModel: MainViewModel by lazy {
         ViewModelProviders.of(this).get(MainViewModel::class.java).apply {
-            TrueyouApplication.getComponent().inject(this)
+            TrueyouApplication.component.inject(this)
         }
     }
 
@@ -116,7 +116,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
 
     private var mOpenFrom = ""
 
-    override fun getLayoutId(): Int = R.layout.activity_main
+    override val layoutId: Int get() = R.layout.activity_main
 
     /**
      * The order matters. State is restored first, because initialView hands isLanguageChanged to
@@ -125,7 +125,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(getLayoutId())
+        setContentView(layoutId)
         if (savedInstanceState != null) {
             lastedPage = savedInstanceState.getInt(EXTRA_POSITION_PAGE_LASTED, 0)
             isLanguageChanged = savedInstanceState.getBoolean(EXTRA_IS_LANGUAGE_CHANGED, false)
@@ -153,7 +153,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
         checkDynamicLink(intent)
 
         val disposable = Single.create<String> {
-            mPresenter.onInit(lastedPage, isLoggedIn(), DeviceUtils.getAndroidId(this))
+            mPresenter.onInit(lastedPage, isLoggedIn, DeviceUtils.getAndroidId(this))
             it.onSuccess("success")
         }.subscribeOn(AndroidSchedulers.mainThread())
                 .delay(500, TimeUnit.MILLISECONDS)
@@ -231,9 +231,9 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
             val dataDeepLink = intentDeepLink.extras?.getParcelable<Parcelable>("extraDeepLinkData")
             mOpenFrom = intentDeepLink.extras?.getString(EXTRA_OPEN_FROM, "splash_screen") ?: ""
             shouldShowAnnounceDialog = intentDeepLink.extras?.getBoolean(EXTRA_IS_OPEN_ANNOUNCE, false) ?: false
-            mPresenter.handleIntentDeepLink(DeepLinkType.tranValueOf(typeDeepLink), dataDeepLink, isLoggedIn(), DeviceUtils.getAndroidId(this), mOpenFrom)
+            mPresenter.handleIntentDeepLink(DeepLinkType.tranValueOf(typeDeepLink), dataDeepLink, isLoggedIn, DeviceUtils.getAndroidId(this), mOpenFrom)
         } else {
-            mPresenter.onInit(lastedPage, isLoggedIn(), DeviceUtils.getAndroidId(this))
+            mPresenter.onInit(lastedPage, isLoggedIn, DeviceUtils.getAndroidId(this))
         }
 
         mPresenter.checkAnnounceDialog(shouldShowAnnounceDialog)
@@ -492,7 +492,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
 
     override fun observeLanguage() {
         mViewModel.getLanguage().observe(this@MainActivity, Observer { language ->
-            mPresenter.checkDataChangeLanguage(language, isLoggedIn())
+            mPresenter.checkDataChangeLanguage(language, isLoggedIn)
         })
     }
 
@@ -503,7 +503,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
      */
     @Subscribe
     fun OnRefreshFCMTokenSuccess(fcmTokenRefreshEvent: FCMTokenRefreshEvent) {
-        mPresenter.checkFCMTokenRefresh(fcmTokenRefreshEvent.fcmToken, isLoggedIn())
+        mPresenter.checkFCMTokenRefresh(fcmTokenRefreshEvent.fcmToken, isLoggedIn)
     }
 
     override fun observeSlidingMenuList() {
@@ -513,13 +513,13 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
     }
 
     override fun observeUserProfile() {
-        mViewModel.getDisplayName(getProfile()).observe(this@MainActivity, Observer { displayName ->
+        mViewModel.getDisplayName(profile).observe(this@MainActivity, Observer { displayName ->
             mPresenter.checkDisplayName(displayName)
         })
     }
 
     override fun observeUserInfo() {
-        mViewModel.getUserInfo(getAccessToken()).observe(this@MainActivity, Observer { response ->
+        mViewModel.getUserInfo(accessToken).observe(this@MainActivity, Observer { response ->
             mPresenter.checkDataUserInfo(response)
         })
     }
@@ -532,7 +532,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
     }
 
     override fun observeErrorUserInfo() {
-        mViewModel.getErrorUserInfo().observe(this@MainActivity, Observer { error ->
+        mViewModel.errorUserInfo.observe(this@MainActivity, Observer { error ->
             mPresenter.checkErrorUserInfo(error)
         })
     }
@@ -542,7 +542,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
      * to an empty GetProfileMoreResponse, so the presenter always gets exactly one callback.
      */
     override fun obUserChange() {
-        val disposable = getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ data ->
+        val disposable = profile.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ data ->
             mPresenter.checkUserChange(data)
         }, {
             mPresenter.checkUserChange(GetProfileMoreResponse())
@@ -554,7 +554,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
      * A null value counts as not loading.
      */
     override fun observeTruePointLoading() {
-        mViewModel.isPointLoading().observe(this@MainActivity, Observer { isLoading ->
+        mViewModel.isPointLoading.observe(this@MainActivity, Observer { isLoading ->
             if (isLoading == true) {
                 showLoadingTruePoint()
             } else {
@@ -565,7 +565,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
 
     override fun observeIsSetFCMToken() {
         mViewModel.isSetFCMToken().observe(this@MainActivity, Observer { isSetFCMToken ->
-            mPresenter.checkSetFCMToken(isSetFCMToken, isLoggedIn())
+            mPresenter.checkSetFCMToken(isSetFCMToken, isLoggedIn)
         })
     }
 
@@ -574,11 +574,11 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
      */
     override fun observeSDKListener() {
         observeMapping().observe(this@MainActivity, Observer {
-            mPresenter.checkAfterMapping(isLoggedIn())
+            mPresenter.checkAfterMapping(isLoggedIn)
         })
 
         observeCancelMapping().observe(this@MainActivity, Observer {
-            mPresenter.checkAfterMapping(isLoggedIn())
+            mPresenter.checkAfterMapping(isLoggedIn)
         })
     }
 
@@ -587,7 +587,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
     }
 
     override fun setFCMUserLogin() {
-        mViewModel.setFCMTokenUserLogin(getAccessToken(), DeviceUtils.getAppVersionName(this), "com.vellelia.android.trueyou", DeviceUtils.getOSVersion(), DeviceUtils.getDeviceCode(), DeviceUtils.getAndroidId(this))
+        mViewModel.setFCMTokenUserLogin(accessToken, DeviceUtils.getAppVersionName(this), "com.vellelia.android.trueyou", DeviceUtils.getOSVersion(), DeviceUtils.getDeviceCode(), DeviceUtils.getAndroidId(this))
     }
 
     override fun setFCMUserNonLogin() {
@@ -595,7 +595,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
     }
 
     override fun setRefreshFCMUserLogin(fcmToken: String) {
-        mViewModel.setRefreshFCMTokenUserLogin(getAccessToken(), fcmToken, DeviceUtils.getAppVersionName(this), "com.vellelia.android.trueyou", DeviceUtils.getOSVersion(), DeviceUtils.getDeviceCode(), DeviceUtils.getAndroidId(this))
+        mViewModel.setRefreshFCMTokenUserLogin(accessToken, fcmToken, DeviceUtils.getAppVersionName(this), "com.vellelia.android.trueyou", DeviceUtils.getOSVersion(), DeviceUtils.getDeviceCode(), DeviceUtils.getAndroidId(this))
     }
 
     override fun setRefreshFCMUserNonLogin(fcmToken: String) {
@@ -609,12 +609,12 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
     override fun onLoginSuccess(response: String?, expiresSecond: Int) {
         super.onLoginSuccess(response, expiresSecond)
         checkUserMapping()
-        mPresenter.checkOnLoginSuccess(response?.toLoginSuccessResponse()?.sub, getLoginFrom(), isLoggedIn())
+        mPresenter.checkOnLoginSuccess(response?.toLoginSuccessResponse()?.sub, loginFrom, isLoggedIn)
     }
 
     override fun onLogoutRespond(isSuccess: Boolean, response: String?) {
         super.onLogoutRespond(isSuccess, response)
-        mPresenter.checkDataUserLogout(isSuccess, isLoggedIn())
+        mPresenter.checkDataUserLogout(isSuccess, isLoggedIn)
     }
 
     override fun onRevokeAlready() {
@@ -623,7 +623,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
         checkUserMapping()
     }
 
-    override fun getContainerView(): Int = 0
+    override val containerView: Int get() = 0
 
     override fun navigateToArticle(articleId: String) {
         startActivity(Intent(this, ContentActivity::class.java)
@@ -782,11 +782,11 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
                 .setLink(link)
                 .build()
 
-        announcementDialog.setListener(object : AnnounceDialog.AnnouncementDialogListener {
+        announcementDialog.listener = object : AnnounceDialog.AnnouncementDialogListener {
             override fun onAnnouncementImageClicked(link: String) {
                 mPresenter.onAnnouncementImageClicked(link)
             }
-        })
+        }
         // Back press and outside taps do not dismiss this dialog; only its own controls do.
         announcementDialog.isCancelable = false
         announcementDialog.show(supportFragmentManager, AnnounceDialog.TAG)

@@ -49,7 +49,7 @@ interface MainContract {
 
         fun checkAfterMapping(isLogin: Boolean)
 
-        fun setSlidingMenus(menuList: List<SlidingMenuModel>)
+        fun setSlidingMenus(menuList: List<SlidingMenuModel>?)
 
         fun onSlidingMenuClicked()
 
@@ -59,13 +59,13 @@ interface MainContract {
 
         fun checkUserChange(userProfile: GetProfileMoreResponse)
 
-        fun checkDataUserInfo(userInfo: UserInfoModel)
+        fun checkDataUserInfo(userInfo: UserInfoModel?)
 
-        fun checkErrorUserInfo(throwable: Throwable)
+        fun checkErrorUserInfo(throwable: Throwable?)
 
         fun onSeeYourPointClicked()
 
-        fun checkTruePoint(truePointInfo: TruePointInfo)
+        fun checkTruePoint(truePointInfo: TruePointInfo?)
 
         /**
          * Receives the card as UserCardType, while View.setUserCard and setUserCardName take a
@@ -81,7 +81,7 @@ interface MainContract {
          * ssoId and loginFrom are non-null strings, so an unknown source must still be passed as a
          * value.
          */
-        fun checkOnLoginSuccess(ssoId: String, loginFrom: String, isLogin: Boolean)
+        fun checkOnLoginSuccess(ssoId: String?, loginFrom: String, isLogin: Boolean)
 
         fun checkDataUserRevoke()
 
@@ -98,7 +98,7 @@ interface MainContract {
          */
         fun checkSetFCMToken(isSuccess: Boolean?, isLogin: Boolean)
 
-        fun checkDisplayName(displayName: String)
+        fun checkDisplayName(displayName: String?)
 
         fun initialFCM()
 
@@ -110,7 +110,7 @@ interface MainContract {
          * Both deepLinkType and parcelable may be null. An intent with no deep link still reaches
          * this method and must be handled.
          */
-        fun handleIntentDeepLink(deepLinkType: DeepLinkType?, parcelable: Parcelable?, isLogin: Boolean, deviceId: String, openFrom: String)
+        fun handleIntentDeepLink(deepLinkType: DeepLinkType, parcelable: Parcelable?, isLogin: Boolean, deviceId: String, openFrom: String)
 
         fun resultDialogType(dialogType: TrueYouDialogType)
 
@@ -118,11 +118,11 @@ interface MainContract {
          * The new token is passed with isLogin so it can be routed to either
          * setRefreshFCMUserLogin or setRefreshFCMUserNonLogin.
          */
-        fun checkFCMTokenRefresh(token: String, isLogin: Boolean)
+        fun checkFCMTokenRefresh(token: String?, isLogin: Boolean)
 
-        fun checkDataChangeLanguage(language: String, isLogin: Boolean)
+        fun checkDataChangeLanguage(language: String?, isLogin: Boolean)
 
-        fun checkDataAnnouncePopupConfig(announcePopupConfigModel: AnnouncePopupConfigModel)
+        fun checkDataAnnouncePopupConfig(announcePopupConfigModel: AnnouncePopupConfigModel?)
     }
 
     //endregion

@@ -74,24 +74,24 @@ class MainPresenter
     private var freeStuffType = FreeStuff.HOME
 
     private fun sendAnalyticsEventMenu(menuName: String) {
-        view.sendAnalyticTrackEvent("menu", MenuEventModel(menuName = menuName).toBundle())
+        view.sendAnalyticTrackEvent("menu", MenuEventModel(label = menuName).toBundle())
     }
 
     private fun sendAnalyticsUserProperties() {
         view.setAnalyticsUserProperties(
                 UserProperties(
                         deviceId = analyticsDeviceId,
-                        truecardUser = analyticsCardUser,
-                        truemoveUser = analyticsTruemoveH,
-                        loginUser = analyticsLogin
+                        cardUser = analyticsCardUser,
+                        trueMoveH = analyticsTruemoveH,
+                        isLogin = analyticsLogin
                 )
         )
     }
 
     private fun sendDataAnalyticsMenuView() {
         val menuViewAnalyticsModel = ReadViewModel(
-                openFrom = analyticsOpenFrom,
-                statusCode = "200")
+                referringUrl = analyticsOpenFrom,
+                status = "200")
         view.sendFirebaseAnalyticsScreen("hamburger_menu")
         view.sendAnalyticTrackEvent("view", menuViewAnalyticsModel.toBundle())
     }
@@ -204,7 +204,7 @@ class MainPresenter
         // refreshes FCM registration.
         when(loginFrom) {
             "hamburger_menu" -> {
-                view.sendAnalyticTrackEvent("login", LoginEventModel(truecardId = ssoId.checkEmptyAnalytics("nologin"), statusCode = "200").toBundle())
+                view.sendAnalyticTrackEvent("login", LoginEventModel(ssoId = ssoId.checkEmptyAnalytics("nologin"), status = "200").toBundle())
                 view.sendFirebaseAnalyticsScreen("hamburger_menu")
             }
         }
@@ -234,7 +234,7 @@ class MainPresenter
                 UserCardType.GREEN,
                 UserCardType.RED,
                 UserCardType.BLACK -> {
-                    this.view.setUserCardAndName(cardTypeForUserNameLabel = listOf(trueCard.mValue))
+                    this.view.setUserCardAndName(cardTypeList = listOf(trueCard.mValue))
                     this.view.showUserCardView()
                     analyticsCardUser = trueCard.mValue
                 }
@@ -386,18 +386,18 @@ class MainPresenter
             SCHEME_HTTP, SCHEME_HTTPS -> view.navigateToUri(uri)
 
             SCHEME_TRUE_YOU -> {
-                uri.authority?.let { authority ->
+                uri.authority?.also { authority ->
                     when (authority) {
                         AUTHORITY_MERCHANT -> {
                             uri.getQueryParameter(PARAMETER_MERCHANT_ID)?.let { merchantId ->
-                                view.navigateToMerchantDetail(merchantId = merchantId, idType = MerchantIdType.MERCHANT_ID.mValue)
+                                view.navigateToMerchantDetail(id = merchantId, idType = MerchantIdType.MERCHANT_ID.mValue)
                             } ?: uri.getQueryParameter(PARAMETER_ORIGINAL_ID)?.let { originalId ->
-                                view.navigateToMerchantDetail(merchantId = originalId, idType = MerchantIdType.ORIGINAL_ID.mValue)
+                                view.navigateToMerchantDetail(id = originalId, idType = MerchantIdType.ORIGINAL_ID.mValue)
                             }
                         }
                         AUTHORITY_ARTICLE -> {
                             uri.getQueryParameter(PARAMETER_ARTICLE_ID)?.let { articleId ->
-                                view.navigateToArticle(articleId = articleId)
+                                view.navigateToArticle(idArticle = articleId)
                             }
                         }
                         AUTHORITY_PRIVILEGE -> {
@@ -575,7 +575,7 @@ class MainPresenter
     }
 
     override fun shouldShowCameraDialogSystem(isShow: Boolean) {
-        view.onShouldShowPermissionCameraDialogSystem(shouldShowRequestPermissionRationale = isShow)
+        view.onShouldShowPermissionCameraDialogSystem(shouldShow = isShow)
     }
 
     override fun showDialogDetailSettingCamera() {

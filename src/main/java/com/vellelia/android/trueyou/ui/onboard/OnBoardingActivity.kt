@@ -39,13 +39,13 @@ class OnBoardingActivity : BaseSSOV4Activity() {
     private var isReadyAction: Boolean = false
     private var appFlyerId = ""
 
-    override fun getLayoutId(): Int = R.layout.activity_on_boarding
+    override val layoutId: Int get() = R.layout.activity_on_boarding
 
-    override fun getContainerView(): Int = 0
+    override val containerView: Int get() = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(getLayoutId())
+        setContentView(layoutId)
         // Reading appFlyerId starts a new load. appFlyerId stays "" until that load returns, so a
         // login event sent earlier carries "".
         obAppFlyerId()
@@ -118,12 +118,12 @@ class OnBoardingActivity : BaseSSOV4Activity() {
      * from login SSO
      **/
 
-    override fun onGetInfoFailed(error: String) {
+    override fun onGetInfoFailed(error: String?) {
         super.onGetInfoFailed(error)
         dismissLoadingDialog()
     }
 
-    override fun onLoginError(error: String) {
+    override fun onLoginError(error: String?) {
         super.onLoginError(error)
         dismissLoadingDialog()
     }
@@ -134,7 +134,7 @@ class OnBoardingActivity : BaseSSOV4Activity() {
         // "nologin".
         val loginSuccessObject = response?.toLoginSuccessResponse()
         sendAnalyticTrackEvent("login",
-                LoginEventModel(loginSuccessObject?.sub.checkEmptyAnalytics("nologin"), appFlyer_id = appFlyerId, tm = "200").toBundle())
+                LoginEventModel(loginSuccessObject?.sub.checkEmptyAnalytics("nologin"), afId = appFlyerId, status = "200").toBundle())
         sendAnalyticsTrackScreen()
         // Mapping is checked only for a login the user started here.
         if (isReadyAction) {
@@ -142,12 +142,12 @@ class OnBoardingActivity : BaseSSOV4Activity() {
         }
     }
 
-    override fun onRegisterError(error: String) {
+    override fun onRegisterError(error: String?) {
         super.onRegisterError(error)
         dismissLoadingDialog()
     }
 
-    override fun onRegisterSuccess(loginCode: String, clientId: String) {
+    override fun onRegisterSuccess(loginCode: String?, clientId: String?) {
         super.onRegisterSuccess(loginCode, clientId)
         dismissLoadingDialog()
     }
@@ -208,7 +208,7 @@ class OnBoardingActivity : BaseSSOV4Activity() {
     private fun sendDataAnalyticsView() {
         val readViewModel = ReadViewModel(
                 status = "200",
-                action = "splash_screen")
+                referringUrl = "splash_screen")
         sendAnalyticsTrackScreen()
         sendAnalyticTrackEvent("view", readViewModel.toBundle())
     }

@@ -13,6 +13,7 @@ import com.vellelia.android.trueyou.firebase.analytics.FirebaseAnalyticsTracker
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -49,7 +50,7 @@ class OnBoardingViewModel : ViewModel() {
                 }, {
                     // On failure "" is emitted, so observers still get a value.
                     obAppFlyerId.value = ""
-                }).addToDisposables(disposables)
+                }).addTo(disposables)
     }
 
 
@@ -72,6 +73,6 @@ class OnBoardingViewModel : ViewModel() {
         setDisabledShowOnBoardingUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({}, {}).addToDisposables(disposables)
+                .subscribe({}, {}).addTo(disposables)
     }
 }

@@ -107,7 +107,7 @@ class SplashActivity : BaseLoadingActivity(), SplashContract.ViewInf {
      * well, so the permission check still runs.
      */
     override fun gotoNormalApp() {
-        findViewById<LottieAnimationView>(R.id.splashAnimationView).addAnimatorListener(object : Animator.AnimatorListener {
+        findViewById<LottieAnimationView>(R.id.splashAnimationView)!!.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {

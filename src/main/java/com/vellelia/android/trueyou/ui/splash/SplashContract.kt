@@ -65,7 +65,7 @@ interface SplashContract {
          */
         fun checkDeepLink(uri: Uri?)
 
-        fun handleDeepLink(uri: Uri?)
+        fun handleDeepLink(uri: Uri)
 
         /**
          * openedCount is how many times the splash has been created in the current process.

@@ -257,7 +257,7 @@ class SplashPresenter(val view: SplashContract.ViewInf) : SplashContract.Present
     }
 
     override fun sendDataAnalyticsView() {
-        val readViewModel = ReadViewModel(screenName = "200")
+        val readViewModel = ReadViewModel(status = "200")
         view.run {
             sendAnalyticsTrackScreen("splash_screen")
             sendAnalyticTrackEvent(

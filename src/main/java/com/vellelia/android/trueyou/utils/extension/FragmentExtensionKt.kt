@@ -10,13 +10,13 @@ fun androidx.fragment.app.Fragment.showImageDialog(url: String) {
     // Needs the fragment to be attached, because requireContext throws otherwise.
     val builder = AlertDialog.Builder(this.requireContext(), R.style.FullScreenDialogTheme)
     val view = layoutInflater.inflate(R.layout.dialog_image, null)
-    val image = view.findViewById<ImageView>(R.id.ivDialog)
+    val image = view.findViewById<ImageView>(R.id.ivDialog)!!
     image.loadImage(url)
     builder.setView(view)
     val dialog = builder.create()
     dialog.show()
     // The close button dismisses only the dialog created in this call.
-    view.findViewById<ImageButton>(R.id.btnClose).setOnClickListener {
+    view.findViewById<ImageButton>(R.id.btnClose)!!.setOnClickListener {
         dialog.dismiss()
     }
 }

@@ -33,7 +33,7 @@ fun ImageView.loadImage(@DrawableRes drawableResId: Int, options: Transformation
 
 fun ImageView.loadImage(url: String?, placeHolder: Int) {
     if (url == null) {
-        Glide.with(context).load(url).into(this)
+        Glide.with(context).load(url as String?).into(this)
     } else {
         // Caches every stage on disk, so a reload of the same URL needs no network.
         Glide.with(context).load(url).placeholder(placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL).into(this)

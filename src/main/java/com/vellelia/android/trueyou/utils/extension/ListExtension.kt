@@ -3,7 +3,7 @@ package com.vellelia.android.trueyou.utils.extension
 import com.vellelia.android.trueyou.common.CardType
 import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
 
-fun List<String>?.getCardType(): List<CardType> = this?.map { CardType.tranValueOf(it ?: "") } ?: emptyList()
+fun List<String?>?.getCardType(): List<CardType> = this?.map { CardType.tranValueOf(it ?: "") } ?: emptyList()
 
 fun List<MerchantDetailModel>.getPrivilegeIds(): String {
     var privilegeIds = ""

@@ -38,7 +38,7 @@ fun Data?.apply() : MerchantDetailModel {
 /**
  * Null entries are skipped, and a null list yields an empty list.
  */
-fun mapReviewDataToReviewModel(ratingData: MutableList<RatingData?>?): List<ReviewMerchantModel> {
+fun mapReviewDataToReviewModel(ratingData: List<RatingData?>?): List<ReviewMerchantModel> {
     val list = mutableListOf<ReviewMerchantModel>()
     ratingData?.forEach {
         it?.let { model ->

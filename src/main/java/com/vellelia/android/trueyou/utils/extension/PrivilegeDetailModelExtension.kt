@@ -11,7 +11,7 @@ fun PrivilegeDetailModel.checkShowPoint(isTrue: Boolean)  {
         val isPointAllowedToShow = isTrue || !it.is24Catalog()
         // Nothing changes if privilegeModel is null. Points need a redeem button, a POINT campaign
         // and a non-empty point.
-        this.showPoint = it.privilegeIsShowRedeemButton
+        this.isShowPoint = it.privilegeIsShowRedeemButton
                 && it.privilegeCampaignType == CampaignType.POINT
                 && (point.isNotEmpty() && isPointAllowedToShow)
     }

@@ -26,7 +26,7 @@ fun PrivilegeDetailResponse.applyToModel(): PrivilegeModel? {
             (this.data.showRedeemButton?.toUpperCase() ?: "") == FLAG_YES,
             false,
             this.data.cardType.getCardType(),
-            this.data.articleCategory ?: listOf(),
+            this.data.articleCategory?.filterNotNull() ?: listOf(),
             this.data.expireDate ?: "",
             this.data.redeemPoint ?: "",
             this.data.thumbList?.toImageInfo() ?: ImageInfo(),

@@ -26,7 +26,7 @@ fun PrivilegeDetailsResponse.mapToPrivilegeModelList(): List<PrivilegeModel> {
                     (it.showRedeemButton?.toUpperCase() ?: "") == FLAG_YES,
                     false,
                     it.cardType.getCardType(),
-                    it.articleCategory ?: listOf(),
+                    it.articleCategory?.filterNotNull() ?: listOf(),
                     it.expireDate ?: "",
                     it.redeemPoint ?: "",
                     it.thumbList?.toImageInfo() ?: ImageInfo(),

@@ -36,9 +36,9 @@ fun ProductTrueBonusRespons.toListProduct(): List<TrueBonusProductItemsModel> {
 /**
  * Within each group, only the first item starts selected. A null or empty group adds nothing.
  */
-private fun getBenefits(items: List<Item>?): List<TrueBonusProductItemsModel> {
+private fun getBenefits(items: List<Item?>?): List<TrueBonusProductItemsModel> {
     val listBenefit = mutableListOf<TrueBonusProductItemsModel>()
-    items?.forEachIndexed { index, item ->
+    items?.filterNotNull()?.forEachIndexed { index, item ->
         listBenefit.add(item.toTrueBonusProductItemsModel(index == 0))
     }
     return listBenefit
@@ -49,13 +49,13 @@ private fun getBenefits(items: List<Item>?): List<TrueBonusProductItemsModel> {
  */
 fun Item.toTrueBonusProductItemsModel(isUserSelected: Boolean): TrueBonusProductItemsModel {
     return TrueBonusProductItemsModel(
-            name ?: "",
-            usageLabel ?: "",
+            Name ?: "",
+            UsageLabel ?: "",
             productID ?: "",
             campaignCode ?: "",
-            trueBonus ?: "",
-            trueBonusRemain ?: "",
-            productType ?: "",
+            TrueBonus ?: "",
+            TrueBonusRemain ?: "",
+            ProductType ?: "",
             isUserSelected
     )
 }

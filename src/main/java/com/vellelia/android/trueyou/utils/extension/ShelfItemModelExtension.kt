@@ -92,7 +92,7 @@ fun ShelvesResponse.applyToModel(): MutableList<ShelfModel> {
         model.publishDate = it?.publishDate ?: ""
         model.expireDate = it?.expireDate ?: ""
         // weMall is always false for shelves built here.
-        model.weMall = false
+        model.isWeMall = false
 
         listShelf.add(model)
     }

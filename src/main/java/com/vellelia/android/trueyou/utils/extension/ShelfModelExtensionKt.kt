@@ -25,8 +25,8 @@ fun List<ShelfModel>.toDSCShelfModelList(): List<DSCShelfModel> {
                 this.imageIcon = data.imageIcon
                 this.detail = data.detail
                 this.imageInfo = data.imageInfo
-                this.favorite = data.isFavorite
-                this.weMall =  data.isWeMall
+                this.isFavorite = data.isFavorite
+                this.isWeMall =  data.isWeMall
                 this.type = data.type
                 this.publishDate = data.publishDate
                 this.expireDate = data.expireDate
@@ -50,8 +50,8 @@ fun ShelfModel.toFreeStuffModel(): FreeStuffModel {
         this.detail = this@toFreeStuffModel.detail
         this.imageInfo = this@toFreeStuffModel.imageInfo
         this.redeemPoint = this@toFreeStuffModel.shelvesRedeemPoint
-        this.favourite = this@toFreeStuffModel.isFavorite
-        this.weMall = this@toFreeStuffModel.isWeMall
+        this.isFavourite = this@toFreeStuffModel.isFavorite
+        this.isWeMall = this@toFreeStuffModel.isWeMall
         this.shelfId = this@toFreeStuffModel.shelfId
         this.shelfName = this@toFreeStuffModel.shelfName
     }

@@ -103,7 +103,7 @@ fun String.splitUrls():List<String>{
     return this.split(",").map { it.removeSpace() }
 }
 
-fun String?.checkEmptyAnalytics(defaultValue: String): String? {
+fun String?.checkEmptyAnalytics(defaultValue: String): String {
     return if(this.isNullOrEmpty()) defaultValue
     else this
 }

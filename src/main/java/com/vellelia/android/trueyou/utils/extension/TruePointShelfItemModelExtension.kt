@@ -28,7 +28,7 @@ fun TruePointShelfItemModel.applyToModel(shelfId: String = "", shelfName: String
             this.thumbList?.banner ?: "", this.thumbList?.highlight ?: "", null,
             this.thumbList?.logoS ?: "", this.thumbList?.logoM ?: "")
     result.publishDate = this.publishDate ?: ""
-    result.weMall = false
+    result.isWeMall = false
     result.type = DSCShelfType.tranValueOf(this.contentType ?: "")
     result.shelfId = shelfId
     result.shelfName = shelfName
@@ -54,7 +54,7 @@ fun TruePointShelfItemModel.applyToModel(merchantTitle: String?): ShelfModel {
             this.thumbList?.logoS ?: "", this.thumbList?.logoM ?: "")
     result.publishDate = this.publishDate ?: ""
     // This is true only for "wemall" in any letter case, and a null merchantTitle gives false.
-    result.weMall = merchantTitle?.toLowerCase()?.equals(WEMALL) == true
+    result.isWeMall = merchantTitle?.toLowerCase()?.equals(WEMALL) == true
     result.type = DSCShelfType.tranValueOf(this.contentType ?: "")
 
     return result

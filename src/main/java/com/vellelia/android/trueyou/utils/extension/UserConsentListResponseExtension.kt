@@ -19,10 +19,10 @@ fun UserConsentListResponse.toUserConsentModelList(): List<UserConsentModel> {
     // order, and a null purposes list counts as none.
     content?.run {
         var purposeList = this.map {
-            it.purposes ?: emptyList()
+            it?.purposes ?: emptyList()
         }.flatten()
 
-        purposeList.forEach { purpose ->
+        purposeList.filterNotNull().forEach { purpose ->
             result.add(purpose.toUserConsentModel())
         }
     } ?: kotlin.run {

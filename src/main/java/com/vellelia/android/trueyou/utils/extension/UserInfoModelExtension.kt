@@ -20,7 +20,7 @@ fun CustomerInfoXMLResponse.mapToUse(): UserInfoModel {
     val cardNumber = data?.thaiId?.removeSpace() ?: ""
     // This is true only when isTrue() reads "Y" after removeSpace and uppercasing, so "y" also
     // counts. A null anywhere in the chain gives false.
-    val isTrueType = data?.isTrue()?.removeSpace()?.uppercase().equals("Y")
+    val isTrueType = data?.isTrue?.removeSpace()?.uppercase().equals("Y")
     val cardType = UserCardType.tranValueOf(data?.cardType?.removeSpace() ?: "")
     val truePointInfo = toTruePointInfo()
 

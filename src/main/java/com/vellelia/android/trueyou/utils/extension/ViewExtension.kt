@@ -115,7 +115,7 @@ fun View.setOnAnimateClickListener(resId: Int?, onClick: (v: View) -> Unit) {
 
 fun View.setOnAnimateClickListener(onClick: (v: View) -> Unit) = setOnAnimateClickListener(null, onClick)
 
-fun View.setOnOneTimeClickListener(onClick: (v: View) -> Unit) {
+infix fun View.setOnOneTimeClickListener(onClick: (v: View) -> Unit) {
     setOnClickListener(object : View.OnClickListener {
 
         override fun onClick(view: View) {

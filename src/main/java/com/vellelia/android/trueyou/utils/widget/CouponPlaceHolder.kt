@@ -26,11 +26,11 @@ class CouponPlaceHolder : ConstraintLayout {
     }
 
     private fun setExpireDateHolder(expireDateHolder: String) {
-        findViewById<TextView>(R.id.expireDateHolderTextView).text = expireDateHolder
+        findViewById<TextView>(R.id.expireDateHolderTextView)!!.text = expireDateHolder
     }
 
     private fun setTitleHolder(textTitleHolder: String) {
-        findViewById<TextView>(R.id.titleHolderTextView).text = textTitleHolder
+        findViewById<TextView>(R.id.titleHolderTextView)!!.text = textTitleHolder
     }
 
     private fun setup(attrs: AttributeSet?) {

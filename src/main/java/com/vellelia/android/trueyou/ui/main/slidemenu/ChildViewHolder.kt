@@ -23,7 +23,7 @@ class ChildViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun render(menuItem: SlidingMenuModel, listener: SlideMenuAdapter.SlideMenuAdapterListener?) {
 
         if (menuItem.menuType == SlideMenuType.childType) {
-            itemView.findViewById<TextView>(R.id.menuNameTextViewChild).run {
+            itemView.findViewById<TextView>(R.id.menuNameTextViewChild)!!.run {
                 text = menuItem.menuName
             }
 
@@ -33,7 +33,7 @@ class ChildViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             menuImage?.let {
                 // The image is set only when a context is available.
                 itemView.context?.let { context ->
-                    itemView.findViewById<ImageView>(R.id.menuImageView).run {
+                    itemView.findViewById<ImageView>(R.id.menuImageView)!!.run {
                         setImageDrawable(ContextCompat.getDrawable(context, it))
                     }
                 }
@@ -41,7 +41,7 @@ class ChildViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             // The click lambda captures the listener passed in at bind time. A null listener makes
             // clicks do nothing.
-            itemView.findViewById<ConstraintLayout>(R.id.rootMenuView).setOnOneTimeClickListener {
+            itemView.findViewById<ConstraintLayout>(R.id.rootMenuView)!!.setOnOneTimeClickListener {
                 listener?.onMenuClick(menuItem.menuId, menuItem.menuName)
             }
         }

@@ -16,7 +16,7 @@ class ParentsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun render(menuItem: SlidingMenuModel) {
         if (menuItem.menuType == SlideMenuType.parentsType) {
-            itemView.findViewById<TextView>(R.id.menuNameTextView).run {
+            itemView.findViewById<TextView>(R.id.menuNameTextView)!!.run {
                 text = menuItem.menuName
             }
         }

@@ -30,7 +30,7 @@ class TrueyouWebviewFragment : BaseFragment(), TrueyouWebviewContract.ViewInf {
     private var resultUrl: String? = null
 
 
-    override fun getTAG(): String = "TrueyouWebviewFragment"
+    override val TAG: String get() = "TrueyouWebviewFragment"
 
     private fun initPresenter() {
         mPresenter = TrueyouWebviewPresenter(this)
@@ -97,7 +97,7 @@ class TrueyouWebviewFragment : BaseFragment(), TrueyouWebviewContract.ViewInf {
                     // The key press is consumed only on key-up and only when the page has history.
                     // Returning false lets the activity handle back.
                     if (keyCode == KeyEvent.KEYCODE_BACK && event!!.action == KeyEvent.ACTION_UP) {
-                        if (requireView().findViewById<WebView>(R.id.trueyouWebView).canGoBack()) {
+                        if (requireView().findViewById<WebView>(R.id.trueyouWebView)!!.canGoBack()) {
                             requireView().findViewById<WebView>(R.id.trueyouWebView)?.goBack()
                             return true
                         }
@@ -139,7 +139,7 @@ class TrueyouWebviewFragment : BaseFragment(), TrueyouWebviewContract.ViewInf {
 
 
     override fun onPressBack() {
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     /**

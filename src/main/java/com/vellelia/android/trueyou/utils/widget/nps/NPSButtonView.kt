@@ -34,7 +34,7 @@ class NPSButtonView @JvmOverloads constructor(
             typedArray.recycle()
         }
 
-        val button = findViewById<AppCompatButton>(R.id.npsButton)
+        val button = findViewById<AppCompatButton>(R.id.npsButton)!!
         button.text = value.toString()
     }
 
@@ -50,7 +50,7 @@ class NPSButtonView @JvmOverloads constructor(
     override fun setChecked(checked: Boolean) {
         isChecked = checked
 
-        val button = findViewById<AppCompatButton>(R.id.npsButton)
+        val button = findViewById<AppCompatButton>(R.id.npsButton)!!
         // The check state is shown through the inner button's selected state.
         button.isSelected = isChecked
     }
