@@ -139,17 +139,17 @@ interface DmpBackEndApiService {
     @GET("/cms-fncontentdetail/v2/")
     fun getPrivilegeDetailFromOriginalId(@Header("authorization") authorization: String,
                                          @Query("content_type") contentType: String = "privilege",
-                                         @Query("original_id") originalId: String): Single<PrivilegeDetailFromOriginalIdResponse>
+                                         @Query("original_id") merchantOriginalId: String): Single<PrivilegeDetailFromOriginalIdResponse>
 
     /**
-     * merchantIds is sent as one id query value, so any list must already be joined into a single
+     * tags is sent as one id query value, so any list must already be joined into a single
      * string.
      */
     @GET("/cms-fncontentdetail/v2/")
-    fun getMerchantDetailList(@Header("authorization") authorization: String,
+    fun getMerchantDetailList(@Header("authorization") apimToken: String,
                               @Query("content_type") contentType: String = "trueyoumerchant",
-                              @Query("id") merchantIds: String,
-                              @Query("fields") fields: String,
+                              @Query("id") tags: String,
+                              @Query("fields") include: String,
                               @Query("lang") language: String): Single<MerchantDetailListResponse>
 
     /**
@@ -180,10 +180,10 @@ interface DmpBackEndApiService {
      * Same content_type default as getArticleDetail; only the response type differs.
      */
     @GET("/cms-fncontentdetail/v2/")
-    fun getArticleThematicDetail(@Header("authorization") authorization: String,
+    fun getArticleThematicDetail(@Header("authorization") apimToken: String,
                                  @Query("content_type") contentType: String = "trueyouarticle",
                                  @Query("id") id: String,
-                                 @Query("fields") fields: String,
+                                 @Query("fields") responseData: String,
                                  @Query("lang") language: String): Single<ArticleThematicDetailResponse>
 
     /**
@@ -192,10 +192,10 @@ interface DmpBackEndApiService {
     @GET("/cms-fncontentdetail/v2/")
     fun getMerchantDetail(@Header("authorization") authorization: String?,
                           @Query("content_type") contentType: String = "trueyoumerchant",
-                          @Query("id") merchantId: String,
-                          @Query("fields") fields: String,
+                          @Query("id") tags: String,
+                          @Query("fields") include: String,
                           @Query("lang") language: String,
-                          @Query("t") t: String): Single<MerchantDetailResponse>
+                          @Query("t") timeStamp: String): Single<MerchantDetailResponse>
 
     /**
      * id comes before the defaulted content_type and expand. Positional calls must therefore stop
@@ -213,10 +213,10 @@ interface DmpBackEndApiService {
      * Same request shape as getArticleThematicDetail, but authorization is nullable here.
      */
     @GET("/cms-fncontentdetail/v2/")
-    fun getArticleDetail(@Header("authorization") authorization: String?,
+    fun getArticleDetail(@Header("authorization") apimToken: String?,
                          @Query("content_type") contentType: String = "trueyouarticle",
                          @Query("id") id: String,
-                         @Query("fields") fields: String,
+                         @Query("fields") responseData: String,
                          @Query("lang") language: String): Single<ArticleDetailResponse>
 
     /**
@@ -409,16 +409,16 @@ interface DmpBackEndApiService {
      * start_date is passed through as a string, so the caller sets its format.
      */
     @GET("/cms-fnsearch/v2/filter")
-    fun getFreeGiftList(@Header("authorization") authorization: String?,
-                        @Query("content_type") contentType: String,
-                        @Query("article_category") articleCategory: String,
+    fun getFreeGiftList(@Header("authorization") apimToken: String?,
+                        @Query("content_type") type: String,
+                        @Query("article_category") subType: String,
                         @Query("start_date") startDate: String,
-                        @Query("fields") fields: String,
+                        @Query("fields") responseData: String,
                         @Query("limit") limit: Int,
                         @Query("lang") language: String): Single<FreeGiftResponse>
 
     @POST("https://rewards-platform.example/abuj/wtd-api/v1/campaign/freegift/play/reward")
-    fun joinFreeGiftPlay(@Header("authorization") authorization: String?): Single<JoinFreeGiftRespone>
+    fun joinFreeGiftPlay(@Header("authorization") accessToken: String?): Single<JoinFreeGiftRespone>
 
     //Shop Reivews
 
@@ -440,7 +440,7 @@ interface DmpBackEndApiService {
      * Same path rules as getReviewList, but parses an image list.
      */
     @GET("fnmw-reviewme/v1/shops/{masterId}/images")
-    fun getShopImageList(@Header("authorization") authorization: String?,
+    fun getShopImageList(@Header("authorization") apimToken: String?,
                     @Path("masterId") masterId: String,
                     @Query("page") page: Int,
                     @Query("limit") limit: Int): Single<ShopImageListResponse>

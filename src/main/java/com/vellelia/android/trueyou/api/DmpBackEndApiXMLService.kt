@@ -21,7 +21,7 @@ interface DmpBackEndApiXMLService {
     fun postApplyCampaign(
             @Header("authorization") authorization:String,
             @Header("content_type") contentType:String = "application/xml",
-            @Body applyTrueBonusXMLRequest: ApplyTrueBonusXMLRequest
+            @Body request: ApplyTrueBonusXMLRequest
     ): Single<ApplyCampaignXMLResponse>
 
     /**
@@ -42,7 +42,7 @@ interface DmpBackEndApiXMLService {
     fun postProductTrueBonus(
             @Header("authorization") authorization:String,
             @Header("content_type") contentType:String = "application/xml",
-            @Body productTrueBonusXMLRequest: ProductTrueBonusXMLRequest
+            @Body request: ProductTrueBonusXMLRequest
     ): Single<ProductTrueBonusRespons>
 
 }

@@ -15,10 +15,10 @@ interface DmpConsentApiService {
      */
     @GET(TrueYouBaseUrl.GET_CMS_CONSENT_LIST)
     fun getCmsConsentList(
-            @Header("authorization") authorization:String,
+            @Header("authorization") accessToken:String,
             @Path(value ="shelf_id", encoded = true) shelfId:String,
-            @Query("fields") fields: String,
-            @Query("lang") lang: String
+            @Query("fields") include: String,
+            @Query("lang") language: String
     ): Single<CmsConsentListResponse>
 
 }

@@ -43,14 +43,14 @@ interface TransitionWorkerService {
      */
     @GET(TrueYouBaseUrl.GET_BONUS_POINT_HISTORY)
     fun getTrueBonusHistory(
-        @Header("authorization") authorization:String,
+        @Header("authorization") accessToken:String,
         @Query("types") types:String,
         @Query("projectName") projectName: String,
     ): Single<List<TrueBonusAndPointHistoryResponse>>
 
     @GET(TrueYouBaseUrl.GET_BONUS_POINT_HISTORY)
     fun getTruePointHistory(
-        @Header("authorization") authorization:String,
+        @Header("authorization") accessToken:String,
         @Query("types") types:String,
     ): Single<List<TrueBonusAndPointHistoryResponse>>
 

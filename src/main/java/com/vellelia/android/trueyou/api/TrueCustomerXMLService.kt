@@ -16,7 +16,7 @@ interface TrueCustomerXMLService {
     fun postCardInformation(
             @Header("authorization") authorization:String,
             @Header("content_type") contentType:String = "application/xml",
-            @Body cardInformationXMLRequest: CardInformationXMLRequest
+            @Body request: CardInformationXMLRequest
     ): Single<CardInformationXMLResponse>
 
 }

@@ -17,7 +17,7 @@ interface TrueIdConsentApiService {
      */
     @GET(TrueYouBaseUrl.GET_COLLECTION_POINTS_CONSENT_LIST)
     fun getCollectionPointsConsentList(
-            @Header("authorization")authorization: String,
+            @Header("authorization")accessToken: String,
     ) : Single<CollectionPointsConsentListResponse>
 
 

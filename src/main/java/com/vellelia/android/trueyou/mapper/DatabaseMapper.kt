@@ -74,11 +74,11 @@ object DatabaseMapper {
      * months become readable entries with the JSON and enum fields decoded; older ones go to
      * expired unchanged. An empty list gives two empty lists.
      */
-    fun mapRedeemHistoryToUsed(listRedeemHistoryData: List<RedeemHistoryData>, currentTimeStamp: Long): TrueMerchantHistoryWrapper {
+    fun mapRedeemHistoryToUsed(redeemData: List<RedeemHistoryData>, currentTimeStamp: Long): TrueMerchantHistoryWrapper {
         val used = ArrayList<RedeemHistoryReadData>()
         val expired = ArrayList<RedeemHistoryData>()
 
-        for (redeemHistory in listRedeemHistoryData) {
+        for (redeemHistory in redeemData) {
             if (DateTimeUtils.isDateWithin6MonthsRange(redeemHistory.timeStamp, currentTimeStamp)) {
                 // Gson yields null for a null or empty JSON string, so an empty ImageInfo stands
                 // in.
@@ -106,8 +106,8 @@ object DatabaseMapper {
         }
 
         return TrueMerchantHistoryWrapper(
-                used = used,
-                expired = expired)
+                listMerchant = used,
+                listMerchantDelete = expired)
     }
 
     /**

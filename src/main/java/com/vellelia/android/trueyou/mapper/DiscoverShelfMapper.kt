@@ -50,7 +50,7 @@ class DiscoverShelfMapper {
                         val logoM = item?.thumbList?.logoM ?: ""
                         // The thumbnail URL goes into imageName. Banner, highlight and both logo
                         // sizes keep their own fields, each "" when missing.
-                        val imageInfoBanner = ImageInfo(imageName = imageThumb, imageBanner = imageBanner, highlight = imageHighlight, imageLogoS = logoS, imageLogoM = logoM)
+                        val imageInfoBanner = ImageInfo(thumbnail = imageThumb, banner = imageBanner, highlight = imageHighlight, logoSmall = logoS, logoMiddle = logoM)
                         val contentType = item?.contentType ?: ""
                         // The type follows the item's contentType here, with a missing value
                         // mapped like an empty one.
@@ -58,11 +58,11 @@ class DiscoverShelfMapper {
 
                         val dscShelfModel = DSCShelfModel(
                                 id = merchantId,
-                                products = imageName,
-                                description = description,
+                                titleName = imageName,
+                                detail = description,
                                 imageInfo = imageInfoBanner,
                                 type = dscShelfType,
-                                title = keyword
+                                recommendationCategory = keyword
                         )
                         listDSCShelfModel.add(dscShelfModel)
                     }
@@ -163,12 +163,12 @@ class DiscoverShelfMapper {
                 // holding tab titles, personal shelves and popular items. Show flags missing from
                 // the config default to false.
                 val configDiscoverShelf = DiscoverShelfModel(//get all config discover shelf
-                        gId = "", gTitle = "", isShuffle = true
-                        , isShowAll = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowAll
-                        ?: false, isShowPersonal = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPersonal
-                        ?: false, isShowPopular = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPopular
-                        ?: false, type = DiscoverShelfType.RECOMMENDATION_TYPE,
-                        list = emptyList(), title = getTabLists(discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations, language),
+                        id = "", title = "", isShowSeeMore = true
+                        , isShowAllRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowAll
+                        ?: false, isShowPersonalRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPersonal
+                        ?: false, isShowPopularRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPopular
+                        ?: false, viewType = DiscoverShelfType.RECOMMENDATION_TYPE,
+                        listDSCShelf = emptyList(), listTabPersonalRecommend = getTabLists(discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations, language),
                         listPersonalShelfModel = discoverPersonalShelfWrapper.listPersonalShelfModel ?: arrayListOf(),
                         listPopular = getPopularDSCShelfModel(popularShelfResponse)
                 )
@@ -181,12 +181,12 @@ class DiscoverShelfMapper {
                 // Same single entry as the popular overload, except the popular list comes from
                 // the shelf detail items, titled with recommendCategory.
                 val configDiscoverShelf = DiscoverShelfModel(//get all config discover shelf
-                        gId = "", gTitle = "", isShuffle = true
-                        , isShowAll = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowAll
-                        ?: false, isShowPersonal = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPersonal
-                        ?: false, isShowPopular = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPopular
-                        ?: false, type = DiscoverShelfType.RECOMMENDATION_TYPE,
-                        list = emptyList(), title = getTabLists(discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations, language),
+                        id = "", title = "", isShowSeeMore = true
+                        , isShowAllRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowAll
+                        ?: false, isShowPersonalRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPersonal
+                        ?: false, isShowPopularRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPopular
+                        ?: false, viewType = DiscoverShelfType.RECOMMENDATION_TYPE,
+                        listDSCShelf = emptyList(), listTabPersonalRecommend = getTabLists(discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations, language),
                         listPersonalShelfModel = discoverPersonalShelfWrapper.listPersonalShelfModel ?: arrayListOf(),
                         listPopular = getDSCShelfModel(shelfDetailResponse.data, recommendCategory)
                 )
@@ -197,12 +197,12 @@ class DiscoverShelfMapper {
         fun mapToUse(discoverPersonalShelfWrapper: DiscoverPersonalShelfWrapper): List<DiscoverShelfModel> {
             return listOf<DiscoverShelfModel>().toMutableList().apply {
                 val configDiscoverShelf = DiscoverShelfModel(//get all config discover shelf
-                        gId = "", gTitle = "", isShuffle = true
-                        , isShowAll = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowAll
-                        ?: false, isShowPersonal = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPersonal
-                        ?: false, isShowPopular = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPopular
-                        ?: false, type = DiscoverShelfType.RECOMMENDATION_TYPE,
-                        list = emptyList(), title = getTabLists(discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations, ""),
+                        id = "", title = "", isShowSeeMore = true
+                        , isShowAllRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowAll
+                        ?: false, isShowPersonalRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPersonal
+                        ?: false, isShowPopularRecommend = discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations?.isShowPopular
+                        ?: false, viewType = DiscoverShelfType.RECOMMENDATION_TYPE,
+                        listDSCShelf = emptyList(), listTabPersonalRecommend = getTabLists(discoverPersonalShelfWrapper.discoverPageResponse?.shelfRecommendations, ""),
                         listPersonalShelfModel = discoverPersonalShelfWrapper.listPersonalShelfModel ?: arrayListOf(),
                         listPopular = emptyList()
                 )
@@ -223,7 +223,7 @@ class DiscoverShelfMapper {
 
         fun mapToReviewBannerModel(reviewEnabledResponse : ReviewEnabledResponse, discoverConfigResponse : DiscoverConfigResponse) : ReviewBannerModel{
             return ReviewBannerModel(
-                isEnabledReviewButton = reviewEnabledResponse.isReviewMeButtonEnabled ?: false,
+                isReviewFoodButtonEnabled = reviewEnabledResponse.isReviewMeButtonEnabled ?: false,
                 url = discoverConfigResponse.discoverReviewUrl ?: ""
 
             )
@@ -246,11 +246,11 @@ class DiscoverShelfMapper {
                         val shelfName = shelfDetail.title ?: ""
                         val shelfType = shelfDetailItem?.type ?: ""
                         listShelf.add(DiscoverShelfModel(
-                                gId = shelfId,
-                                gTitle = shelfName,
-                                isShuffle = true,
-                                type = DiscoverShelfType.tranValueOf(shelfType),
-                                list = getDSCShelfModel(shelfDetail, "")))
+                                id = shelfId,
+                                title = shelfName,
+                                isShowSeeMore = true,
+                                viewType = DiscoverShelfType.tranValueOf(shelfType),
+                                listDSCShelf = getDSCShelfModel(shelfDetail, "")))
                         break
                     }
                 }
@@ -292,11 +292,11 @@ class DiscoverShelfMapper {
                     // when those are missing.
                     val shelfId = shelfData.id ?: ""
                     val shelfTitle = shelfData.title ?: ""
-                    DSCShelfModel(id = merchantId, products = imageName, description = description, discountInfo = discountInfo,
+                    DSCShelfModel(id = merchantId, titleName = imageName, detail = description, discount = discountInfo,
                             imageInfo = imageInfo, publishDate = publishDate, type = dscShelfType, campaignType = nCampaignType,
-                            articleCategory = articleCategory, title = recommendCategory, internalBrowser = internalBrowser,
+                            category = articleCategory, recommendationCategory = recommendCategory, internalBrowser = internalBrowser,
                             internalHost = internalHost, externalBrowser = externalBrowser, isPointAndPay = pointAndPayState,
-                            shelfId = shelfId, shelfTitle = shelfTitle)
+                            shelfId = shelfId, shelfName = shelfTitle)
                 }.toMutableList()
             }
             return arrayListOf()
@@ -332,7 +332,7 @@ class DiscoverShelfMapper {
                     val logoS = item?.thumbList?.logoS ?: ""
                     val logoM = item?.thumbList?.logoM ?: ""
                     // Same ImageInfo layout as the keyword shelf: the thumbnail becomes imageName.
-                    val imageInfoBanner = ImageInfo(imageName = imageThumb, imageBanner = imageBanner, highlight = imageHighlight, imageLogoS = logoS, imageLogoM = logoM)
+                    val imageInfoBanner = ImageInfo(thumbnail = imageThumb, banner = imageBanner, highlight = imageHighlight, logoSmall = logoS, logoMiddle = logoM)
                     val publishDate = item?.publishDate ?: ""
                     val dscShelfType = getDSCShelfTypePersonal(item)
 
@@ -340,13 +340,13 @@ class DiscoverShelfMapper {
                     // keyword is.
                     val dscShelfModel = DSCShelfModel(
                             id = merchantId,
-                            products = imageName,
-                            description = description,
+                            titleName = imageName,
+                            detail = description,
                             imageInfo = imageInfoBanner,
                             publishDate = publishDate,
                             type = dscShelfType,
-                            schemeId = keyPersonal,
-                            title = "Recommendation"
+                            recommendationSchemaId = keyPersonal,
+                            recommendationCategory = "Recommendation"
                     )
                     listDSCShelfModel.add(dscShelfModel)
                 }
@@ -367,7 +367,7 @@ class DiscoverShelfMapper {
                     val imageHighlight = item?.thumbList?.highlight ?: ""
                     val logoS = item?.thumbList?.logoS ?: ""
                     val logoM = item?.thumbList?.logoM ?: ""
-                    val imageInfoBanner = ImageInfo(imageName = imageThumb, imageBanner = imageBanner, highlight = imageHighlight, imageLogoS = logoS, imageLogoM = logoM)
+                    val imageInfoBanner = ImageInfo(thumbnail = imageThumb, banner = imageBanner, highlight = imageHighlight, logoSmall = logoS, logoMiddle = logoM)
                     val publishDate = item?.publishDate ?: ""
                     // Every keyword result is typed MERCHANT whatever its contentType.
                     // getDSCShelfModelForPopularKeyword instead reads contentType for the same
@@ -376,12 +376,12 @@ class DiscoverShelfMapper {
 
                     val dscShelfModel = DSCShelfModel(
                             id = merchantId,
-                            products = imageName,
-                            description = description,
+                            titleName = imageName,
+                            detail = description,
                             imageInfo = imageInfoBanner,
                             publishDate = publishDate,
                             type = dscShelfType,
-                            title = keySearch
+                            recommendationCategory = keySearch
                     )
                     listDSCShelfModel.add(dscShelfModel)
                 }
@@ -408,10 +408,10 @@ class DiscoverShelfMapper {
                     val logoS = item?.thumbList?.logoS ?: ""
                     val logoM = item?.thumbList?.logoM ?: ""
                     val imageInfo = ImageInfo(
-                            imageName = imageThumb,
-                            imageBanner = imageBanner,
-                            imageLogoS = logoS,
-                            imageLogoM = logoM,
+                            thumbnail = imageThumb,
+                            banner = imageBanner,
+                            logoSmall = logoS,
+                            logoMiddle = logoM,
                             highlight = imageHighlight
                     )
                     val publishDate = item?.publishDate ?: ""
@@ -419,13 +419,13 @@ class DiscoverShelfMapper {
 
                     val dscShelfModel = DSCShelfModel(
                             id = merchantId,
-                            products = imageName,
-                            description = description,
+                            titleName = imageName,
+                            detail = description,
                             imageInfo = imageInfo,
                             publishDate = publishDate,
                             type = dscShelfType,
-                            schemeId = keysearch,
-                            title = "Popular"
+                            recommendationSchemaId = keysearch,
+                            recommendationCategory = "Popular"
 
                     )
                     listDSCShelfModel.add(dscShelfModel)

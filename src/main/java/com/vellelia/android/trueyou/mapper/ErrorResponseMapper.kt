@@ -14,13 +14,13 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /**
- * Maps any failure to the app's error model. keyCode and keyError name the JSON fields in an HTTP
+ * Maps any failure to the app's error model. keyCode and messageKey name the JSON fields in an HTTP
  * error body that hold the server's code and message.
  */
 object ErrorResponseMapper {
     fun fromThrowableApi(throwable: Throwable?,
                          keyCode: String = "",
-                         keyError: String = ""
+                         messageKey: String = ""
     ) : ErrorResponseModel {
         var errorCode = ""
         var errorMessage = ""
@@ -38,7 +38,7 @@ object ErrorResponseMapper {
                     // If the body lacks keyCode, the status code is used. For example, a 404 with
                     // body {"code":"E1"} and keyCode "code" gives "E1"; otherwise it gives "404".
                     errorCode = if (jsonObj.has(keyCode))  jsonObj.getString(keyCode) else throwable.code().toString()
-                    errorMessage = if (jsonObj.has(keyError))  jsonObj.getString(keyError) else throwable.message()
+                    errorMessage = if (jsonObj.has(messageKey))  jsonObj.getString(messageKey) else throwable.message()
                     responseCode = errorCode
                 } else {
                     errorCode = throwable.code().toString()

@@ -48,13 +48,13 @@ class MerchantDetailMapper {
                         ReviewMerchantModel(
                             id = it.id ?: "",
                             uuid = it.uuid ?: "",
-                            timestamp = it.create_date ?: "",
+                            createDate = it.create_date ?: "",
                             comment = it.events?.comment ?: "",
                             rating = it.events?.rating ?: "",
                             ssoid = it.events?.ssoid ?: "",
                             title = it.events?.title ?: "",
-                            name = it.events?.display_name ?: "",
-                            disabledLike = ssoId.isNotEmpty() && ssoId == it.events?.ssoid
+                            displayName = it.events?.display_name ?: "",
+                            isMyReview = ssoId.isNotEmpty() && ssoId == it.events?.ssoid
                         )
                     )
                 }
@@ -71,15 +71,15 @@ class MerchantDetailMapper {
                 if (it != null) {
                     trueBonusPrivileges.add(
                         TrueBonusPrivilegeModel(
-                            id = it.id ?: "",
-                            title = it.title ?: "",
-                            detail = it.detail ?: "",
-                            tags = it.tags,
-                            articleCategory = it.articleCategory,
-                            campaignCode = it.campaignCode ?: "",
-                            thumb = it.thumb ?: "",
-                            campaignType = it.campaignType ?: "",
-                            merchantName = it.info?.merchantName?:""
+                            privilegeId = it.id ?: "",
+                            privilegeTitle = it.title ?: "",
+                            privilegeDetail = it.detail ?: "",
+                            privilegeTags = it.tags,
+                            privilegeArticleCategory = it.articleCategory,
+                            privilegeCampaignCode = it.campaignCode ?: "",
+                            privilegeThumb = it.thumb ?: "",
+                            privilegeCampaignType = it.campaignType ?: "",
+                            privilegeTypeName = it.info?.merchantName?:""
                         )
                     )
                 }

@@ -45,15 +45,14 @@ class MyStaffMapper {
             val listToUse = ArrayList<HistoryModel>(trueBonusResponse.size)
             for (arg in trueBonusResponse) {
                 val historyModel = HistoryModel(
-                    historyMerchantId = arg.campaignId.toString(),
-                    historyMerchantName = "",
-                    historyCouponName = arg.campaignDescription ?: "",
+                    historyId = arg.campaignId.toString(),
+                    historyTitle = "",
+                    historyDetail = arg.campaignDescription ?: "",
                     historyDate = DateTimeUtils.convertTimeStampFromDateString(arg.date
                             ?: ""),
-                    historyPoint = 0,
-                    historyStatus = "",
-                    historyCouponCodeWrap = "",
-                    historyRawData = null,
+                    historyPointToUsed = 0,
+                    historyRewardCode = "",
+                    historyRedeemMerchant = null,
                     historyType = HistoryItemType.truebonus)
                 listToUse.add(historyModel)
             }
@@ -72,15 +71,14 @@ class MyStaffMapper {
 
             return truePointArgs.map {
                 val historyModel = HistoryModel(
-                    historyMerchantId = "",
-                    historyMerchantName = "",
-                    historyCouponName = it.campaignDescription ?: "",
+                    historyId = "",
+                    historyTitle = "",
+                    historyDetail = it.campaignDescription ?: "",
                     historyDate = DateTimeUtils.convertTimeStampFromDateString(it.date
                             ?: ""),
-                    historyPoint = it.points ?: 0,
-                    historyStatus = "",
-                    historyCouponCodeWrap = "",
-                    historyRawData = null,
+                    historyPointToUsed = it.points ?: 0,
+                    historyRewardCode = "",
+                    historyRedeemMerchant = null,
                     historyType = HistoryItemType.truepoint)
                 return@map historyModel
             }
@@ -95,17 +93,16 @@ class MyStaffMapper {
                 // NumberFormatException from toInt.
                 val privilegeRedeemPoint = if (argMerchan.privilegeRedeemPoint.isNotEmpty()) argMerchan.privilegeRedeemPoint.toInt() else 0
                 listToUse.add(HistoryModel(
-                    historyMerchantName = argMerchan.merchantName,
-                    historyImgUrl = argMerchan.imageInfo,
-                    historyMerchantId = argMerchan.merchantId,
-                    historyCouponName = argMerchan.privilegeName,
+                    historyTitle = argMerchan.merchantName,
+                    historyImageInfo = argMerchan.imageInfo,
+                    historyId = argMerchan.merchantId,
+                    historyDetail = argMerchan.privilegeName,
                     historyExpireDate = argMerchan.expireDate,
-                    historyPoint = privilegeRedeemPoint,
-                    historyStatus = "",
-                    historyDate = argMerchan.time_stamp,
-                    historyRawData = argMerchan,
-                    historyCouponCode = argMerchan.couponMessage,
-                    historyCouponCodeWrap = argMerchan.couponCode,
+                    historyPointToUsed = privilegeRedeemPoint,
+                    historyDate = argMerchan.timeStamp,
+                    historyRedeemMerchant = argMerchan,
+                    historyMessage = argMerchan.couponMessage,
+                    historyRewardCode = argMerchan.couponCode,
                     historyType = argMerchan.historyType
                 ))
             }

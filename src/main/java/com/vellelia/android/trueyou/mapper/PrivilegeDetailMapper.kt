@@ -24,20 +24,20 @@ class PrivilegeDetailMapper {
                     // Only entries that pass the campaign and card rules are mapped.
                     if (checkCardType(it.campaignType, it.cardType)) {
                         list.add(PrivilegeModel(
-                                id = it.id!!,
-                                title = it.title ?: "",
-                                desc = it.detail ?: "",
-                                termAndCondition = it.termAndCondition ?: "",
-                                contentType = it.contentType ?: "",
-                                status = it.status ?: "",
-                                imageInfo = it.thumbList?.toImageInfo(it.thumb) ?: ImageInfo(),
-                                privilegeCode = it.campaignCode ?: "",
-                                campaignType = CampaignType.tranValueOf(it.campaignType ?: ""),
-                                showRedeemButton = it.showRedeemButton?.equals(FLAG_SHOW_REDEEM_BUTTON, true)
+                                privilegeId = it.id!!,
+                                privilegeTitle = it.title ?: "",
+                                privilegeDetail = it.detail ?: "",
+                                privilegeTermAndCondition = it.termAndCondition ?: "",
+                                privilegeContentType = it.contentType ?: "",
+                                privilegeStatus = it.status ?: "",
+                                privilegeImageInfo = it.thumbList?.toImageInfo(it.thumb) ?: ImageInfo(),
+                                privilegeCampaignCode = it.campaignCode ?: "",
+                                privilegeCampaignType = CampaignType.tranValueOf(it.campaignType ?: ""),
+                                privilegeIsShowRedeemButton = it.showRedeemButton?.equals(FLAG_SHOW_REDEEM_BUTTON, true)
                                         ?: true,
-                                cardType = mapCardType(it.cardType),
-                                expireDate = it.expireDate ?: "",
-                                redeemPoint = it.redeemPoint ?: ""
+                                privilegeCardTypeList = mapCardType(it.cardType),
+                                privilegeExpire = it.expireDate ?: "",
+                                privilegeRedeemPoint = it.redeemPoint ?: ""
                         ))
                     }
                 }
@@ -66,7 +66,7 @@ class PrivilegeDetailMapper {
             ใช้เฉพาะ คน Non Card หรือ Non Login ให้ลบออก
 
          */
-        private fun checkCardType(campaignType: String?, privilegeCardType: List<String>?): Boolean {
+        private fun checkCardType(campaignType: String?, privilegeCardType: List<String?>?): Boolean {
             val campaignTypeUse = CampaignType.tranValueOf((campaignType ?: ""))
 
             // POINT campaigns pass whatever cards they list.

@@ -12,7 +12,7 @@ import com.vellelia.android.trueyou.utils.extension.toImageInfo
 
 class SearchKeywordMerchantMapper {
     companion object {
-        private fun getPrivilegeList(privilegeListItemList: DataItem?): List<SearchKeywordPrivilegeModel?> {
+        private fun getPrivilegeList(privilegeListItemList: DataItem?): List<SearchKeywordPrivilegeModel> {
 
             // Every privilege is tagged with its merchant's id, or an empty string when the item
             // is null.
@@ -28,7 +28,7 @@ class SearchKeywordMerchantMapper {
                                 it.title ?: "",
                                 CampaignType.tranValueOf(it.campaignType
                                         ?: ""),
-                                getCardType(it.cardType))
+                                it.cardType.getCardType())
                     }
                     .filter {
                         // A privilege is kept only if it is a POINT campaign or has a non-empty
@@ -37,7 +37,7 @@ class SearchKeywordMerchantMapper {
                                 !it.searchPrivilegeCardType.isNullOrEmpty()
                     }
         }
-        private fun mapToSearchModel(listDataItem: List<DataItem?>?): List<SearchKeywordMerchantModel?> {
+        private fun mapToSearchModel(listDataItem: List<DataItem?>?): List<SearchKeywordMerchantModel> {
             // A null list gives an empty list. A null item still gives a model, with an empty id
             // and title and a default ImageInfo.
             return listDataItem?.map {
@@ -47,7 +47,7 @@ class SearchKeywordMerchantMapper {
                        val isPointAndPay = it?.pointAndPay?.toUpperCase() == "Y"
                        val title = it?.title ?: ""
                        val thumward = it?.thumbList?.toImageInfo()
-                       val privilegeList: List<SearchKeywordPrivilegeModel?>  = getPrivilegeList(it)
+                       val privilegeList: List<SearchKeywordPrivilegeModel>  = getPrivilegeList(it)
 
                        SearchKeywordMerchantModel(
                                id
@@ -56,7 +56,7 @@ class SearchKeywordMerchantMapper {
                                , isPointAndPay
                                , privilegeList)
 
-                   } ?: listOf<SearchKeywordMerchantModel?>()
+                   } ?: listOf<SearchKeywordMerchantModel>()
 
 
         }

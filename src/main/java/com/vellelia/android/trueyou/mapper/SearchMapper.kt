@@ -69,7 +69,7 @@ class SearchMapper {
                             this.imageInfo = (it.masterDetail?.thumbList?.toImageInfo()
                                     ?: ImageInfo())
                             this.type = DSCShelfType.tranValueOf(it.contentType ?: "")
-                            this.pointAndPay = it.pointAndPay?.toUpperCase() == "Y"
+                            this.isPointAndPay = it.pointAndPay?.toUpperCase() == "Y"
                         })
                     }
                 }

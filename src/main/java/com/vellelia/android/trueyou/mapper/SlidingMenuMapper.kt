@@ -27,9 +27,9 @@ class SlidingMenuMapper {
 
                 menuter.add(
                     SlidingMenuModel(
-                        id = it.id ?: DEFAULT_VALUE_BLANK,
-                        text = name ?: DEFAULT_VALUE_BLANK,
-                        showIcon = it.isShow ?: true,
+                        menuId = it.id ?: DEFAULT_VALUE_BLANK,
+                        menuName = name ?: DEFAULT_VALUE_BLANK,
+                        isShow = it.isShow ?: true,
                         menuType = it.menuType ?: SlideMenuType.notFoundType
                     )
                 )

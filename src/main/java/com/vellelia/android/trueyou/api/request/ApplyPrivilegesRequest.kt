@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 class ApplyPrivilegesRequest(
 	@SerializedName("trnNo") val trnNo: String? = "",
-	@SerializedName("rewards") val rewardsList: List<Rewards> = emptyList(),
-	@SerializedName("comment") val comment: String? = ""
+	@SerializedName("rewards") val rewards: List<Rewards> = emptyList(),
+	@SerializedName("comment") val channelCode: String? = ""
 ) {
 	/**
 	 * One line item: a price plan code and its quantity.

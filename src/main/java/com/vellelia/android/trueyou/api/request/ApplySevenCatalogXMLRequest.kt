@@ -8,9 +8,9 @@ import org.simpleframework.xml.Root
  * Parameter. The constructor only forwards its ten arguments into Parameter.
  */
 @Root(name = "Request")
-class ApplySevenCatalogXMLRequest(accessToken:String,thaiID:String,campaignCode:String,ssoId:String,
-                                  branchCode:String,branchName:String,receiveDesc:String,receiveMobile:String,
-                                  productCode:String,productName:String) {
+class ApplySevenCatalogXMLRequest(tlNumber:String,citizenId:String,couponCode:String,customer:String,
+                                  tlCode:String,tlName:String,customerName:String,phoneNumber:String,
+                                  prodCode:String,prodName:String) {
     @field:Element(name = "Method")
     val method: String? = "APPLYSEVENCATALOG"
 
@@ -22,16 +22,16 @@ class ApplySevenCatalogXMLRequest(accessToken:String,thaiID:String,campaignCode:
      * A positional call would still compile with values swapped.
      */
     @field:Element(name = "Parameter")
-    var parameter: Parameter? = Parameter(accessToken = accessToken,
-            thaiID = thaiID,
-            campaignCode = campaignCode,
-            ssoId = ssoId,
-            branchCode = branchCode,
-            branchName = branchName,
-            receiveDesc = receiveDesc,
-            receiveMobile = receiveMobile,
-            productCode = productCode,
-            productName = productName)
+    var parameter: Parameter? = Parameter(accessToken = tlNumber,
+            thaiID = citizenId,
+            campaignCode = couponCode,
+            ssoId = customer,
+            branchCode = tlCode,
+            branchName = tlName,
+            receiveDesc = customerName,
+            receiveMobile = phoneNumber,
+            productCode = prodCode,
+            productName = prodName)
 
     @Root(name = "Parameter")
     class Parameter(accessToken: String,

@@ -43,8 +43,8 @@ class AnnouncePopupConfigModel(
             return AnnouncePopupConfigModel(
                 imageUrl = announcePopupResponse.imageUrl,
                 isActive = isActive,
-                closeButtonColor = removeSpace(announcePopupResponse.closeButtonColor),
-                link = removeSpace(announcePopupResponse.link)
+                closeButtonColor = announcePopupResponse.closeButtonColor.removeSpace(),
+                link = announcePopupResponse.link.removeSpace()
 
             )
         }
@@ -99,8 +99,8 @@ class AnnouncePopupConfigModel(
             return AnnouncePopupConfigModel(
                 imageUrl = maintenancePopupResponse.imageUrl!!,
                 isActive = isActive,
-                closeButtonColor = removeSpace(maintenancePopupResponse.closeButtonColor!!),
-                link = removeSpace(maintenancePopupResponse.externalBrowserUrl!!).isValidUrl()!!
+                closeButtonColor = maintenancePopupResponse.closeButtonColor!!.removeSpace(),
+                link = maintenancePopupResponse.externalBrowserUrl!!.removeSpace().isValidUrl()!!
             )
         }
     }

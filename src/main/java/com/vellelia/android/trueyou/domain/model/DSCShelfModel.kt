@@ -81,38 +81,38 @@ open class DSCShelfModel(
          */
         override fun createFromParcel(`in`: Parcel): DSCShelfModel = with(`in`) {
             DSCShelfModel(
-                    id = readString(),
-                    titleName = readString(),
-                    imageIcon = readString(),
-                    detail = readString(),
+                    id = readString()!!,
+                    titleName = readString()!!,
+                    imageIcon = readString()!!,
+                    detail = readString()!!,
                     isFavorite = readInt() != 0,
                     rating = readFloat(),
-                    discount = readString(),
-                    imageInfo = readParcelable<ImageInfo>(DSCShelfModel::class.java.classLoader),
-                    publishDate = readString(),
-                    expireDate = readString(),
+                    discount = readString()!!,
+                    imageInfo = readParcelable<ImageInfo>(DSCShelfModel::class.java.classLoader)!!,
+                    publishDate = readString()!!,
+                    expireDate = readString()!!,
                     isWeMall = readInt() != 0,
                     type = if (readInt() != 0) {
                         // valueOf throws IllegalArgumentException if the stored name no longer
                         // matches a constant, for example after one is renamed.
-                        DSCShelfType.valueOf(readString())
+                        DSCShelfType.valueOf(readString()!!)
                     } else {
                         null
                     },
                     campaignType = if (readInt() != 0) {
-                        CampaignType.valueOf(readString())
+                        CampaignType.valueOf(readString()!!)
                     } else {
                         null
                     },
-                    category = createStringArrayList(),
-                    recommendationSchemaId = readString(),
-                    recommendationCategory = readString(),
-                    internalBrowser = readString(),
-                    internalHost = createStringArrayList(),
-                    externalBrowser = readString(),
+                    category = createStringArrayList()!!,
+                    recommendationSchemaId = readString()!!,
+                    recommendationCategory = readString()!!,
+                    internalBrowser = readString()!!,
+                    internalHost = createStringArrayList()!!,
+                    externalBrowser = readString()!!,
                     isPointAndPay = readInt() != 0,
-                    shelfId = readString(),
-                    shelfName = readString()
+                    shelfId = readString()!!,
+                    shelfName = readString()!!
                     )
         }
 

@@ -24,10 +24,10 @@ class DealTypeModel(var name: String = "", var value: String = "", var image: In
     class Creator : Parcelable.Creator<DealTypeModel> {
         override fun createFromParcel(`in`: Parcel): DealTypeModel = with(`in`) {
             DealTypeModel(
-                    name = readString(),
-                    value = readString(),
+                    name = readString()!!,
+                    value = readString()!!,
                     image = readInt(),
-                    cardType = CardType.valueOf(readString()),
+                    cardType = CardType.valueOf(readString()!!),
                     selected = readInt() != 0)
         }
 

@@ -74,7 +74,7 @@ class DiscoverShelfModel(var id: String = "",
                     MutableList(parcel.readInt()) { parcel.readParcelable<DSCShelfModel>(DiscoverShelfModel::class.java.classLoader) } as List<DSCShelfModel>,
                     parcel.readInt(),
                     parcel.readInt() != 0,
-                    MutableList(parcel.readInt()) { TabPersonalRecommend.CREATOR.createFromParcel(parcel) },
+                    MutableList(parcel.readInt()) { parcelizeCreator<TabPersonalRecommend>().createFromParcel(parcel) },
                     MutableList(parcel.readInt()) { PersonalShelfModel.CREATOR.createFromParcel(parcel) },
                     MutableList(parcel.readInt()) { parcel.readParcelable<DSCShelfModel>(DiscoverShelfModel::class.java.classLoader) } as List<DSCShelfModel>)
         }

@@ -27,12 +27,12 @@ open class ImageInfo(var thumbnail: String = "",
   class Creator : Parcelable.Creator<ImageInfo> {
     override fun createFromParcel(source: Parcel): ImageInfo = with(source) {
       ImageInfo(
-        readString(),
-        readString(),
-        readString(),
-        readString(),
-        readString(),
-        readString()
+        readString()!!,
+        readString()!!,
+        readString()!!,
+        readString()!!,
+        readString()!!,
+        readString()!!
       )
     }
 

@@ -31,7 +31,7 @@ class ListReviewsModel(val countTotal: Int, val nextPage: String,
     override fun createFromParcel(source: Parcel): ListReviewsModel = with(source) {
       ListReviewsModel(
         readInt(),
-        readString(),
+        readString()!!,
         {
           // A leading 0 marks a null list; otherwise the size and the items follow
           var nullableList: ArrayList<ReviewMerchantModel>? = null
@@ -40,7 +40,7 @@ class ListReviewsModel(val countTotal: Int, val nextPage: String,
             val r = ArrayList<ReviewMerchantModel>(size)
             // Size 0 rebuilds an empty list, not null.
             repeat(size) {
-              r.add(ReviewMerchantModel.CREATOR.createFromParcel(source))
+              r.add(parcelizeCreator<ReviewMerchantModel>().createFromParcel(source))
             }
             nullableList = r
           }

@@ -18,7 +18,7 @@ data class MerchantDetailModel(
 
         var merchantGalleryId: String = "",
 
-        var merchantGallery: List<String> = arrayListOf(),
+        var merchantGallery: MutableList<String> = arrayListOf(),
 
         var merchantDiscount: String = "",
 
@@ -38,23 +38,23 @@ data class MerchantDetailModel(
         @JvmField
         val CREATOR: Parcelable.Creator<MerchantDetailModel> = object : Parcelable.Creator<MerchantDetailModel> {
             override fun createFromParcel(parcel: Parcel): MerchantDetailModel = MerchantDetailModel(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readParcelable(MerchantDetailModel::class.java.classLoader),
-                    parcel.readString(),
-                    parcel.createStringArrayList(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readParcelable(MerchantDetailModel::class.java.classLoader)!!,
+                    parcel.readString()!!,
+                    parcel.createStringArrayList()!!,
+                    parcel.readString()!!,
                     arrayListOf<SpecialDealModel>().apply {
                         // Special deals are written as a count followed by each item inline, with
                         // no class header. They are rebuilt through SpecialDealModel's CREATOR,
                         // and a count of 0 gives an empty list.
                         val couponOldTotal = parcel.readInt()
                         for (i in 0 until couponOldTotal) {
-                            this.add(SpecialDealModel.CREATOR.createFromParcel(parcel))
+                            this.add(parcelizeCreator<SpecialDealModel>().createFromParcel(parcel))
                         }
                     },
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
                     if (parcel.readInt() != 0) {
                         // This branch runs only when the presence flag just read was nonzero. The
@@ -62,7 +62,7 @@ data class MerchantDetailModel(
                         arrayListOf<ReviewMerchantModel>().apply {
                             val lastReviewTotal = parcel.readInt()
                             for (i in 0 until lastReviewTotal) {
-                                this.add(ReviewMerchantModel.CREATOR.createFromParcel(parcel))
+                                this.add(parcelizeCreator<ReviewMerchantModel>().createFromParcel(parcel))
                             }
                         }
                     } else {
@@ -70,7 +70,7 @@ data class MerchantDetailModel(
                         // follows it.
                         null
                     },
-                    parcel.readString())
+                    parcel.readString()!!)
 
             override fun newArray(size: Int): Array<MerchantDetailModel?> = arrayOfNulls(size)
         }

@@ -18,10 +18,10 @@ class MerchantListModel(
         @JvmField
         val CREATOR: Parcelable.Creator<MerchantListModel> = object : Parcelable.Creator<MerchantListModel> {
             override fun createFromParcel(parcel: Parcel): MerchantListModel = MerchantListModel(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     PrivilegeModel.CREATOR.createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<MerchantListModel?> = arrayOfNulls(size)

@@ -3,20 +3,20 @@ package com.vellelia.android.trueyou.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class ParamContentModel(var param1: String = "",
-                        var param2: Parcelable? = null,
+class ParamContentModel(var contentId: String = "",
+                        var content: Parcelable? = null,
                         var param3: Int = 0,
-                        var param4: String = "",
-                        var param5: String = "",
+                        var idType: String = "",
+                        var deeplinkUrl: String = "",
                         var param6: String = "",
-                        var param7: Boolean = false,
+                        var isWeMall: Boolean = false,
                         var recommendationSchemaId: String = "",
                         var shelfId: String = "",
                         var shelfName: String = "",
                         var openFrom: String = "") : Parcelable {
 
     /**
-     * The read order must match writeToParcel one for one. param7 comes back from the 1/0 int it
+     * The read order must match writeToParcel one for one. isWeMall comes back from the 1/0 int it
      * was written as.
      */
     constructor(parcel: Parcel) : this(
@@ -34,13 +34,13 @@ class ParamContentModel(var param1: String = "",
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(param1)
-        parcel.writeParcelable(param2, flags)
+        parcel.writeString(contentId)
+        parcel.writeParcelable(content, flags)
         parcel.writeInt(param3)
-        parcel.writeString(param4)
-        parcel.writeString(param5)
+        parcel.writeString(idType)
+        parcel.writeString(deeplinkUrl)
         parcel.writeString(param6)
-        parcel.writeInt(if (param7) 1 else 0)
+        parcel.writeInt(if (isWeMall) 1 else 0)
         parcel.writeString(recommendationSchemaId)
         parcel.writeString(shelfId)
         parcel.writeString(shelfName)

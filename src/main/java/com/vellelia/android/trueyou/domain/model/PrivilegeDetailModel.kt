@@ -10,7 +10,7 @@ class PrivilegeDetailModel(
         var imageCardType: ImageCardType = ImageCardType.TRUE_YOU,
         var buttonType: ButtonType = ButtonType.REDEEM,
         var merchantDetail: MerchantDetailModel = MerchantDetailModel(),
-        privilegeData: PrivilegeModel?) {
+        privilegeModel: PrivilegeModel?) {
     var privilegeModel: PrivilegeModel? = null
         set(value) {
             field = value
@@ -22,6 +22,6 @@ class PrivilegeDetailModel(
      * this block below the property, or the null initializer would overwrite the value.
      */
     init {
-        privilegeModel = privilegeData
+        this.privilegeModel = privilegeModel
     }
 }

@@ -19,7 +19,7 @@ class SearchTypeModel(
                 val resCampaignType = if (source.readInt() != 0) {
                     // valueOf throws IllegalArgumentException if the name matches no CampaignType
                     // constant.
-                    CampaignType.valueOf(source.readString())
+                    CampaignType.valueOf(source.readString()!!)
                 } else {
                     null
                 }
@@ -30,7 +30,7 @@ class SearchTypeModel(
                 var i = resCardTypeSize
                 val resCardTypeList = mutableListOf<CardType>()
                 while (i != 0) {
-                    resCardTypeList.add(CardType.valueOf(source.readString()))
+                    resCardTypeList.add(CardType.valueOf(source.readString()!!))
                     i--
                 }
                 return SearchTypeModel(resCampaignType, resCardTypeList)

@@ -22,10 +22,10 @@ class SeeMoreDSCModel(
                 while (i != 0) {
                     // The class loader lets readParcelable resolve DSCShelfModel subclasses such
                     // as ShelfModel.
-                    resListDSCShelf.add(source.readParcelable(SeeMoreDSCModel::class.java.classLoader))
+                    resListDSCShelf.add(source.readParcelable(SeeMoreDSCModel::class.java.classLoader)!!)
                     i--
                 }
-                return SeeMoreDSCModel(resId, resTitle, resListDSCShelf)
+                return SeeMoreDSCModel(resId!!, resTitle!!, resListDSCShelf)
             }
 
             override fun newArray(size: Int): Array<SeeMoreDSCModel?> {

@@ -29,7 +29,7 @@ class TrueBonusDetailsModel (
             val isTrueCustomer = parcel.readInt() != 0
             // The language is sent as its enum constant name. An unknown name makes valueOf throw,
             // so renaming a LanguageType constant breaks parcels written with the old name.
-            val lang = LanguageType.valueOf(parcel.readString())
+            val lang = LanguageType.valueOf(parcel.readString()!!)
 
             // Check Model list not null
             val hasTrueBonusModelList = parcel.readInt() != 0

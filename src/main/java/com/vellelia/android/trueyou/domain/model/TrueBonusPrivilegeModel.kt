@@ -23,15 +23,15 @@ class TrueBonusPrivilegeModel (
             // createStringArrayList returns null for a list written as null, so a null category or
             // tag list comes back as null, not as an empty list.
             return TrueBonusPrivilegeModel(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.createStringArrayList(),
                     parcel.createStringArrayList(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
         }
 

@@ -34,13 +34,13 @@ class TrueBonusProductItemsModel(
         override fun createFromParcel(parcel: Parcel): TrueBonusProductItemsModel {
             // Any non-zero int reads as true, which matches the 1 or 0 written for isUserSelected.
             return TrueBonusProductItemsModel(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt() != 0
             )
         }

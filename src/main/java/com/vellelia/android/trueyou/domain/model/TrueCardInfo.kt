@@ -20,12 +20,12 @@ class TrueCardInfo(var cardNumber: String = "",                     /* Card Numb
             // valueOf throws on a name that is not a UserCardType constant, so renaming a constant
             // breaks parcels written with the old name.
             return TrueCardInfo(
-                    parcel.readString(),
-                    parcel.readString(),
-                    UserCardType.valueOf(parcel.readString()),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString())
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    UserCardType.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<TrueCardInfo?> {

@@ -26,7 +26,7 @@ class Apply7CatalogUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUseC
                 .flatMap {
                     // Non-true customers are rejected here, before apply7Catalog is called, unless
                     // the privilege is allowed for non-true customers.
-                    if (!it.second.isTrue() && !privilegeModel.isAllowForNonTrueCustomer())
+                    if (!it.second.isTrue && !privilegeModel.isAllowForNonTrueCustomer())
                         Single.error(TrueYouError(ErrorCodeType.USER_NON_TRUE_CUSTOMER))
                     else
                         privilegeApiRepository.apply7Catalog(

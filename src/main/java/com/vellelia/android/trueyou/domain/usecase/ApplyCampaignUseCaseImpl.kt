@@ -21,7 +21,7 @@ class ApplyCampaignUseCaseImpl(private val getUserInfoUseCase: GetUserInfoUseCas
      */
     override fun execute(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel): Single<ApplyCampaignModel> =
             getUserInfoUseCase.execute(accessToken).flatMap {
-                if (it.isTrue().not() && isAllowForNonTrueCustomer(privilegeModel).not())
+                if (it.isTrue.not() && privilegeModel.isAllowForNonTrueCustomer().not())
                     Single.error<ApplyCampaignModel>(TrueYouError(ErrorCodeType.USER_NON_TRUE_CUSTOMER) as Throwable)
                 else {
                     val rewards: List<ApplyPrivilegesRequest.Rewards> = listOf(ApplyPrivilegesRequest.Rewards(privilegeModel.privilegeCampaignCode, 1))
@@ -37,7 +37,7 @@ class ApplyCampaignUseCaseImpl(private val getUserInfoUseCase: GetUserInfoUseCas
                     privilegeApiRepository.applyPrivilege(accessToken, applyCampaignRequest).map {
                         // Only the first issued coupon is kept. A missing list or coupon number
                         // gives an empty string.
-                        ApplyCampaignModel(couponNumber = it.issuedCouponList?.firstOrNull()?.couponNumber.orEmpty(),
+                        ApplyCampaignModel(rewardCode = it.issuedCouponList?.firstOrNull()?.couponNumber.orEmpty(),
                                 message = it.message.orEmpty(),
                                 privilegeModel = privilegeModel)
                     }.flatMap { mapApplyData -> increaseRedeemCountUseCase.execute().andThen(Single.just(mapApplyData)) }

@@ -34,7 +34,7 @@ class ApplyTrueBonusUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUse
                         // field stays empty.
                         if (mobileNumberForTrueMoveH.isEmpty()) {
                             profileAAA.loginByAccount.let {
-                                if (isMobileType(it)) mobileNo = it
+                                if (it.isMobileType()) mobileNo = it
                                 else privateId = it
                             }
                         } else {

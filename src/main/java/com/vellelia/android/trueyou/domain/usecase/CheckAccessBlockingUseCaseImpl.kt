@@ -12,7 +12,7 @@ class CheckAccessBlockingUseCaseImpl(private val getAccessBlockingUseCase: GetAc
     override fun execute(versionName: String): Single<AccessBlockingModel> =
             getAccessBlockingUseCase.execute().map {
                 AccessBlockingModel(message = it.message,
-                        activeAccessBlocking = isActiveAccessBlocking(versionName.convertVersionNameToList(), it.minVersion.convertVersionNameToList()))
+                        isActive = isActiveAccessBlocking(versionName.convertVersionNameToList(), it.minVersion.convertVersionNameToList()))
             }
 
     // Compares version parts from the left; missing parts count as 0. Blocked when the app version is lower.

@@ -323,7 +323,7 @@ class DiscoverUseCaseImpl(private val discoverRepository: DiscoverRepository,
                     })
         }.map { pair ->
             // keep at most 10 shops
-            pair.first.data?.map { it.toShopModel(pair.second) }?.take(10) ?: emptyList()
+            pair.first.data?.map { it!!.toShopModel(pair.second) }?.take(10) ?: emptyList()
         }.subscribeOn(Schedulers.io())
     }
 

@@ -10,6 +10,6 @@ class GetApimTokenUseCaseImpl(
     override fun execute(): Single<String> {
         // Returns the repository stream unchanged; its values and errors reach callers as they
         // are.
-        return apimTokenLocalRepository.getApimToken()
+        return apimTokenLocalRepository.getApimToken().map { it!! }
     }
 }

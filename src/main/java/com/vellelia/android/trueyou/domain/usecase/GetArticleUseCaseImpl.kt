@@ -5,7 +5,7 @@ import com.vellelia.android.trueyou.common.LanguageType
 import com.vellelia.android.trueyou.data.repository.api.ArticleApiRepository
 import com.vellelia.android.trueyou.domain.model.ArticleDetailModel
 import com.vellelia.android.trueyou.utils.extension.mapToArticleDetailModel
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
 class GetArticleUseCaseImpl(
@@ -15,16 +15,16 @@ class GetArticleUseCaseImpl(
     private val articleApiRepository: ArticleApiRepository
 ) : GetArticleDetailUseCase {
 
-    override fun execute(articleId: String): Observable<ArticleDetailModel> {
+    override fun execute(articleId: String): Single<ArticleDetailModel> {
 
         // Token and language are zipped first so the detail request uses both, then the inner
-        // request Observable is flattened.
+        // request Single is flattened.
         return getApimTokenUseCase.execute()
-                .zipWith(getCurrentLanguageUseCase.execute(), BiFunction<String, LanguageType, Observable<ArticleDetailResponse>> { apimToken, language ->
+                .zipWith(getCurrentLanguageUseCase.execute(), BiFunction<String, LanguageType, Single<ArticleDetailResponse>> { apimToken, language ->
                     articleApiRepository.getArticleDetail(apimToken, articleId, language.mValue)
                 })
                 .flatMap { it }
-                .map { mapToArticleDetailModel(it) }
+                .map { it.mapToArticleDetailModel() }
                 .flatMap { articleDetail ->
                     getFavoriteByContentIdUseCase.execute(articleDetail.articleDetailId)
                             .map {

@@ -12,7 +12,7 @@ class GetConsentConfigUseCaseImpl(
 ) : GetConsentConfigUseCase() {
 
     override fun invoke(parameters: Parameters): Single<ConsentConfigModel> {
-        return trueyouFirebase.consentConfig
+        return trueyouFirebase.getConsentConfig()
                 .flatMap { consentConfig ->
                     return@flatMap when (parameters.consentType) {
                         ConsentType.OTP_HISTORY -> {

@@ -67,7 +67,7 @@ class GetFAQsUseCaseImpl(
             // Without a faqId no shelf requests are made and a default FAQShelfModel is emitted
             // instead.
             if (faqId.isNullOrEmpty().not())
-                getFAQParentsShelfUseCase.execute(faqsResponse.faqId, LIMIT_FAQS)
+                getFAQParentsShelfUseCase.execute(faqsResponse.faqId!!, LIMIT_FAQS)
                     .flatMap { faqChildrenModel ->
                         return@flatMap Single.zip(
                             makeObserveTitle(faqChildrenModel.faqsTitle),

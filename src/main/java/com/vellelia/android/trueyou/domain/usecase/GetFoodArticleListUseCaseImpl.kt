@@ -37,7 +37,7 @@ class GetFoodArticleListUseCaseImpl(
                             ?.map { it.toFoodArticle(config.foodDetailUrl!!) }
                         list
                     }
-                    .map { FoodArticleListModel(header = headerTitle ?: "", data = it!!) }
+                    .map { FoodArticleListModel(header = headerTitle ?: "", foodArticleModelList = it!!) }
             })
             .flatMap { it }
     }

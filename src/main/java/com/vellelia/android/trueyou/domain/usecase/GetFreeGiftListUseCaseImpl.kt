@@ -59,7 +59,7 @@ class GetFreeGiftListUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUs
                                     if (it.startDate != "") {
                                         // Matching is by calendar day in the default time zone,
                                         // ignoring time of day.
-                                        sdf.format(date) == sdf.format(it.getStartDateAsDate())
+                                        sdf.format(date) == sdf.format(it.startDateTime)
                                     } else
                                         false
                                 }

@@ -9,5 +9,5 @@ import io.reactivex.Single
  */
 interface GetMerchantCategoriesUseCase {
 
-    fun execute(): Single<MutableList<CategoryModel>>
+    fun execute(): Single<List<CategoryModel>>
 }

@@ -22,7 +22,7 @@ class GetMerchantCategoriesUseCaseImpl(
      */
     override fun execute(): Single<List<CategoryModel>> {
         return getApimTokenUseCase.execute()
-                .flatMap { token: String ->
+                .flatMap<List<CategoryModel>> { token: String ->
                     merchantApiRepository.getCategory(token)
                             .zipWith(getCurrentLanguageUseCase.execute()) { categoryResponseList: ApiResponseList<CategoryResponse>, lang: LanguageType ->
                                 categoryResponseList.toCategoriesModelList(lang.mValue)

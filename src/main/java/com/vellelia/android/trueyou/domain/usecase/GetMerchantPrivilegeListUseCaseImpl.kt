@@ -12,7 +12,7 @@ import io.reactivex.Single
 
 class GetMerchantPrivilegeListUseCaseImpl(private val apimTokenUseCase: GetApimTokenUseCase, private val currentLanguageUseCase: GetCurrentLanguageUseCase, private val merchantApiRepository: MerchantApiRepository) : GetMerchantPrivilegeListUseCase {
 
-    override fun execute(merchantId: String, limit: Int?): Single<List<ShelfModel?>> {
+    override fun execute(merchantId: String, limit: Int?): Single<List<ShelfModel>> {
         // Combines the APIM token with the current language, then flattens the nested privilege request
         return apimTokenUseCase.execute().zipWith(currentLanguageUseCase.execute(), BiFunction { t1: String, t2: LanguageType ->
             merchantApiRepository.getMerchantDetailExpandPrivilege(t1, merchantId, t2.mValue)
@@ -26,8 +26,8 @@ class GetMerchantPrivilegeListUseCaseImpl(private val apimTokenUseCase: GetApimT
      * Keeps matching privileges in response order and maps each with the data title. A null data
      * or privilegeList gives an empty list.
      */
-    private fun getListShelvesModel(privilegeResponse: MerchantDetailExpandPrivilegeResponse, limit: Int?): List<ShelfModel?> {
-        var listShelvesModel: ArrayList<ShelfModel?> = ArrayList()
+    private fun getListShelvesModel(privilegeResponse: MerchantDetailExpandPrivilegeResponse, limit: Int?): List<ShelfModel> {
+        var listShelvesModel: ArrayList<ShelfModel> = ArrayList()
         privilegeResponse.data?.let {
             privilegeResponse.data.privilegeList?.forEach { data ->
                 if (isTruePointByFilterPrivilege(data)) {

@@ -22,7 +22,7 @@ class GetMy7CouponUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUseCa
         // Only TRUE customers get their coupon list; the coupon images are then fetched with the APIM token
         return getApim3CMPTokenUseCase.execute()
                 .zipWith(getUserInfoUseCase.execute(accessToken), BiFunction { apim3CMPToken: String, userInfo: UserInfoModel ->
-                    if (userInfo.isTrue()) {
+                    if (userInfo.isTrue) {
                         // The coupon list is requested for the current date, with the 3CMP token
                         // rather than the APIM token.
                         sevenElevenApiRepository.getMySevenElevenCouponList(apim3CMPToken, accessToken, DateTimeUtils.getCurrentDate())

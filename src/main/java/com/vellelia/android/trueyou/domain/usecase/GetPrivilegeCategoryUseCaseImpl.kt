@@ -8,15 +8,15 @@ class GetPrivilegeCategoryUseCaseImpl(private val getApimTokenUseCase: GetApimTo
                                       private val privilegeApiRepository: PrivilegeApiRepository) : GetPrivilegeCategoryUseCase {
 
     companion object {
-        val FILTER_NOT_CATEGORIES: List<String> = listOf(CATALOG24, "7-11", "truebonus")
         const val CATALOG24: String = "24catalog"
+        val FILTER_NOT_CATEGORIES: List<String> = listOf(CATALOG24, "7-11", "truebonus")
     }
 
     /**
-     * Categories whose slug is in FILTER_NOT_CATEGORIES are dropped; if data is null the result is
-     * null, not an empty list.
+     * Categories whose slug is in FILTER_NOT_CATEGORIES are dropped; if data is null the Single
+     * fails.
      */
-    override fun execute(): Single<List<CategoryResponse>?> = getApimTokenUseCase.execute().flatMap { token ->
+    override fun execute(): Single<List<CategoryResponse>> = getApimTokenUseCase.execute().flatMap { token ->
         privilegeApiRepository.getCategory(token)
-    }.map { it.data?.filter { it -> !FILTER_NOT_CATEGORIES.contains(it.slug) } }
+    }.map { it.data!!.filter { it -> !FILTER_NOT_CATEGORIES.contains(it.slug) } }
 }

@@ -119,7 +119,7 @@ class GetPrivilegeDetailListUseCaseImpl(private val getApimTokenUseCase: GetApim
                     if (!weFreshConfig.url.isNullOrEmpty() && weFreshConfig.isEnable) {
                         it.privilegeInfo?.apply {
                             weFreshClientId = weFreshConfig.clientId ?: ""
-                            weFreshEnable = weFreshConfig.isEnable
+                            isWeFreshEnable = weFreshConfig.isEnable
                             weFreshUrl = weFreshConfig.url
                         }
                     } else {

@@ -100,7 +100,7 @@ class GetPrivilegeDetailUseCaseImpl(
                                                     privilegeInfoModel.weFreshClientId = weFreshConfigModel.clientId ?: ""
                                                     // This is always true here, since the disabled case
                                                     // took the other branch.
-                                                    privilegeInfoModel.weFreshEnable = weFreshConfigModel.isEnable
+                                                    privilegeInfoModel.isWeFreshEnable = weFreshConfigModel.isEnable
                                                     privilegeInfoModel.weFreshUrl = weFreshConfigModel.url
                                                 }
                                             }

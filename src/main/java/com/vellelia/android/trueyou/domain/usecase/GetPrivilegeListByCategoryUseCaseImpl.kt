@@ -51,7 +51,7 @@ class GetPrivilegeListByCategoryUseCaseImpl(
             .zipWith(getCurrentLanguageUseCase.execute(),
                 BiFunction<String, LanguageType, Single<Pair<List<ShelfModel>, String>>> { apimToken, language ->
                     privilegeApiRepository.getPrivilegeList(apimToken, "point", category, page, limit, language.mValue).map {
-                        Pair(getListShelvesModel(it),it.nextPage)
+                        Pair(getListShelvesModel(it),it.nextPage ?: "")
                     }
                 })
             .flatMap { it }

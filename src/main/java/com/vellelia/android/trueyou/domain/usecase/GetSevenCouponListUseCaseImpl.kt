@@ -33,7 +33,7 @@ class GetSevenCouponListUseCaseImpl(
                                             // apply sets the flag on the same model instance
                                             // rather than a copy. The flag is only ever set to
                                             // true, never cleared.
-                                            favorite = true
+                                            isFavorite = true
                                         } else model
                                     }
                                 }

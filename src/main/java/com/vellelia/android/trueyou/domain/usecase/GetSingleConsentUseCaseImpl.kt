@@ -35,13 +35,13 @@ class GetSingleConsentUseCaseImpl(private val getUserConsentListUseCase: GetUser
                     // Single still succeeds.
                     if (userConsent != null && cmsConsent != null) {
                         ConsentItemModel(
-                                id = userConsent.id,
+                                purposeId = userConsent.id,
                                 purposeSlug = userConsent.purposeSlug,
                                 title = cmsConsent.title,
-                                message = cmsConsent.detail,
+                                detail = cmsConsent.detail,
                                 imageUrl = cmsConsent.imageUrl,
-                                agreeText = cmsConsent.agreeText,
-                                cancelText = cmsConsent.cancelText,
+                                agreeButton = cmsConsent.agreeText,
+                                cancelButton = cmsConsent.cancelText,
                                 status = userConsent.status
                         )
                     } else {

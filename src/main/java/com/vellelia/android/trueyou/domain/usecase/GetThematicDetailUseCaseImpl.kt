@@ -55,7 +55,7 @@ class GetThematicDetailUseCaseImpl(
                     // an error, so the fallback below applies.
                     Single.zip(listObserveShelf, listMerger)
                 }.map { thematicWrapperList ->
-                    thematicWrapperList.applyToModel()
+                    thematicWrapperList.toMutableList().applyToModel()
                 }.onErrorReturn {
                     // Any failure after the article loads falls back to the article alone. A
                     // failure loading the article itself still reaches the caller.

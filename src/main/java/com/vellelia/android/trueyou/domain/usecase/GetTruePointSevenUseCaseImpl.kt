@@ -14,7 +14,7 @@ class GetTruePointSevenUseCaseImpl(
         // No scheduler is set here, so threading comes from getUserInfoUseCase or the subscriber.
         return getUserInfoUseCase.execute(accessToken)
             .flatMap {
-                if (it.isTrue()) {
+                if (it.isTrue) {
                     Single.just(it.truePointInfo)
                 } else {
                     // Non-True users get an error rather than an empty TruePointInfo.

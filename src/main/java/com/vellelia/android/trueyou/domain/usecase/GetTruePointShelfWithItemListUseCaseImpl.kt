@@ -22,7 +22,7 @@ class GetTruePointShelfWithItemListUseCaseImpl(
         return Single.zip(getApimTokenUseCase.execute(),
                               getCurrentLanguageUseCase.execute(),
                               BiFunction<String,LanguageType,Single<ShelvesResponse>>{ apimToken, languageType ->
-                              shelvesApiRepository.getShelves(apimToken = apimToken, shelf = shelfId, limit = limit , language = languageType.mValue)})
+                              shelvesApiRepository.getShelves(apimToken = apimToken, shelfSlug = shelfId, limit = limit , language = languageType.mValue)})
             .flatMap { it }
             .map {
                 getListShelvesModel(it)

@@ -38,7 +38,7 @@ interface MerchantUseCase {
     fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String = ""): Single<ListReviewsModel>
 
     /**
-     * @param dataBody: info data
+     * @param dataJson: info data
      */
-    fun addReview(token: String, dataBody: JSONObject): Single<AddReviewResponse>
+    fun addReview(token: String, dataJson: JSONObject): Single<AddReviewResponse>
 }

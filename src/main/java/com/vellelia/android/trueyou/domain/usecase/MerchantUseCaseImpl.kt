@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 class MerchantUseCaseImpl(private val merchantApiRepository: MerchantApiRepository, private val applyCampaignUseCase: ApplyCampaignUseCase, private val getCurrentTimeUseCase: GetCurrentTimeUseCase) : MerchantUseCase {
 
-    override fun addReview(token: String, dataBody: JSONObject): Single<AddReviewResponse> = merchantApiRepository.addReview(token = token, dataBody = dataBody)
+    override fun addReview(token: String, dataJson: JSONObject): Single<AddReviewResponse> = merchantApiRepository.addReview(token = token, dataBody = dataJson)
 
     override fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String): Single<ListReviewsModel> {
         return merchantApiRepository.getGuestReviewsList(accessToken = accessToken, merchantId = merchantId, nextPage = nextPage).map {

@@ -22,9 +22,9 @@ class MyStaffsUseCaseImpl(
     // instead.
     return getUserInfoUseCase.execute(accessToken)
       .flatMap {
-        // Only users who pass isTrue() also get bonus history, so they have three sources instead
+        // Only users who pass isTrue also get bonus history, so they have three sources instead
         // of two.
-        if (it.isTrue()) {
+        if (it.isTrue) {
           getHistoryListTrue(accessToken, ssoId)
         } else {
           getHistoryListNonTrue(accessToken, ssoId)

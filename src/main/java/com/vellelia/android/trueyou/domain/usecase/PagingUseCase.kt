@@ -7,7 +7,7 @@ import io.reactivex.Flowable
 /**
  * P is contravariant, so a use case taking a broader Parameters type can serve a narrower one.
  */
-abstract class PagingUseCase<in P : PagingUseCase.Parameters, R> {
+abstract class PagingUseCase<in P : PagingUseCase.Parameters, R : Any> {
   interface Parameters {
     val pagingConfig: PagingConfig
   }

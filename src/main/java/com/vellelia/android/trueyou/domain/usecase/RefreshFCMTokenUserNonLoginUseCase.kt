@@ -14,3 +14,8 @@ interface RefreshFCMTokenUserNonLoginUseCase {
               deviceID: String
   ): Completable
 }
+
+/**
+ * Private to this file, so no code in other files can read it.
+ */
+private const val IS_ENABLED = true

@@ -11,7 +11,7 @@ class SetDisableFCMTokenUseCaseImpl(private val appConfigLocalRepository: AppCon
         return appConfigLocalRepository
                 .getAppConfig()
                 .flatMapCompletable { appConfig ->
-                    appConfig.setFCMToken = false
+                    appConfig.isSetFCMToken = false
                     appConfigLocalRepository.saveAppConfig(appConfig)
                 }
     }

@@ -11,7 +11,7 @@ class SetDisabledShowOnBoardingUseCaseImpl(private val appConfigLocalRepository:
         return appConfigLocalRepository
                 .getAppConfig()
                 .flatMapCompletable { appConfig ->
-                    appConfig.showOnBoarding = false
+                    appConfig.isShowOnBoarding = false
                     appConfigLocalRepository.saveAppConfig(appConfig)
                 }
     }

@@ -7,5 +7,5 @@ interface UpdateFavoriteUseCase {
     /**
      * The whole list goes to local storage in a single update.
      */
-    fun execute(listFavorite: MutableList<FavoriteData>): Completable
+    fun execute(listFavorite: List<FavoriteData>): Completable
 }

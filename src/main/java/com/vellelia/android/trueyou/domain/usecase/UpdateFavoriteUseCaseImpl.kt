@@ -10,7 +10,7 @@ class UpdateFavoriteUseCaseImpl constructor(
     /**
      * The list goes to the repository unchanged; empty lists are not filtered out here.
      */
-    override fun execute(listFavorite: MutableList<FavoriteData>): Completable {
+    override fun execute(listFavorite: List<FavoriteData>): Completable {
         return favoriteLocalRepository.updateFavoriteList(listFavorite)
     }
 }

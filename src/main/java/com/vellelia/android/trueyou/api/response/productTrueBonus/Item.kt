@@ -14,20 +14,20 @@ class Item()  {
     var campaignCode: String? = null
 
     @field:Element(name = "Name", required = false)
-    var Name: String? = null
+    var name: String? = null
 
     @field:Element(name = "ProductID", required = false)
     var productID: String? = null
 
     @field:Element(name = "TrueBonus", required = false)
-    var TrueBonus: String? = null
+    var trueBonus: String? = null
 
     @field:Element(name = "TrueBonusRemain", required = false)
-    var TrueBonusRemain: String? = null
+    var trueBonusRemain: String? = null
 
     @field:Element(name = "UsageLabel", required = false)
-    var UsageLabel: String? = null
+    var usageLabel: String? = null
 
     @field:Element(name = "ProductType", required = false)
-    var ProductType: String? = null
+    var productType: String? = null
 }

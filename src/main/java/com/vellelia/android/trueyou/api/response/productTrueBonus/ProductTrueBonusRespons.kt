@@ -76,32 +76,32 @@ class ProductTrueBonusRespons {
                  * wrapper. If there are none, the list stays null rather than empty.
                  */
                 @field:ElementList(inline = true, required = false, name = "item")
-                var item: MutableList<Item?>? = null
+                var item: List<Item>? = null
             }
 
             class Benefits06 {
                 @field:ElementList(inline = true, required = false, name = "item")
-                var item: MutableList<Item?>? = null
+                var item: List<Item>? = null
             }
 
             class Benefits04 {
                 @field:ElementList(inline = true, required = false, name = "item")
-                var item: MutableList<Item?>? = null
+                var item: List<Item>? = null
             }
 
             class Benefits01 {
                 @field:ElementList(inline = true, required = false, name = "item")
-                var item: MutableList<Item?>? = null
+                var item: List<Item>? = null
             }
 
             class Benefits02 {
                 @field:ElementList(inline = true, required = false, name = "item")
-                var item: MutableList<Item?>? = null
+                var item: List<Item>? = null
             }
 
             class Benefits03 {
                 @field:ElementList(inline = true, required = false, name = "item")
-                var item: MutableList<Item?>? = null
+                var item: List<Item>? = null
             }
         }
     }

@@ -43,7 +43,7 @@ interface MerchantApiRepository {
     /**
      * dataBody is sent as its JSON text, and no fields are checked before sending.
      */
-    fun addReview(apimToken: String, dataBody: JSONObject): Single<AddReviewResponse>
+    fun addReview(token: String, dataBody: JSONObject): Single<AddReviewResponse>
 
     fun getCustomerReview(apimToken: String): Single<ReviewResponse>
 
@@ -53,9 +53,9 @@ interface MerchantApiRepository {
      * Implementations inherit this empty default for nextPage, because Kotlin does not let an
      * override declare its own default value.
      */
-    fun getGuestReviewsList(apimToken: String, merchantId: String, nextPage: String = ""): Single<ReviewResponse>
+    fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String = ""): Single<ReviewResponse>
 
-    fun getReviewsList(apimToken: String, merchantId: String, nextPage: String = ""): Single<ReviewResponse>
+    fun getReviewsList(accessToken: String, merchantId: String, nextPage: String = ""): Single<ReviewResponse>
 
     /**
      * Takes no token because the value is read from Firebase config, not from the merchant

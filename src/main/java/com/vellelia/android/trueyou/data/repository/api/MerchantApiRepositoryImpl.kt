@@ -48,7 +48,7 @@ class MerchantApiRepositoryImpl(private val api: DmpBackEndApiService, private v
 
     // The third and fourth service parameters are left at their default values.
     override fun getMerchantDetailExpandPrivilege(apimToken: String, merchantId: String, language: String): Single<MerchantDetailExpandPrivilegeResponse> =
-            api.getMerchantDetailExpandPrivilege(apimToken, merchantId, include = "thumb_list,expire_date,enable_date,privilege_list,gallery,discount_info,campaign_type,redeem_point,campaign_code", language = language)
+            api.getMerchantDetailExpandPrivilege(apimToken, merchantId, fields = "thumb_list,expire_date,enable_date,privilege_list,gallery,discount_info,campaign_type,redeem_point,campaign_code", language = language)
 
 
     /**
@@ -60,11 +60,11 @@ class MerchantApiRepositoryImpl(private val api: DmpBackEndApiService, private v
 
     override fun getMerchantDetailFromOriginalId(apimToken: String, merchantOriginalId: String): Single<MerchantDetailFromOriginalIdResponse> = api.getMerchantDetailFromOriginalId(apimToken, originalId = merchantOriginalId)
 
-    override fun addReview(apimToken: String, dataBody: JSONObject): Single<AddReviewResponse> {
+    override fun addReview(token: String, dataBody: JSONObject): Single<AddReviewResponse> {
         // The JSON object goes in as its toString() text, paired with the "application/json" media
         // type string.
         val body = dataBody.toString().toRequestBody("application/json".toMediaType())
-        return api.addReview(apimToken, body)
+        return api.addReview(token, body)
     }
 
     /**
@@ -79,9 +79,9 @@ class MerchantApiRepositoryImpl(private val api: DmpBackEndApiService, private v
      * Sends the same fixed arguments as getReviewsList. The current time in milliseconds is read
      * fresh for each call, and nextPage goes last, unchanged.
      */
-    override fun getGuestReviewsList(apimToken: String, merchantId: String, nextPage: String): Single<ReviewResponse> = api.getGuestReviewsList(apimToken, merchantId, "rating_detail,display_name,count_ratings,display_name", "50", "desc", System.currentTimeMillis().toString(), nextPage)
+    override fun getGuestReviewsList(accessToken: String, merchantId: String, nextPage: String): Single<ReviewResponse> = api.getGuestReviewsList(accessToken, merchantId, "rating_detail,display_name,count_ratings,display_name", "50", "desc", System.currentTimeMillis().toString(), nextPage)
 
-    override fun getReviewsList(apimToken: String, merchantId: String, nextPage: String): Single<ReviewResponse> = api.getReviewsList(apimToken, merchantId, "rating_detail,display_name,count_ratings,display_name", "50", "desc", System.currentTimeMillis().toString(), nextPage)
+    override fun getReviewsList(accessToken: String, merchantId: String, nextPage: String): Single<ReviewResponse> = api.getReviewsList(accessToken, merchantId, "rating_detail,display_name,count_ratings,display_name", "50", "desc", System.currentTimeMillis().toString(), nextPage)
 
     override fun getMerchantDetailConfig(): Single<MerchantDetailConfigResponse> = trueyouFirebase.getMerchantDetailConfig()
 

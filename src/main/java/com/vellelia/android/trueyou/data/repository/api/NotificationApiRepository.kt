@@ -9,9 +9,9 @@ interface NotificationApiRepository {
      * The login variant takes the user access token. The non-login variant takes apimToken, and
      * all other arguments are the same.
      */
-    fun setTokenUserLogin(accessTokenToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse>
+    fun setTokenUserLogin(accessToken: String, fcmToken: String, appVersion: String, os: String, osVersionCode: String, deviceCode: String, deviceID: String, mLanguage: String, isEnabled: Boolean): Single<NotificationResponse>
 
-    fun setTokenUserNonLogin(apimToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse>
+    fun setTokenUserNonLogin(apiToken: String, fcmToken: String, appVersion: String, os: String, osVersionCode: String, deviceCode: String, deviceID: String, mLanguage: String, isEnabled: Boolean): Single<NotificationResponse>
 
     fun sendCTR(apimToken : String, messageId: String):Completable
 }

@@ -21,11 +21,11 @@ class NotificationApiRepositoryImpl(private val remoteSource: Dmp3CMPBackEndApiS
      * reordering still compiles. The literal 175 has the same value as APP_ID, which is private to
      * its own file.
      */
-    override fun setTokenUserLogin(accessTokenToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse> =
-            remoteSource.postNotificationUserLogin(accessTokenToken, NotificationRequest(fcmToken, 175, appVersion, packageName, osVersionCode, deviceCode, deviceId, language, isEnabled))
+    override fun setTokenUserLogin(accessToken: String, fcmToken: String, appVersion: String, os: String, osVersionCode: String, deviceCode: String, deviceID: String, mLanguage: String, isEnabled: Boolean): Single<NotificationResponse> =
+            remoteSource.postNotificationUserLogin(accessToken, NotificationRequest(fcmToken, 175, appVersion, os, osVersionCode, deviceCode, deviceID, mLanguage, isEnabled))
 
 
-    override fun setTokenUserNonLogin(apimToken: String, fcmToken: String, appVersion: String, packageName: String, osVersionCode: String, deviceCode: String, deviceId: String, language: String, isEnabled: Boolean): Single<NotificationResponse> =
-            remoteSource.postNotificationUserNonLogin(apimToken, NotificationRequest(fcmToken, 175, appVersion, packageName, osVersionCode, deviceCode, deviceId, language, isEnabled))
+    override fun setTokenUserNonLogin(apiToken: String, fcmToken: String, appVersion: String, os: String, osVersionCode: String, deviceCode: String, deviceID: String, mLanguage: String, isEnabled: Boolean): Single<NotificationResponse> =
+            remoteSource.postNotificationUserNonLogin(apiToken, NotificationRequest(fcmToken, 175, appVersion, os, osVersionCode, deviceCode, deviceID, mLanguage, isEnabled))
 
 }

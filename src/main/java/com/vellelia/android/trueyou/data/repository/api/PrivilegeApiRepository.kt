@@ -44,3 +44,16 @@ interface PrivilegeApiRepository {
      */
     fun apply7Catalog(apimToken: String, accessToken: String, thaiId: String, ssoId: String, branchCode: String, branchName: String, receiveDesc: String, receiveMobile: String, productCode: String, productName: String, campaignCode: String): Single<ApplySevenCatalogXMLResponse>
 }
+
+/**
+ * These constants are file-private, so they are visible only in this file. Changing them does not
+ * change the literals passed in PrivilegeApiRepositoryImpl.
+ */
+private const val PRIVILEGE_CHANNEL = "APP"
+private const val PRIVILEGE_CONTENT_TYPE = "privilege"
+private const val CONTENT_TYPE = "application/xml"
+/**
+ * A comma-separated list of field names that selects which attributes the backend returns.
+ */
+private const val PRIVILEGE_DETAIL_FIELDS = "original_id,content_type,article_category,tags,thumb,create_date,update_date,discount_info,card_type,campaign_code,campaign_type,redeem_point,detail,info,show_redeem_button,thumb_list,product_id,term_and_condition,info"
+private const val MERCHANT_DETAIL_EXPAND_PRIVILEGE_FIELDS = "thumb_list,expire_date,enable_date,privilege_list,gallery,discount_info,campaign_type,redeem_point,campaign_code,article_category,info,show_redeem_button,card_type,term_and_condition,info"

@@ -25,7 +25,7 @@ class SearchApiRepositoryImpl(private val api : DmpBackEndApiService, private va
 
     override fun getSearchRecently(): Single<List<String>> {
         // When nothing is stored, parsing yields no list and an empty one is returned instead.
-        val list = Gson().fromJson<List<String>>(sharedPref["listRecently"] as String? ?: "",object : TypeToken<List<String>>() {}.type)
+        val list = Gson().fromJson<List<String>>(sharedPref.get("listRecently") as String? ?: "",object : TypeToken<List<String>>() {}.type)
         return Single.just(list ?: mutableListOf())
     }
 

@@ -12,7 +12,7 @@ interface ShelvesApiRepository {
 
     fun getFoodArticleShelf(apimToken: String, shelfId: String, limit: Int): Single<ShelfResponse>
 
-    fun getShelves(apimToken: String, shelfId: String, limit: Int, language: String): Single<ShelvesResponse>
+    fun getShelves(apimToken: String, shelfSlug: String, limit: Int, language: String): Single<ShelvesResponse>
 
     fun getShelfDetail(
         apimToken: String,

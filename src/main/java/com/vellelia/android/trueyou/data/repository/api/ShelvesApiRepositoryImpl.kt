@@ -24,11 +24,11 @@ class ShelvesApiRepositoryImpl(
 
     override fun getShelves(
         apimToken: String,
-        shelfId: String,
+        shelfSlug: String,
         limit: Int,
         language: String
     ): Single<ShelvesResponse> {
-        return api.getShelves(apimToken, shelfId, limit,
+        return api.getShelves(apimToken, shelfSlug, limit,
                 "setting,thumb_list,thumb,content_type,detail,master_id,discount_info,redeem_point,campaign_type,campaign_code,original_id",
                 language)
     }

@@ -41,7 +41,7 @@ class ShopImagePagingSource(
             }
             .subscribeOn(Schedulers.io())
             .map { it.toShopImageListModel() }
-            .map { it.toLoadResult(loadParams) }
+            .map<LoadResult<Parameters, ShopImageModel>> { it.toLoadResult(loadParams) }
             .onErrorReturn { LoadResult.Error(it) }
     }
 

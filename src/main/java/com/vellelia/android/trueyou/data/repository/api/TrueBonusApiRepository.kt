@@ -20,9 +20,9 @@ interface TrueBonusApiRepository {
             accessToken: String,
             thaiId: String,
             ssoId: String,
-            mobile: String,
-            email: String,
+            mobileNo: String,
+            privateId: String,
             osVersion: String,
-            campaignCode: String
+            privilegeCode: String
     ): Single<ApplyCampaignXMLResponse>
 }

@@ -28,14 +28,14 @@ class TrueBonusApiRepositoryImpl(
             accessToken: String,
             thaiId: String,
             ssoId: String,
-            mobile: String,
-            email: String,
+            mobileNo: String,
+            privateId: String,
             osVersion: String,
-            campaignCode: String
+            privilegeCode: String
     ): Single<ApplyCampaignXMLResponse> {
         return dmpBackEndApiXMLService.postApplyCampaign(apimToken,
-                request = ApplyTrueBonusXMLRequest(accessToken, thaiId, campaignCode, ssoId,
-                        "APP", mobile, email, "", "",
+                request = ApplyTrueBonusXMLRequest(accessToken, thaiId, privilegeCode, ssoId,
+                        "APP", mobileNo, privateId, "", "",
                         "", "0", "0", osVersion))
     }
 }

@@ -5,8 +5,5 @@ import io.reactivex.Single
 
 interface FreeStuffFirebaseRepository {
 
-    /**
-     * Returns a MutableList, so callers may modify the shelves they receive.
-     */
-    fun getFreeStuffPageList(): Single<MutableList<FreeStuffShelfModel>>
+    fun getFreeStuffPageList(): Single<List<FreeStuffShelfModel>>
 }

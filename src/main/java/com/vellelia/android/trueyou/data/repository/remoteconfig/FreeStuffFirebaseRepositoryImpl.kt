@@ -9,7 +9,7 @@ import io.reactivex.Single
  */
 class FreeStuffFirebaseRepositoryImpl(private val firebaseSource: TrueyouFirebase) : FreeStuffFirebaseRepository {
 
-    override fun getFreeStuffPageList(): Single<MutableList<FreeStuffShelfModel>> {
+    override fun getFreeStuffPageList(): Single<List<FreeStuffShelfModel>> {
         return firebaseSource.getFreeStuffPageList()
     }
 

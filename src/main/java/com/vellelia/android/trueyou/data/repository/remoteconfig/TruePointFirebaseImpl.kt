@@ -9,7 +9,7 @@ import io.reactivex.Single
  */
 class TruePointFirebaseImpl(private val trueyouFirebase: TrueyouFirebase) : TruePointFirebaseRepository {
 
-    override fun getTruePointPageList(): Single<MutableList<TruePointListModel>> {
+    override fun getTruePointPageList(): Single<List<TruePointListModel>> {
         return trueyouFirebase.getTruePointPageList()
     }
 }

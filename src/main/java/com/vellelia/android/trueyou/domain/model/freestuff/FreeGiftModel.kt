@@ -32,9 +32,8 @@ class FreeGiftModel(
     }
 
     // Parses the ISO-8601 start date string into a Date
-    @SuppressLint("SimpleDateFormat")
-    fun getStartDate(): Date {
+    @get:SuppressLint("SimpleDateFormat")
+    val startDateTime: Date
         // Throws ParseException for the default empty startDate or any malformed value.
-        return ISO8601Utils.parse(this.startDate, ParsePosition(0))
-    }
+        get() = ISO8601Utils.parse(this.startDate, ParsePosition(0))
 }

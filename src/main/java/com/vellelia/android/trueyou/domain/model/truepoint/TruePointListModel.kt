@@ -51,8 +51,8 @@ class TruePointListModel(
             val isActive = parcel.readInt() != 0
             val isCategoryFilter = parcel.readInt() != 0
             // valueOf throws if the stored name no longer matches a TruePointType constant.
-            val type: TruePointType? = if (parcel.readInt() != 0) TruePointType.valueOf(parcel.readString()) else null
-            return TruePointListModel(id, titleEn, titleTh, isActive, isCategoryFilter, type)
+            val type: TruePointType? = if (parcel.readInt() != 0) TruePointType.valueOf(parcel.readString()!!) else null
+            return TruePointListModel(id!!, titleEn!!, titleTh!!, isActive, isCategoryFilter, type)
         }
     }
 

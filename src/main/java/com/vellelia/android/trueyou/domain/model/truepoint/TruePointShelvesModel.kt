@@ -61,7 +61,7 @@ class TruePointShelvesModel(var id: String = "",
             val id = source.readString()
             val titleEn = source.readString()
             val titleTh = source.readString()
-            val type: TruePointType? = if (source.readInt() != 0) TruePointType.valueOf(source.readString()) else null
+            val type: TruePointType? = if (source.readInt() != 0) TruePointType.valueOf(source.readString()!!) else null
             val isCategoryFilter = source.readInt() != 0
             val listSize = source.readInt()
             val listItem: MutableList<ShelfModel> = ArrayList(listSize)
@@ -69,11 +69,11 @@ class TruePointShelvesModel(var id: String = "",
             for (i in listSize downTo 1) {
                 // This class's loader resolves the ShelfModel class name that writeParcelable
                 // stored.
-                val item: ShelfModel = source.readParcelable(TruePointShelvesModel::class.java.classLoader)
+                val item: ShelfModel = source.readParcelable(TruePointShelvesModel::class.java.classLoader)!!
                 listItem.add(item)
             }
             return TruePointShelvesModel(
-                    id, titleEn, titleTh, type, isCategoryFilter, listItem)
+                    id!!, titleEn!!, titleTh!!, type, isCategoryFilter, listItem)
         }
 
         override fun newArray(size: Int): Array<TruePointShelvesModel?> {

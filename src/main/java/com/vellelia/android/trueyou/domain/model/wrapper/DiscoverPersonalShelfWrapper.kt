@@ -8,6 +8,6 @@ import com.vellelia.android.trueyou.firebase.model.discover.DiscoverPageResponse
  */
 data class DiscoverPersonalShelfWrapper(
         val discoverPageResponse: DiscoverPageResponse? = null,
-        val listPersonalShelfModel: List<PersonalShelfModel>? = null,
+        val listPersonalShelfModel: MutableList<PersonalShelfModel>? = null,
         val ssoId: String = ""
 )

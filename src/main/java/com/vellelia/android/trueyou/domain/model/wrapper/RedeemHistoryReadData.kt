@@ -29,7 +29,7 @@ open class RedeemHistoryReadData(
 
         var couponCode: String,
 
-        var time_stamp: Long,
+        var timeStamp: Long,
 
         var imageInfo: ImageInfo,
 
@@ -55,7 +55,7 @@ open class RedeemHistoryReadData(
         parcel.writeString(privilegeRedeemPoint)
         parcel.writeString(couponMessage)
         parcel.writeString(couponCode)
-        parcel.writeLong(time_stamp)
+        parcel.writeLong(timeStamp)
         parcel.writeParcelable(imageInfo, flags)
         parcel.writeString(expireDate)
         parcel.writeString(historyType.name)

@@ -17,7 +17,7 @@ class ProfileLocalRepositoryImpl(private val sharedPref: SharedPreference) :
         return Completable.complete()
     }
 
-    override fun getProfile(): Single<ProfileModel> {
+    override fun getProfile(): Single<ProfileModel?> {
         // A missing value becomes an empty string. Gson returns null for it, so callers get a
         // default ProfileModel.
         val profile = Gson().fromJson(sharedPref.get(PREF_PROFILE) as String? ?: "", ProfileModel::class.java)

@@ -125,7 +125,7 @@ class GetFreeStuffsUseCaseImpl(
 
     private fun getFreeStuffShelveList(
         it: LanguageType,
-        freeStuffs: MutableList<FreeStuffShelfModel>
+        freeStuffs: List<FreeStuffShelfModel>
     ): List<FreeStuffShelfDetail> {
 
         // The free gift entry is always added first, so it sits ahead of the configured shelves.
@@ -198,11 +198,11 @@ class GetFreeStuffsUseCaseImpl(
      * Reads the language and shelf config and builds the shelves. Only active shelves are kept;
      * they are filled with items, and shelves left empty are dropped.
      */
-    override fun execute(): Single<MutableList<FreeStuffShelfDetail>> {
+    override fun execute(): Single<List<FreeStuffShelfDetail>> {
 
         return getCurrentLanguageUseCase.execute()
             .observeOn(Schedulers.io())
-            .zipWith(freeStuffFirebaseRepo.freeStuffPageList, BiFunction<LanguageType, MutableList<FreeStuffShelfModel>, List<FreeStuffShelfDetail>> { it, freeStuffs ->
+            .zipWith(freeStuffFirebaseRepo.getFreeStuffPageList(), BiFunction<LanguageType, List<FreeStuffShelfModel>, List<FreeStuffShelfDetail>> { it, freeStuffs ->
                 getFreeStuffShelveList(it, freeStuffs)
             })
             .observeOn(Schedulers.io())
