@@ -6,8 +6,8 @@ import io.reactivex.Single
 
 interface NotificationApiRepository {
     /**
-     * The login variant takes the user access token. The non-login variant takes apimToken, and
-     * all other arguments are the same.
+     * The login variant takes the user access token. The non-login variant takes the APIM token
+     * (apiToken), and all other arguments are the same.
      */
     fun setTokenUserLogin(accessToken: String, fcmToken: String, appVersion: String, os: String, osVersionCode: String, deviceCode: String, deviceID: String, mLanguage: String, isEnabled: Boolean): Single<NotificationResponse>
 
