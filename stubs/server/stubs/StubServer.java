@@ -5,7 +5,7 @@
  * it through the JVM setting jdk.net.hosts.file = stubs/hosts; the certificate is made at run time
  * with the JDK's keytool and the same keystore file is the app JVM's javax.net.ssl.trustStore.
  *
- * Settings (system properties): stubs.port (443), stubs.keystore (target/stubs/keystore.jks,
+ * Settings (system properties): stubs.address (127.0.0.1), stubs.port (443), stubs.keystore (target/stubs/keystore.jks,
  * password "changeit"), stubs.data (stubs/data: backend.json and database.json), stubs.hosts
  * (jdk.net.hosts.file, else stubs/hosts). Other stand-ins add their hosts with route().
  */
@@ -97,7 +97,7 @@ public final class StubServer {
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
             int port = Integer.getInteger("stubs.port", 443);
-            HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("stubs.address", "127.0.0.1"), port), 50);
             s.setHttpsConfigurator(new HttpsConfigurator(ssl));
             s.createContext("/", StubServer::dispatch);
             s.setExecutor(Executors.newCachedThreadPool(r -> {
