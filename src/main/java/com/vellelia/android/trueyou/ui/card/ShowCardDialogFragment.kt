@@ -108,7 +108,7 @@ class ShowCardDialogFragment : DialogFragment() {
         // The host activity must be a BaseSSOV4Activity, or this cast throws. When the user is not
         // logged in, the dialog closes without loading a card.
         val baseSSOV4Activity: BaseSSOV4Activity = activity as BaseSSOV4Activity
-        if (baseSSOV4Activity.isLoggedIn()) {
+        if (baseSSOV4Activity.isLoggedIn) {
             val baseSSOV4Activity: BaseSSOV4Activity = activity as BaseSSOV4Activity
             viewModel.getTrueCard(baseSSOV4Activity.accessToken).observe(viewLifecycleOwner, Observer { trueCardInfo ->
                 if (trueCardInfo != null) {

@@ -91,7 +91,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
                 .putExtra("extraContentType", OpenDestinationType.pageAnnouncement.mValue)
                 .putExtra(
                     "extraContentModel",
-                    Parcels.wrap(ParamContentModel(campaignFrom = "free_home"))
+                    Parcels.wrap(ParamContentModel(openFrom = "free_home"))
                 )
         )
     }
@@ -146,10 +146,10 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
                     "extraContentModel",
                     Parcels.wrap(
                         ParamContentModel(
-                            id = freeStuffModel.id,
+                            contentId = freeStuffModel.id,
                             shelfId = freeStuffModel.shelfId,
-                            shelfTitle = freeStuffModel.shelfName,
-                            campaignFrom = "free_home"
+                            shelfName = freeStuffModel.shelfName,
+                            openFrom = "free_home"
                         )
                     )
                 )
@@ -162,7 +162,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
                 .putExtra("extraContentType", OpenDestinationType.pageTrueBonusDetail.mValue)
                 .putExtra(
                     "extraContentModel",
-                    Parcels.wrap(ParamContentModel(id = trueBonusId, campaignFrom = "free_home"))
+                    Parcels.wrap(ParamContentModel(contentId = trueBonusId, openFrom = "free_home"))
                 )
         )
     }
@@ -253,7 +253,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
                 .putExtra("extraContentType", OpenDestinationType.pageFreeGiftDetail.mValue)
                 .putExtra(
                     "extraContentModel",
-                    Parcels.wrap(ParamContentModel(campaignFrom = openFrom, content = Parcels.wrap(freeGiftObj)))
+                    Parcels.wrap(ParamContentModel(openFrom = openFrom, content = Parcels.wrap(freeGiftObj)))
                 )
         )
     }
@@ -350,7 +350,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
                             .putExtra("extraContentType", OpenDestinationType.pageTruePoint.mValue)
                             .putExtra(
                                 "extraContentModel",
-                                Parcels.wrap(ParamContentModel(campaignFrom = "free_home"))
+                                Parcels.wrap(ParamContentModel(openFrom = "free_home"))
                             )
                     )
                 }
@@ -360,7 +360,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
                             .putExtra("extraContentType", OpenDestinationType.pageTrueBonus.mValue)
                             .putExtra(
                                 "extraContentModel",
-                                Parcels.wrap(ParamContentModel(campaignFrom = "free_home"))
+                                Parcels.wrap(ParamContentModel(openFrom = "free_home"))
                             )
                     )
                 }
@@ -370,7 +370,7 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
                             .putExtra("extraContentType", OpenDestinationType.pageSevenElevenBrowse.mValue)
                             .putExtra(
                                 "extraContentModel",
-                                Parcels.wrap(ParamContentModel(campaignFrom = "free_home"))
+                                Parcels.wrap(ParamContentModel(openFrom = "free_home"))
                             )
                     )
                 }

@@ -634,13 +634,13 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
     override fun navigateToMerchantDetail(id: String, idType: String) {
         startActivity(Intent(this, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageMerchantDetail.mValue)
-                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(id, privilegeId = idType))))
+                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(id, idType = idType))))
     }
 
     override fun navigateToMultiplePrivilege(merchantId: String, privilegeId: String) {
         startActivity(Intent(this, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pagePreRedeemMerchant.mValue)
-                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(merchantId, privilegeId = privilegeId))))
+                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(merchantId, idType = privilegeId))))
     }
 
     override fun openMySevenCoupons(openFrom: String) {

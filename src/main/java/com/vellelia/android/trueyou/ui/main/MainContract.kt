@@ -71,7 +71,7 @@ interface MainContract {
          * Receives the card as UserCardType, while View.setUserCard and setUserCardName take a
          * plain Int.
          */
-        fun checkTrueCard(trueCardType: UserCardType)
+        fun checkTrueCard(trueCardType: UserCardType?)
 
         fun onUserCardClicked()
 
@@ -112,7 +112,7 @@ interface MainContract {
          */
         fun handleIntentDeepLink(deepLinkType: DeepLinkType, parcelable: Parcelable?, isLogin: Boolean, deviceId: String, openFrom: String)
 
-        fun resultDialogType(dialogType: TrueYouDialogType)
+        fun resultDialogType(dialogType: TrueYouDialogType?)
 
         /**
          * The new token is passed with isLogin so it can be routed to either

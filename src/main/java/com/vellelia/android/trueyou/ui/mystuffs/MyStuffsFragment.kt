@@ -219,7 +219,7 @@ class MyStuffsFragment : BaseFragment(), MyStuffsContract.ViewInf {
     override fun onResume() {
         super.onResume()
         // This is a non-null cast, so the host must be a BaseSSOV4Activity by the time of resume.
-        val isLogin = (this@MyStuffsFragment.activity as BaseSSOV4Activity).isLoggedIn()
+        val isLogin = (this@MyStuffsFragment.activity as BaseSSOV4Activity).isLoggedIn
         mPresenter.checkResumeTab(isLogin)
     }
 
@@ -290,7 +290,7 @@ class MyStuffsFragment : BaseFragment(), MyStuffsContract.ViewInf {
                     // When logged out, the presenter forces the focus back to the favorites tab.
                     mPresenter.checkRefreshTabItem(
                         mTabPosition,
-                        (activity as BaseSSOV4Activity).isLoggedIn()
+                        (activity as BaseSSOV4Activity).isLoggedIn
                     )
                 }
             }

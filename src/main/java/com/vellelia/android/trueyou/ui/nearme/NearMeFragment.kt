@@ -470,9 +470,9 @@ class NearMeFragment : BaseFragment(),
                     it,
                     OpenDestinationType.pageMerchantDetail,
                     ParamContentModel(
-                            mId = dscSearchModel.dscSearchMerchantId,
+                            contentId = dscSearchModel.dscSearchMerchantId,
                             idType = MerchantIdType.MERCHANT_ID.mValue,
-                            sourcePage = "near_me_map"
+                            openFrom = "near_me_map"
                     )
             )
         }

@@ -258,7 +258,7 @@ class NearMePresenter(var view: NearMeContract.ViewInf) : NearMeContract.Present
                 dscSearchMerchantId = dscSearchModel.dscSearchMerchantId,
                 dscSearchLat = dscSearchModel.dscSearchLat + valueMoveMakerDown,
                 dscSearchLon = dscSearchModel.dscSearchLon,
-                dscSearchMoveDownMap = true,
+                isCurrently = true,
                 dscSearchMainCategoryType = dscSearchModel.dscSearchMainCategoryType
         )
         currentActiveDSCItem = dscTempModel

@@ -478,8 +478,8 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
                     OpenDestinationType.pageMerchantDetail,
                     ParamContentModel(
                         contentId = searchListModel.merchantId,
-                        privilegeId = MerchantIdType.MERCHANT_ID.mValue,
-                        keyFrom = "search_result"
+                        idType = MerchantIdType.MERCHANT_ID.mValue,
+                        openFrom = "search_result"
                     )
                 )
             }
@@ -492,8 +492,8 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
                 CheckConditionOpen.open(tempActivity, OpenDestinationType.pagePreRedeemMerchant,
                     ParamContentModel(
                         contentId = searchListModel.merchantId,
-                        privilegeId = searchListModel.privilegeId,
-                        keyFrom = "search_result"
+                        idType = searchListModel.privilegeId,
+                        openFrom = "search_result"
                     ))
             }
         }
@@ -615,7 +615,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
                 CheckConditionOpen.open(
                     it,
                     OpenDestinationType.pageNearMe,
-                    ParamContentModel(keyFrom = "search_home")
+                    ParamContentModel(openFrom = "search_home")
                 )
             }
         }

@@ -172,7 +172,7 @@ class TrueBonusFragment : BaseFragment(), TrueBonusContract.ViewInf {
      */
     override fun openTrueBonusDetail(privilegeId: String) {
         (activity as? BaseSSOV4Activity)?.let { baseSsoActivity ->
-            CheckConditionOpen.open(baseSsoActivity, OpenDestinationType.pageTrueBonusDetail, ParamContentModel(privilegeContentId = privilegeId,from = "truebonus_home"))
+            CheckConditionOpen.open(baseSsoActivity, OpenDestinationType.pageTrueBonusDetail, ParamContentModel(contentId = privilegeId,openFrom = "truebonus_home"))
         }
 
     }

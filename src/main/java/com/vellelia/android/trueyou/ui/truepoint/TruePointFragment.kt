@@ -210,7 +210,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
         })
 
         // The host activity must be a BaseSSOV4Activity; any other host makes this cast throw.
-        if ((getActivity() as BaseSSOV4Activity).isLoggedIn()) {
+        if ((getActivity() as BaseSSOV4Activity).isLoggedIn) {
             // Only a false value shows the mapping prompt. True or null leaves the current layout
             // as it is.
             viewModel.isMapping().observe(this, Observer {

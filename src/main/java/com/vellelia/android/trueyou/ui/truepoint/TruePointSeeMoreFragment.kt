@@ -290,9 +290,9 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
                 val paramContentModel =
                     ParamContentModel(contentId = privilegeId,
                         isWeMall = isWeMall,
-                        mc_id = mShelfId,
-                        mc_name = mShelfName,
-                        open_from = "truepoint_seemore")
+                        shelfId = mShelfId,
+                        shelfName = mShelfName,
+                        openFrom = "truepoint_seemore")
                 CheckConditionOpen.open(
                     it,
                     OpenDestinationType.pageSinglePrivilege,

@@ -77,7 +77,7 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
         if (activity is BaseSSOV4Activity) {
             // The detail page opens only from a BaseSSOV4Activity host; under any other host the
             // tap does nothing.
-            CheckConditionOpen.open(activity, OpenDestinationType.pageAnnouncementDetail, ParamContentModel(freeStuff = Parcels.wrap(freeGiftModel)))
+            CheckConditionOpen.open(activity, OpenDestinationType.pageAnnouncementDetail, ParamContentModel(content = Parcels.wrap(freeGiftModel)))
         }
     }
 

@@ -115,8 +115,8 @@ class FreeGiftDetailFragment : BaseFragment()
         initialListener()
         // Every cast to BaseSSOV4Activity assumes that activity hosts this fragment; any other
         // host throws ClassCastException.
-        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn())
-        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
+        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn)
+        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn, freeGiftData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class FreeGiftDetailFragment : BaseFragment()
 
     private fun initialListener() {
         backImageView.setOnOneTimeClickListener { mPresenter.onBackClicked() }
-        joinButton.setOnOneTimeClickListener { mPresenter.onJoinClicked((getActivity() as BaseSSOV4Activity).isLoggedIn()) }
+        joinButton.setOnOneTimeClickListener { mPresenter.onJoinClicked((getActivity() as BaseSSOV4Activity).isLoggedIn) }
     }
 
     // Bus handler, called only while registered in onStart.
@@ -159,8 +159,8 @@ class FreeGiftDetailFragment : BaseFragment()
         // Any result or error dialog still open is closed before login state and detail are
         // checked again.
         mTrueYouDialogWebView?.dismiss()
-        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn())
-        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
+        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn)
+        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn, freeGiftData)
         mPresenter.onCheckLoginSuccess(loginSuccessEvent)
     }
 
@@ -176,8 +176,8 @@ class FreeGiftDetailFragment : BaseFragment()
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         // Same refresh as after login, but onCheckLoginSuccess is not called for a user change.
         mTrueYouDialogWebView?.dismiss()
-        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn())
-        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn(), freeGiftData)
+        mPresenter.checkLoggedIn((getActivity() as BaseSSOV4Activity).isLoggedIn)
+        mPresenter.checkDetail((getActivity() as BaseSSOV4Activity).isLoggedIn, freeGiftData)
     }
 
     override fun changeColorTitle(colorRes: Int) {

@@ -224,7 +224,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
                             "extraContentModel",
                             Parcels.wrap(ParamContentModel(
                                 articleId,
-                                eventTriggerScreen = "my_stuffs_favorites")))
+                                openFrom = "my_stuffs_favorites")))
         )
     }
 
@@ -238,8 +238,8 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
                         Parcels.wrap(
                                 ParamContentModel(
                                         merchantId,
-                                        merchantIdType = MerchantIdType.MERCHANT_ID.mValue,
-                                        eventTriggerScreen = "my_stuffs_favorites")))
+                                        idType = MerchantIdType.MERCHANT_ID.mValue,
+                                        openFrom = "my_stuffs_favorites")))
         )
     }
 
@@ -253,7 +253,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
                         Parcels.wrap(
                                 ParamContentModel(
                                         privilegeId,
-                                        eventTriggerScreen = "my_stuffs_favorites")))
+                                        openFrom = "my_stuffs_favorites")))
         )
     }
 
@@ -276,7 +276,7 @@ class FavoritesFragment : BaseFragment() ,FavoriteContract.ViewInf,DialogPreRede
                         Parcels.wrap(
                                 ParamContentModel(
                                         thematicId,
-                                        eventTriggerScreen = "my_stuffs_favorites")))
+                                        openFrom = "my_stuffs_favorites")))
         )
     }
 

@@ -86,9 +86,9 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
     startActivity(Intent(context, ContentActivity::class.java)
         .putExtra("extraContentType", OpenDestinationType.pageMerchantDetail.mValue)
         .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(
-            descID = merchantId,
-            merchantIdType = MerchantIdType.MERCHANT_ID.mValue,
-            track_source = "my_stuffs_history"
+            contentId = merchantId,
+            idType = MerchantIdType.MERCHANT_ID.mValue,
+            openFrom = "my_stuffs_history"
         )))
     )
   }
@@ -97,8 +97,8 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
     startActivity(Intent(context, ContentActivity::class.java)
         .putExtra("extraContentType", OpenDestinationType.pageSinglePrivilege.mValue)
         .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(
-            descID = privilegeId,
-            track_source = "my_stuffs_history"
+            contentId = privilegeId,
+            openFrom = "my_stuffs_history"
         )))
     )
   }
@@ -129,7 +129,7 @@ class HistoryFragment : BaseFragment(), HistoryContract.ViewInf, TrueYouDialogCh
     getActivity()?.let {
       val activity = (it as BaseSSOV4Activity)
       mViewModel.getHistoryList(activity.accessToken,
-              activity.isLoggedIn(),
+              activity.isLoggedIn,
               activity.profile).observe(this, Observer { list ->
       mPresenter?.checkHistoryList(list)
       })

@@ -182,7 +182,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         )
         // The host activity must be a BaseSSOV4Activity. Otherwise this cast throws.
         presenter.initial(
-            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn,
             startPage = startPage,
             openFrom = mOpenFrom
         )
@@ -263,7 +263,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
         // Runs the presenter setup again against the login state as it is now, without passing
         // mOpenFrom.
         mPresenter.initial(
-            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn,
             startPage = startPage
         )
     }
@@ -273,7 +273,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     fun OnProductMappingCancel(productMappingCancelEvent: ProductMappingCancelEvent) {
         dismissLoadingDialog()
         mPresenter.initial(
-            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn,
             startPage = startPage
         )
     }
@@ -282,7 +282,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     @Suppress("UNUSED_PARAMETER")
     fun OnLogoutSuccess(logoutEvent: LogoutEvent) {
         mPresenter.initial(
-            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn,
             startPage = startPage
         )
     }
@@ -297,7 +297,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     @Subscribe
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         mPresenter.initial(
-            isLogin = (activity as BaseSSOV4Activity).isLoggedIn(),
+            isLogin = (activity as BaseSSOV4Activity).isLoggedIn,
             startPage = startPage
         )
     }
@@ -458,7 +458,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
                 .putExtra(
                     "extraContentModel",
                     Parcels.wrap(
-                        ParamContentModel(fromScreen = "7_eleven_my_coupon")
+                        ParamContentModel(openFrom = "7_eleven_my_coupon")
                     )
                 )
         )
@@ -477,8 +477,8 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
                     it,
                     OpenDestinationType.pageFAQDetail,
                     ParamContentModel(
-                        id = nonTrueFAQId,
-                        fromScreen = "7_eleven_my_coupon"
+                        contentId = nonTrueFAQId,
+                        openFrom = "7_eleven_my_coupon"
                     ),
                     false
                 )

@@ -117,7 +117,7 @@ class TrueBonusDetailFragment : BaseFragment(),
             override fun tryAgainButtonClick() {
                 // Retries with the current login state, which is read again at click time.
                 mPresenter.initial(mPrivilegeId,
-                    (activity as BaseSSOV4Activity).isLoggedIn(),
+                    (activity as BaseSSOV4Activity).isLoggedIn,
                     mOpenFrom)
             }
         })
@@ -194,7 +194,7 @@ class TrueBonusDetailFragment : BaseFragment(),
     fun OnUserChanged(userChangeEvent: UserChangeEvent) {
         // Reloads the page for the new user, with the ids kept from the first load.
         mPresenter.initial(mPrivilegeId,
-            (activity as BaseSSOV4Activity).isLoggedIn(),
+            (activity as BaseSSOV4Activity).isLoggedIn,
             mOpenFrom)
     }
 
@@ -312,7 +312,7 @@ class TrueBonusDetailFragment : BaseFragment(),
         /**
          * Observer event from [TrueBonusDetailViewModel.getTrueBonusProduct]
          */
-        mViewModel.getTrueBonusProduct((activity as BaseSSOV4Activity).isLoggedIn(),
+        mViewModel.getTrueBonusProduct((activity as BaseSSOV4Activity).isLoggedIn,
             (activity as BaseSSOV4Activity).getAccessTokenNeedRefresh())
             .observe(this,
                 Observer<TrueBonusDetailsModel> {
@@ -346,7 +346,7 @@ class TrueBonusDetailFragment : BaseFragment(),
         // Runs after the ids are restored. The host must be a BaseSSOV4Activity, because the cast
         // here and in the other callbacks has no fallback.
         mPresenter.initial(mPrivilegeId,
-            (activity as BaseSSOV4Activity).isLoggedIn(),
+            (activity as BaseSSOV4Activity).isLoggedIn,
             mOpenFrom)
     }
 

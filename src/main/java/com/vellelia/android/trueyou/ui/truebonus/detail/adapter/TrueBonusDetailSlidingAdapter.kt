@@ -128,16 +128,16 @@ class TrueBonusDetailSlidingAdapter : PagerAdapter() {
         val mTrueBonusProductModel = trueBonusProductModel?.trueBonusProductItemsModel
 
         //------------- Set banner, title, type and detail
-        if (trueBonusProductModel?.trueBonusPrivilegeModel != null) {
-            imageViewBanner.loadImageCropCenter(trueBonusProductModel.trueBonusPrivilegeModel.privilegeImageInfo.thumbnail, R.drawable.placeholder_true_bonus_coupon)
-            privilegeNameTitleTextView.text = trueBonusProductModel.trueBonusPrivilegeModel.privilegeTitle
+        trueBonusProductModel?.trueBonusPrivilegeModel?.let { trueBonusPrivilegeModel ->
+            imageViewBanner.loadImageCropCenter(trueBonusPrivilegeModel.privilegeImageInfo.thumbnail, R.drawable.placeholder_true_bonus_coupon)
+            privilegeNameTitleTextView.text = trueBonusPrivilegeModel.privilegeTitle
 
             // When the type name is empty, the text keeps whatever the layout defines.
-            if (trueBonusProductModel.trueBonusPrivilegeModel.privilegeTypeName.isNotEmpty()) {
-                privilegeTypeTextView.text = trueBonusProductModel.trueBonusPrivilegeModel.privilegeTypeName
+            if (trueBonusPrivilegeModel.privilegeTypeName.isNotEmpty()) {
+                privilegeTypeTextView.text = trueBonusPrivilegeModel.privilegeTypeName
             }
 
-            if (trueBonusProductModel.trueBonusPrivilegeModel.privilegeDetail.isNotEmpty()) {
+            if (trueBonusPrivilegeModel.privilegeDetail.isNotEmpty()) {
                 detailWebView.setLayerType(View.LAYER_TYPE_NONE, null)
                 detailWebView.setWebViewClient(BonusBrowser())
                 detailWebView.settings.apply {
@@ -156,8 +156,8 @@ class TrueBonusDetailSlidingAdapter : PagerAdapter() {
                 // The terms and conditions are appended to the detail HTML, and the result is
                 // wrapped in the privilege template together with the title.
                 detailWebView.loadDataWithBaseUrl(
-                    trueBonusProductModel.trueBonusPrivilegeModel.privilegeDetail.plus(trueBonusProductModel.trueBonusPrivilegeModel.privilegeTermAndCondition).forDetailPrivilege(
-                        trueBonusProductModel.trueBonusPrivilegeModel.privilegeTitle,
+                    trueBonusPrivilegeModel.privilegeDetail.plus(trueBonusPrivilegeModel.privilegeTermAndCondition).forDetailPrivilege(
+                        trueBonusPrivilegeModel.privilegeTitle,
                         HtmlPatternUtils.htmlTamplateForPrivilege)
                 )
             }
