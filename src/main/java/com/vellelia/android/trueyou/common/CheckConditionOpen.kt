@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.vellelia.android.trueyou.api.TrueYouBaseUrl
 import com.vellelia.android.trueyou.domain.model.ParamContentModel
-import com.vellelia.android.trueyou.staging.MerchantInformationFragment
 import com.vellelia.android.trueyou.ui.BaseFragment
 import com.vellelia.android.trueyou.ui.aboutapp.AboutAppFragment
 import com.vellelia.android.trueyou.ui.articledetail.ArticleDetailFragment
@@ -20,6 +19,7 @@ import com.vellelia.android.trueyou.ui.freestuff.announcement.detail.Announcemen
 import com.vellelia.android.trueyou.ui.freestuff.detail.FreeGiftDetailFragment
 import com.vellelia.android.trueyou.ui.merchant.detail.MerchantDetailFragment
 import com.vellelia.android.trueyou.ui.merchant.imagelist.ImageListFragment
+import com.vellelia.android.trueyou.ui.merchant.information.MerchantInformationFragment
 import com.vellelia.android.trueyou.ui.merchant.review.ListReviewFragment
 import com.vellelia.android.trueyou.ui.merchant.review.ReviewFragment
 import com.vellelia.android.trueyou.ui.merchant.spacialdealslist.SpacialDealsListFragment
@@ -161,29 +161,24 @@ object CheckConditionOpen {
         }
     }
 
-    // Callers fill the model under several names; each page reads the first one that is set.
-    private fun firstText(vararg values: String?): String = values.firstOrNull { !it.isNullOrEmpty() } ?: ""
-
     private val ParamContentModel.pageId: String
-        get() = firstText(contentId, contentCategoryId, id, mId, merchantId, articleItemId, privilegeContentId,
-                descID, privilegeFAQID)
+        get() = contentId
 
     private val ParamContentModel.pageIdType: String
-        get() = firstText(merchantIdType, idType, privilegeId)
+        get() = idType
 
     private val ParamContentModel.pageOpenFrom: String
-        get() = firstText(openFrom, activityFrom, keyFrom, from, campaignFrom, fromScreen, trackingCode, sourcePage,
-                eventSource, eventTracking, eventTriggerScreen, track_source, open_from)
+        get() = openFrom
 
     private val ParamContentModel.pageSchemaId: String
-        get() = firstText(recommendationSchemaId, shelfSchemaId)
+        get() = recommendationSchemaId
 
     private val ParamContentModel.pageShelfId: String
-        get() = firstText(shelfId, mc_id)
+        get() = shelfId
 
     private val ParamContentModel.pageShelfName: String
-        get() = firstText(shelfName, shelfTitle, mc_name)
+        get() = shelfName
 
     private val ParamContentModel.pageData: Parcelable?
-        get() = listOf<Parcelable?>(internalLinks, freeStuff, content, specialDealMerchantDetail).firstOrNull { it != null }
+        get() = content
 }

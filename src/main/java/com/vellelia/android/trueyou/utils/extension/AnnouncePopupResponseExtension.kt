@@ -10,7 +10,7 @@ import com.vellelia.android.trueyou.firebase.model.announcepopup.AnnouncePopupRe
 fun AnnouncePopupResponse.toAnnouncePopupConfigModel(appVersionName: String): AnnouncePopupConfigModel {
     return AnnouncePopupConfigModel(
         imageUrl = this.imageUrl,
-        isShowPopup = this.isActive && !this.listVersionInactive.contains(appVersionName, true) && imageUrl.isNotEmpty(),
+        isActive = this.isActive && !this.listVersionInactive.contains(appVersionName, true) && imageUrl.isNotEmpty(),
         closeButtonColor = this.closeButtonColor.removeSpace(),
         link = this.link.removeSpace().isValidUrl()
     )

@@ -37,5 +37,5 @@ fun ArticleThematicDetailModel.applyToUse() = ThematicDetailModel(
         highlight = articleImageInfo.highlight
         thumbnail = articleImageInfo.thumbnail
     },
-    articleThematicColor = articleThematicColor
+    backgroundColorFirstShelf = articleThematicColor
 )

@@ -16,10 +16,10 @@ fun CmsConsentListResponse.toCmsConsentModelList(languageType: LanguageType) : L
                     purposeSlug = it.shelfSetting?.purposeSlug ?: "",
                     slug = it.shelfSetting?.slug ?: "",
                     title = it.shelfSetting?.titleTh ?: "",
-                    optInMessage = it.shelfSetting?.detailTh ?: "",
-                    thumb = it.thumb ?: "",
-                    buttonAgree = it.shelfSetting?.agreeButtonTh ?: "",
-                    buttonCancel = it.shelfSetting?.cancelButtonTh ?: ""
+                    detail = it.shelfSetting?.detailTh ?: "",
+                    imageUrl = it.thumb ?: "",
+                    agreeText = it.shelfSetting?.agreeButtonTh ?: "",
+                    cancelText = it.shelfSetting?.cancelButtonTh ?: ""
                 )
             }
         }
@@ -30,10 +30,10 @@ fun CmsConsentListResponse.toCmsConsentModelList(languageType: LanguageType) : L
                     purposeSlug = it.shelfSetting?.purposeSlug ?: "",
                     slug = it.shelfSetting?.slug ?: "",
                     title = it.shelfSetting?.titleEn ?: "",
-                    optInMessage = it.shelfSetting?.detailEn ?: "",
-                    thumb = it.thumb ?: "",
-                    buttonAgree = it.shelfSetting?.agreeButtonEn ?: "",
-                    buttonCancel = it.shelfSetting?.cancelButtonEn ?: ""
+                    detail = it.shelfSetting?.detailEn ?: "",
+                    imageUrl = it.thumb ?: "",
+                    agreeText = it.shelfSetting?.agreeButtonEn ?: "",
+                    cancelText = it.shelfSetting?.cancelButtonEn ?: ""
                 )
             }
         }
@@ -49,32 +49,32 @@ fun CmsConsentListResponse.toCmsConsentSettingModel(languageType: LanguageType):
         when (languageType) {
             LanguageType.THAI -> {
                 CmsConsentSettingModel(
-                    titleText = setting.titleTh ?: "",
-                    detailText = setting.detailTh ?: "",
-                    grayAcceptText = setting.grayAgreeButtonTh ?: "",
-                    acceptAllText = setting.agreeallButtonTh ?: "",
-                    enableAllText = setting.enableAllButtonTh ?: "",
-                    grayRejectText = setting.grayCancelButtonTh ?: "",
+                    title = setting.titleTh ?: "",
+                    sectionHeader = setting.detailTh ?: "",
+                    agreeButton = setting.grayAgreeButtonTh ?: "",
+                    agreeAllButton = setting.agreeallButtonTh ?: "",
+                    enableAllButton = setting.enableAllButtonTh ?: "",
+                    cancelButton = setting.grayCancelButtonTh ?: "",
                     warningTitle = setting.warningTitleTh ?: "",
-                    warningThumb = setting.warningImageUrl ?: "",
-                    warningMessage = setting.warningMessageTh ?: "",
-                    warningAcceptText = setting.warningButtonAgreeTh ?: "",
-                    warningRejectText = setting.warningButtonCancelTh ?: ""
+                    warningImageUrl = setting.warningImageUrl ?: "",
+                    warningDetail = setting.warningMessageTh ?: "",
+                    warningAgreeButton = setting.warningButtonAgreeTh ?: "",
+                    warningCancelButton = setting.warningButtonCancelTh ?: ""
                 )
             }
             LanguageType.DEFAULT,LanguageType.ENGLISH -> {
                 CmsConsentSettingModel(
-                    titleText = setting.titleEn ?: "",
-                    detailText = setting.detailEn ?: "",
-                    grayAcceptText = setting.grayAgreeButtonEn ?: "",
-                    acceptAllText = setting.agreeallButtonEn ?: "",
-                    enableAllText = setting.enableAllButtonEn ?: "",
-                    grayRejectText = setting.grayCancelButtonEn ?: "",
+                    title = setting.titleEn ?: "",
+                    sectionHeader = setting.detailEn ?: "",
+                    agreeButton = setting.grayAgreeButtonEn ?: "",
+                    agreeAllButton = setting.agreeallButtonEn ?: "",
+                    enableAllButton = setting.enableAllButtonEn ?: "",
+                    cancelButton = setting.grayCancelButtonEn ?: "",
                     warningTitle = setting.warningTitleEn ?: "",
-                    warningThumb = setting.warningImageUrl ?: "",
-                    warningMessage = setting.warningMessageEn ?: "",
-                    warningAcceptText = setting.warningButtonAgreeEn ?: "",
-                    warningRejectText = setting.warningButtonCancelEn ?: ""
+                    warningImageUrl = setting.warningImageUrl ?: "",
+                    warningDetail = setting.warningMessageEn ?: "",
+                    warningAgreeButton = setting.warningButtonAgreeEn ?: "",
+                    warningCancelButton = setting.warningButtonCancelEn ?: ""
                 )
             }
         }
@@ -91,10 +91,10 @@ fun CmsConsentListResponse.toCmsSingleConsentModelList(): List<CmsConsentModel> 
             action = it.shelfSetting?.action ?: "",
             purposeSlug = it.shelfSetting?.purposeSlug ?: "",
             title = it.shelfSetting?.title ?: "",
-            optInMessage = it.shelfSetting?.optInMessage ?: "",
-            thumb = it.thumb ?: "",
-            buttonAgree = it.shelfSetting?.buttonAgree ?: "",
-            buttonCancel = it.shelfSetting?.buttonCancel ?: ""
+            detail = it.shelfSetting?.optInMessage ?: "",
+            imageUrl = it.thumb ?: "",
+            agreeText = it.shelfSetting?.buttonAgree ?: "",
+            cancelText = it.shelfSetting?.buttonCancel ?: ""
         )
     } ?: emptyList()
 }

@@ -19,6 +19,6 @@ fun CollectionPointsConsentListResponse.toCollectionPointsConsentModelList(): Li
 fun Purpose.toCollectionPointsConsentModel(): CollectionPointsConsentModel {
     return CollectionPointsConsentModel(
         id = this.id ?: "",
-        optInMessage = this.label ?: ""
+        purposeSlug = this.label ?: ""
     )
 }

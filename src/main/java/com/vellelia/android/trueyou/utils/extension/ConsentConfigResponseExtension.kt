@@ -13,15 +13,15 @@ fun ConsentConfigResponse.toConsentConfigModel(consentType: ConsentType,
     return when(consentType){
         ConsentType.FREE_GIFT -> {
             ConsentConfigModel(
-                isEnable = this.enableAllConsents?.freeGiftAllConsent ?: false,
-                model = this.paramsAllConsents?.freeGiftAllConsent?.purposeSlug ?: "",
+                enabled = this.enableAllConsents?.freeGiftAllConsent ?: false,
+                purposeSlug = this.paramsAllConsents?.freeGiftAllConsent?.purposeSlug ?: "",
                 shelfId = this.shelfAllConsentId ?: ""
             )
         }
         ConsentType.REDEEM -> {
             ConsentConfigModel(
-                isEnable = this.enableAllConsents?.redeemAllConsent ?: false,
-                model = this.paramsAllConsents?.redeemAllConsent?.purposeSlug ?: "",
+                enabled = this.enableAllConsents?.redeemAllConsent ?: false,
+                purposeSlug = this.paramsAllConsents?.redeemAllConsent?.purposeSlug ?: "",
                 shelfId = this.shelfAllConsentId ?: ""
             )
         }
@@ -29,8 +29,8 @@ fun ConsentConfigResponse.toConsentConfigModel(consentType: ConsentType,
         // FREE_GIFT and REDEEM.
         ConsentType.OTP_HISTORY -> {
             ConsentConfigModel(
-                isEnable = this.enableConsent?.otpHistory ?: false,
-                model = purposeSlug,
+                enabled = this.enableConsent?.otpHistory ?: false,
+                purposeSlug = purposeSlug,
                 shelfId = this.shelfConsentId ?: ""
             )
         }

@@ -12,13 +12,13 @@ fun DSCShelfModel.applyToFavoriteModel(
     isFavorite: Boolean
 ): FavoriteModel {
     return FavoriteModel(
-        id = this.id,
-        titleName = this.titleName,
-        detail = this.detail,
-        isFav = isFavorite,
-        imageInfo = this.imageInfo,
-        publishDate = this.publishDate,
-        expireDate = this.expireDate,
-        type = FavoriteItemType.tranValueOf(this.type?.mValue ?: "")
+        dscFavoriteId = this.id,
+        dscFavoriteTitle = this.titleName,
+        dscFavoriteDetail = this.detail,
+        isFavorite = isFavorite,
+        dscFavoriteImageInfo = this.imageInfo,
+        dscFavoriteExpireTs = this.publishDate,
+        dscFavoriteExpireDate = this.expireDate,
+        dscFavoriteType = FavoriteItemType.tranValueOf(this.type?.mValue ?: "")
     )
 }

@@ -13,10 +13,10 @@ fun List<FAQChildrenModel>.toFAQMenusModel(): List<FAQMenusModel>{
     val faqsList= arrayListOf<FAQMenusModel>()
     forEach {
         // Each parent row is added even when it has no children.
-        faqsList.add(FAQMenusModel(faqsType = FAQMenusType.PARENTSTYPE, faqsTitle = it.faqsTitle))
+        faqsList.add(FAQMenusModel(menuContentType = FAQMenusType.PARENTSTYPE, menuTitle = it.faqsTitle))
         /* start : Expand FAQ */
         it.faqsShelfList.forEach { faq: DSCShelfModel ->
-            faqsList.add(FAQMenusModel(faqsId = faq.id, faqsType = FAQMenusType.CHILDTYPE, faqsTitle = faq.titleName ))
+            faqsList.add(FAQMenusModel(menuId = faq.id, menuContentType = FAQMenusType.CHILDTYPE, menuTitle = faq.titleName ))
         }
         /* end : Expand FAQ */
     }

@@ -32,13 +32,13 @@ fun FavoriteModel.applyToSevenElvenCoupon(): SevenElevenCouponModel {
     // Copies only the shared fields. The favorite type and the isFavorite flag are not carried
     // over.
     return SevenElevenCouponModel(
-        couponId = this.dscFavoriteId,
-        couponTitle = this.dscFavoriteTitle,
-        couponDetail = this.dscFavoriteDetail,
-        couponExpireDate = this.dscFavoriteExpireDate,
-        couponImage = this.dscFavoriteImageInfo,
-        couponCondition = this.dscCondition,
-        couponRedeemPoint = this.dscRedeemPoint,
-        couponTermAndCondition = this.dscTermAndCondition
+        id = this.dscFavoriteId,
+        title = this.dscFavoriteTitle,
+        detail = this.dscFavoriteDetail,
+        expDate = this.dscFavoriteExpireDate,
+        imageInfo = this.dscFavoriteImageInfo,
+        condition = this.dscCondition,
+        redeemPoint = this.dscRedeemPoint,
+        termAndCondition = this.dscTermAndCondition
     )
 }

@@ -22,12 +22,12 @@ fun DataItem.applyToFavoriteData(): FavoriteData {
     // A missing id or createdAt becomes 0.
     return FavoriteData(
         null,
-        id = this.id ?: 0,
+        contentFavoriteId = this.id ?: 0,
         contentId = payLoad.contentId,
         contentType = payLoad.contentType,
         contentTitle = payLoad.contentTitle,
         contentDetail = payLoad.contentDetail,
-        contentCreatedAt = this.createdAt ?: 0,
+        contentCreateDateTs = this.createdAt ?: 0,
         contentExpireDate = payLoad.contentExpireDate,
         contentImageLogoSmall = payLoad.contentImageLogoSmall,
         contentImageLogoMiddle = payLoad.contentImageLogoMiddle,

@@ -22,7 +22,7 @@ fun MerchantDetailExpandPrivilegeResponse.mapToPrivilegeDetailModel(): List<Priv
     return data?.privilegeList.mapToPrivilegeModelList().map {
         PrivilegeDetailModel(
             merchantDetail = this.data?.mapToMerchantDetailModel()?: MerchantDetailModel(),
-            privilegeList = it
+            privilegeModel = it
         )
     }
 }
@@ -37,26 +37,26 @@ fun List<Privilege>?.mapToPrivilegeModelList(): List<PrivilegeModel> {
     val validPrivilegeList = this.filter { !it.id.isNullOrEmpty() }
     return validPrivilegeList.map {
         PrivilegeModel(
-            id = it.id ?: "",
-            title = it.title ?: "",
-            detail = it.detail ?: "",
-            termAndCondition = it.termAndCondition ?: "",
-            imageInfo = it.thumbList?.toImageInfo() ?: ImageInfo(),
-            contentType = it.contentType ?: "",
-            status = it.status ?: "",
-            campaignCode = it.campaignCode ?: "",
-            campaignType = CampaignType.tranValueOf(it.campaignType ?: ""),
-            showRedeemButton = if(it.showRedeemButton?.toUpperCase() ?: "" == FLAG_YES)
+            privilegeId = it.id ?: "",
+            privilegeTitle = it.title ?: "",
+            privilegeDetail = it.detail ?: "",
+            privilegeTermAndCondition = it.termAndCondition ?: "",
+            privilegeImageInfo = it.thumbList?.toImageInfo() ?: ImageInfo(),
+            privilegeContentType = it.contentType ?: "",
+            privilegeStatus = it.status ?: "",
+            privilegeCampaignCode = it.campaignCode ?: "",
+            privilegeCampaignType = CampaignType.tranValueOf(it.campaignType ?: ""),
+            privilegeIsShowRedeemButton = if(it.showRedeemButton?.toUpperCase() ?: "" == FLAG_YES)
                 true
             else
                 false,
-            cardTypeList = it.cardType.getCardType(),
-            articleCategoryList = it.articleCategory ?: listOf(),
-            expiredDate = it.expireDate ?: "",
-            remainingQuantity = it.redeemPoint ?: "",
-            productId = it.productId ?: "",
-            discountInfo = it.discountInfo ?: "",
-            specialDealInfoModel = it.mapPrivilegeInfo()
+            privilegeCardTypeList = it.cardType.getCardType(),
+            privilegeCategory = it.articleCategory ?: listOf(),
+            privilegeExpire = it.expireDate ?: "",
+            privilegeRedeemPoint = it.redeemPoint ?: "",
+            privilegeProductId = it.productId ?: "",
+            privilegeDiscountInfo = it.discountInfo ?: "",
+            privilegeInfo = it.mapPrivilegeInfo()
         )
     }
 }
@@ -77,7 +77,7 @@ private fun Privilege.mapPrivilegeInfo() : PrivilegeInfoModel {
         val merchantId = privilegeInfo.merchantId?.removeSpace() ?: ""
         val productId = privilegeInfo.productId?.removeSpace() ?: ""
         PrivilegeInfoModel(
-            isSpecialDeal = isSpecialDeal,
+            isWeFresh = isSpecialDeal,
             subCampaignType = subCampaignType,
             merchantId = merchantId,
             productId = productId

@@ -14,7 +14,7 @@ fun Data?.getPrivilege(): List<PrivilegeModel> {
     val items = mutableListOf<PrivilegeModel>()
     this?.privilegeList?.forEach {
         items.add(PrivilegeModel(
-            id = it
+            privilegeId = it
         ))
     }
     return items
@@ -36,9 +36,9 @@ fun Data?.mapToMerchantDetail(): MerchantDetailModel {
         merchantId = this?.id ?: "",
         merchantTitle = this?.title ?: "",
         merchantInfo = thumbImage,
-        gallery = this.getGalleryId(),
-        highlightDeals = this.getPrivilege().map { SpecialDealModel(it, SpecialDealModel.ButtonType.NONE) },
-        discountInfo = this?.discountInfo ?: ""
+        merchantGalleryId = this.getGalleryId(),
+        merchantSpecialDealList = this.getPrivilege().map { SpecialDealModel(it, SpecialDealModel.ButtonType.NONE) },
+        merchantDiscount = this?.discountInfo ?: ""
     )
 }
 

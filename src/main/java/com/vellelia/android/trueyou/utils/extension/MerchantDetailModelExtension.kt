@@ -9,11 +9,11 @@ import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
  * type is MERCHANT.
  */
 fun MerchantDetailModel.applyToFavoriteModel(isFavorite: Boolean) =
-        FavoriteModel(merchantId = merchantId,
-                title = merchantTitle,
-                description = "",
+        FavoriteModel(dscFavoriteId = merchantId,
+                dscFavoriteTitle = merchantTitle,
+                dscFavoriteDetail = "",
                 isFavorite = isFavorite,
-                imageInfo = merchantInfo,
-                articleCategory = "",
-                articleType = "",
-                type = FavoriteItemType.MERCHANT)
+                dscFavoriteImageInfo = merchantInfo,
+                dscFavoriteExpireTs = "",
+                dscFavoriteExpireDate = "",
+                dscFavoriteType = FavoriteItemType.MERCHANT)

@@ -26,12 +26,12 @@ fun Data?.apply() : MerchantDetailModel {
         originalId = this?.originalId.orEmpty(),
         merchantTitle = this?.title.orEmpty(),
         merchantInfo = this?.thumbList?.toImageInfo() ?: ImageInfo(),
-        gallery = this.getGalleryId(),
-        suggestionImages = listOf(thumbImage.banner),
-        discountInfo = this?.discountInfo.orEmpty(),
-        totalReviews = this?.countRatings?.total.orEmpty(),
-        reviews = mapReviewDataToReviewModel(this?.ratingDetail),
-        ratingAverage = this?.countRatings?.avg.orEmpty()
+        merchantGalleryId = this.getGalleryId(),
+        merchantGallery = mutableListOf(thumbImage.banner),
+        merchantDiscount = this?.discountInfo.orEmpty(),
+        merchantReviewTotal = this?.countRatings?.total.orEmpty(),
+        merchantLastReview = mapReviewDataToReviewModel(this?.ratingDetail),
+        merchantReviewAvg = this?.countRatings?.avg.orEmpty()
     )
 }
 

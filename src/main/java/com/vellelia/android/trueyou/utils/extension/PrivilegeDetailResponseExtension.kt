@@ -31,7 +31,7 @@ fun PrivilegeDetailResponse.applyToModel(): PrivilegeModel? {
             this.data.redeemPoint ?: "",
             this.data.thumbList?.toImageInfo() ?: ImageInfo(),
             privilegeInfo = mapPrivilegeInfo(this.data),
-            productId = this.data.productId?: "")
+            privilegeProductId = this.data.productId?: "")
     }
     return null
 }

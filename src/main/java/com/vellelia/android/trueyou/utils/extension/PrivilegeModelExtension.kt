@@ -9,14 +9,14 @@ import com.vellelia.android.trueyou.domain.model.freestuff.FreeStuffModel
 
 fun PrivilegeModel.applyToFavoriteModel(isFavorite: Boolean): FavoriteModel {
     return FavoriteModel(
-        contentId = this.privilegeId,
-        title = this.privilegeTitle,
-        description = this.privilegeDetail,
+        dscFavoriteId = this.privilegeId,
+        dscFavoriteTitle = this.privilegeTitle,
+        dscFavoriteDetail = this.privilegeDetail,
         isFavorite = isFavorite,
-        image = this.privilegeImageInfo,
-        timeText = "",
-        detailText = this.privilegeExpire,
-        favoriteItemType = FavoriteItemType.PRIVILEGE)
+        dscFavoriteImageInfo = this.privilegeImageInfo,
+        dscFavoriteExpireTs = "",
+        dscFavoriteExpireDate = this.privilegeExpire,
+        dscFavoriteType = FavoriteItemType.PRIVILEGE)
 }
 
 fun PrivilegeModel.toFreeStuffModel(): FreeStuffModel {

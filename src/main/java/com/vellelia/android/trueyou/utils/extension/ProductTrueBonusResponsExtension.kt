@@ -49,13 +49,13 @@ private fun getBenefits(items: List<Item?>?): List<TrueBonusProductItemsModel> {
  */
 fun Item.toTrueBonusProductItemsModel(isUserSelected: Boolean): TrueBonusProductItemsModel {
     return TrueBonusProductItemsModel(
-            Name ?: "",
-            UsageLabel ?: "",
+            name ?: "",
+            usageLabel ?: "",
             productID ?: "",
             campaignCode ?: "",
-            TrueBonus ?: "",
-            TrueBonusRemain ?: "",
-            ProductType ?: "",
+            trueBonus ?: "",
+            trueBonusRemain ?: "",
+            productType ?: "",
             isUserSelected
     )
 }

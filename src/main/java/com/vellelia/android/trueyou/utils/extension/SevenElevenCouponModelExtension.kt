@@ -9,17 +9,17 @@ import com.vellelia.android.trueyou.domain.model.seveneleven.SevenElevenCouponMo
  * slug is always empty, publishDate carries the coupon expiry date and type is always COUPON.
  */
 fun SevenElevenCouponModel.applyToFavoriteModel(isFavorite: Boolean) = FavoriteModel(
-        id = this.id,
-        title = this.title,
-        description = this.detail,
+        dscFavoriteId = this.id,
+        dscFavoriteTitle = this.title,
+        dscFavoriteDetail = this.detail,
         isFavorite = isFavorite,
-        imageInfo = this.imageInfo,
-        slug = "",
-        publishDate = this.expDate,
-        type = FavoriteItemType.COUPON,
-        condition = this.condition,
-        redeemPoint = this.redeemPoint,
-        termAndCondition = this.termAndCondition
+        dscFavoriteImageInfo = this.imageInfo,
+        dscFavoriteExpireTs = "",
+        dscFavoriteExpireDate = this.expDate,
+        dscFavoriteType = FavoriteItemType.COUPON,
+        dscCondition = this.condition,
+        dscRedeemPoint = this.redeemPoint,
+        dscTermAndCondition = this.termAndCondition
 )
 
 

@@ -6,9 +6,9 @@ import com.vellelia.android.trueyou.domain.model.FoodArticleModel
 fun ShelfItem.toFoodArticle(baseFoodArticleUrl: String): FoodArticleModel {
     return FoodArticleModel(
             id = this.id!!,
-            heading = this.title ?: "",
+            title = this.title ?: "",
             detail = this.detail ?: "",
-            thumb = this.thumb,
-            articleUrl = baseFoodArticleUrl + this.id
+            thumbnailUrl = this.thumb,
+            url = baseFoodArticleUrl + this.id
     )
 }

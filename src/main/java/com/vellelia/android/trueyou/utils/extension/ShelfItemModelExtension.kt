@@ -19,7 +19,7 @@ fun ShelvesResponseWrapper.applyToFAQChildrenModel(): FAQChildrenModel{
         if(DSCShelfType.tranValueOf(it?.contentType ?: "") == DSCShelfType.ARTICLE){
             listDsc.add(DSCShelfModel(
                 id = it?.id ?: "",
-                name = it?.title ?: ""
+                titleName = it?.title ?: ""
             ))
         }
     }
@@ -31,8 +31,8 @@ fun ShelvesResponseWrapper.applyToFAQChildrenModel(): FAQChildrenModel{
         this.shelvesResponse?.data?.setting?.titleEn ?: ""
     }
     return FAQChildrenModel(
-        name = shelfName,
-        listDsc = listDsc
+        faqsTitle = shelfName,
+        faqsShelfList = listDsc
     )
 }
 
@@ -47,7 +47,7 @@ fun ShelvesResponse.applyToFAQShelfModel(language: LanguageType): FAQChildrenMod
     this.data?.shelfItems?.filter { DSCShelfType.tranValueOf(it?.contentType ?: "") == DSCShelfType.SHELF }?.forEach {
         listDsc.add(DSCShelfModel(
             id = it?.id ?: "",
-            name = when(language){
+            titleName = when(language){
                 LanguageType.THAI -> it?.setting?.titleTh ?: ""
                 else -> it?.setting?.titleEn ?: ""
             },
@@ -61,8 +61,8 @@ fun ShelvesResponse.applyToFAQShelfModel(language: LanguageType): FAQChildrenMod
         this.data?.setting?.titleEn ?: ""
     }
     return FAQChildrenModel(
-        name = shelfName,
-        listDsc = listDsc
+        faqsTitle = shelfName,
+        faqsShelfList = listDsc
     )
 }
 

@@ -20,12 +20,12 @@ fun ShopDetailResponse.toShopDetailModel(languageType: LanguageType): ShopDetail
     }
     // Missing or unparseable ratings become 0.0; facilities "a|b" splits into ["a", "b"].
     return ShopDetailModel(
-        masterNameEn =  masternameEn,
-        rate = data.rateall?.toDoubleOrNull() ?: 0.0 ,
-        satisfied = data.rate1?.toDoubleOrNull() ?: 0.0,
-        prestige = data.rate2?.toDoubleOrNull() ?: 0.0,
-        serviceExcellent = data.rate3?.toDoubleOrNull() ?: 0.0,
-        parkingLot = data.rate4?.toDoubleOrNull() ?: 0.0,
-        facilities = data.facilities?.split("|") ?: emptyList()
+        name =  masternameEn,
+        ratingAll = data.rateall?.toDoubleOrNull() ?: 0.0 ,
+        rating1 = data.rate1?.toDoubleOrNull() ?: 0.0,
+        rating2 = data.rate2?.toDoubleOrNull() ?: 0.0,
+        rating3 = data.rate3?.toDoubleOrNull() ?: 0.0,
+        rating4 = data.rate4?.toDoubleOrNull() ?: 0.0,
+        facilityList = data.facilities?.split("|") ?: emptyList()
     )
 }

@@ -10,9 +10,9 @@ import com.vellelia.android.trueyou.domain.model.ShopImageModel
  */
 fun ShopImageListResponse.toShopImageListModel(): ShopImageListModel {
     return ShopImageListModel(
-        page = this.paging?.page ?: 1,
+        currentPage = this.paging?.page ?: 1,
         totalItems = this.paging?.totalItems ?: 0,
-        shopImageModelList = this.data?.map { it.toShopImageModel() } ?: emptyList()
+        data = this.data?.map { it.toShopImageModel() } ?: emptyList()
     )
 }
 
@@ -22,6 +22,6 @@ fun ShopImageListResponse.toShopImageListModel(): ShopImageListModel {
 fun Data.toShopImageModel(): ShopImageModel {
     return ShopImageModel(
         id = this.id!!,
-        picUrl = this.picUrl ?: ""
+        url = this.picUrl ?: ""
     )
 }

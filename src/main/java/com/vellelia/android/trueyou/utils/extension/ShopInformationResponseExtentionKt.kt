@@ -11,13 +11,13 @@ fun DataItem.applyToShopInfoModel(): ShopInformationModel {
     val model = ShopInformationModel(
         id = this.id ?: "",
         title = this.title ?: "",
-        webUrl = this.info?.websiteUrl ?: "",
+        websiteUrl = this.info?.websiteUrl ?: "",
         address = this.address ?: "",
         location = this.location?.let {
             // A missing location stays null instead of getting a default.
             it.toLatLng()
         },
-        telNo = this.info?.telNo ?: "",
+        tel = this.info?.telNo ?: "",
         detail = this.detail ?: ""
     )
     return model

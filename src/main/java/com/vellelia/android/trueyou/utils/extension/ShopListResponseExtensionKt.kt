@@ -10,15 +10,15 @@ import com.vellelia.android.trueyou.domain.model.ShopModel
  */
 fun Data.toShopModel(language: String): ShopModel {
     val shopModel = ShopModel(
-        masterId = this.masterId!!,
-        masterNameEn = this.masternameEn ?: "",
-        masterNameTh = this.masternameTh ?: "",
-        subcatNameTh = this.subcatNameTh ?: "",
+        id = this.masterId!!,
+        nameEn = this.masternameEn ?: "",
+        nameTh = this.masternameTh ?: "",
+        subcategoryNameTH = this.subcatNameTh ?: "",
         reward = this.reward ?: "",
-        rate = this.rateall?.toDoubleOrNull() ?: 0.0 ,
+        rating = this.rateall?.toDoubleOrNull() ?: 0.0 ,
         reviewCount = this.reviewCount?.toLongOrNull() ?: 0L,
-        hilightPic = this.hilightPic ?: "",
-        language = LanguageType.tranValueOf(language)
+        thumbnailUrl = this.hilightPic ?: "",
+        currentLang = LanguageType.tranValueOf(language)
     )
     return shopModel
 }

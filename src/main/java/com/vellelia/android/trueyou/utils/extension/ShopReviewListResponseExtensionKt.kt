@@ -12,10 +12,10 @@ import com.vellelia.android.trueyou.domain.model.ShopReviewListModel
 fun Data.toReviewModel(languageType: LanguageType): ReviewModel {
     val reviewModel = ReviewModel(
         id = this.id!!,
-        userName =  this.tel ?: "",
-        dateTime =  this.createDate ?: "",
-        rate =  this.rateall?.toDoubleOrNull() ?: 0.0,
-        picList =   mutableListOf<String>().apply {
+        phoneNumber =  this.tel ?: "",
+        date =  this.createDate ?: "",
+        ratingAll =  this.rateall?.toDoubleOrNull() ?: 0.0,
+        imageList =   mutableListOf<String>().apply {
             // Keeps pic1 to pic4 in order, skipping null or empty ones, so only pic1 and pic3 set
             // gives a list of two.
             if (this@toReviewModel.pic1.isNullOrEmpty().not()) {
@@ -32,8 +32,8 @@ fun Data.toReviewModel(languageType: LanguageType): ReviewModel {
             }
         },
         review =  this.review ?: "",
-        favmenu =  this.favmenu ?: "",
-        language = languageType
+        favoriteMenu =  this.favmenu ?: "",
+        languageType = languageType
     )
     return reviewModel
 }
@@ -45,7 +45,7 @@ fun Data.toReviewModel(languageType: LanguageType): ReviewModel {
 fun ShopReviewListResponse.toShopReviewListModel(languageType: LanguageType): ShopReviewListModel {
 
     return ShopReviewListModel(
-        page = this.paging?.page ?: 1,
+        currentPage = this.paging?.page ?: 1,
         totalItems =  this.paging?.totalItems ?: 0,
         step = if ((this.paging?.totalItems ?: 0) > ShopReviewListModel.Step.First.limit) {
             ShopReviewListModel.Step.First
@@ -54,6 +54,6 @@ fun ShopReviewListResponse.toShopReviewListModel(languageType: LanguageType): Sh
                 ShopReviewListModel.Step.First.limit
             )
         },
-        reviewModelList = this.data?.map { it.toReviewModel(languageType) } ?: emptyList()
+        data = this.data?.map { it.toReviewModel(languageType) } ?: emptyList()
     )
 }

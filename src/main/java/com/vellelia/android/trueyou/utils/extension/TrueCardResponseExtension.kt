@@ -16,11 +16,11 @@ fun CardInformationXMLResponse.Data.toTrueCardInfo(): TrueCardInfo {
     val mBackgroundImageFrontCard: String = this.cardImageFront?.size620 ?: ""
     val mBackgroundImageBackCard: String = this.cardImageBack?.size620 ?: ""
     return TrueCardInfo(
-            mTrueCardNumber = mTrueCardNumber,
-            mTrueCardHolderName = mTrueCardHolderName,
-            mUserCardType = mUserCardType,
-            mTrueCardNumberTag = mTrueCardNumberTag,
-            mBackgroundImageFrontCard = mBackgroundImageFrontCard,
-            mBackgroundImageBackCard = mBackgroundImageBackCard)
+            cardNumber = mTrueCardNumber,
+            cardName = mTrueCardHolderName,
+            cardType = mUserCardType,
+            trueCardNumber = mTrueCardNumberTag,
+            cardImageFront = mBackgroundImageFrontCard,
+            cardImageBack = mBackgroundImageBackCard)
 
 }

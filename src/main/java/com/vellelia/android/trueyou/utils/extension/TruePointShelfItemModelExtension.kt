@@ -23,9 +23,9 @@ fun TruePointShelfItemModel.applyToModel(shelfId: String = "", shelfName: String
     result.titleName = this.title ?: ""
     result.detail = this.detail ?: ""
     // The arguments are positional, so their order must match ImageInfo's parameters. The fourth
-    // is null rather than "".
+    // is always "" (not read from thumbList).
     result.imageInfo = ImageInfo(this.thumbList?.thumbnail ?: "",
-            this.thumbList?.banner ?: "", this.thumbList?.highlight ?: "", null,
+            this.thumbList?.banner ?: "", this.thumbList?.highlight ?: "", "",
             this.thumbList?.logoS ?: "", this.thumbList?.logoM ?: "")
     result.publishDate = this.publishDate ?: ""
     result.isWeMall = false
@@ -50,7 +50,7 @@ fun TruePointShelfItemModel.applyToModel(merchantTitle: String?): ShelfModel {
     result.titleName = this.title ?: ""
     result.detail = this.detail ?: ""
     result.imageInfo = ImageInfo(this.thumbList?.thumbnail ?: "",
-            this.thumbList?.banner ?: "", this.thumbList?.highlight ?: "", null,
+            this.thumbList?.banner ?: "", this.thumbList?.highlight ?: "", "",
             this.thumbList?.logoS ?: "", this.thumbList?.logoM ?: "")
     result.publishDate = this.publishDate ?: ""
     // This is true only for "wemall" in any letter case, and a null merchantTitle gives false.

@@ -51,9 +51,9 @@ fun CustomerInfoResponse.mapInfoUser(): UserInfoModel {
     }
 
     return UserInfoModel(
-        point = point,
-        typeCard = cardType,
-        hasTrueProduct = flagHasTrueProduct,
+        truePointInfo = point,
+        cardType = cardType,
+        isTrue = flagHasTrueProduct,
         trueCardInfo = TrueCardInfo().apply {
             // Both card numbers fall back to "" when trueCard is null.
             this.cardNumber = this@mapInfoUser.trueCard?.mastercardNo ?: ""
@@ -61,7 +61,7 @@ fun CustomerInfoResponse.mapInfoUser(): UserInfoModel {
             this.cardType = cardType
             this.trueCardNumber = this@mapInfoUser.trueCard?.cardNo ?: ""
         },
-        totalPoint = totalPoint.toInt()
+        mainPointsBalance = totalPoint.toInt()
     )
 }
 

@@ -17,4 +17,5 @@ fun goToPlayStore(fragment: Fragment) {
     }
 }
 
+@JvmName("goToPlayStoreOf")
 fun Fragment.goToPlayStore() = goToPlayStore(this)

@@ -11,7 +11,7 @@ import com.vellelia.android.trueyou.domain.model.DSCSearchModel
 
 /**
  * Draws the near-me branches: a single branch as a green pin, the branch the user picked (the copy
- * the presenter adds with dscSearchMoveDownMap) as a red pin above the others, and groups of
+ * the presenter adds with isCurrently) as a red pin above the others, and groups of
  * branches as the library's numbered cluster bubbles.
  */
 class NearMeMapRenderer(
@@ -22,7 +22,7 @@ class NearMeMapRenderer(
 
     override fun onBeforeClusterItemRendered(item: DSCSearchModel, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
-        if (item.dscSearchMoveDownMap) {
+        if (item.isCurrently) {
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_oval_marker_red)).zIndex(ACTIVE_Z_INDEX)
         } else {
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_oval_marker_green))
