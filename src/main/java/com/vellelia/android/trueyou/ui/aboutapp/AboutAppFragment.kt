@@ -182,7 +182,7 @@ class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
         // extras.
         startActivity(Intent(context, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageFAQDetail.mValue)
-                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(articleItemId = articleId, from = "about"))))
+                .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(contentId = articleId, openFrom = "about"))))
     }
 
     override fun openRatingOnStore() {

@@ -74,7 +74,7 @@ class AboutAppPresenter(var view: AboutAppContract.ViewInf) : AboutAppContract.P
     private fun sendDataAnalyticsView(status: String) {
         // Every result, success or error, logs the "about" screen and a "view" event carrying the
         // status and openFrom.
-        val readViewModel = ReadViewModel(status = status, openFrom = openFrom)
+        val readViewModel = ReadViewModel(status = status, referringUrl = openFrom)
         view.apply {
             sendAnalyticsTrackScreen("about")
             sendAnalyticTrackEvent("view", readViewModel.toBundle())

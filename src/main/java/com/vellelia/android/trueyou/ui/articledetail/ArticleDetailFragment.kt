@@ -167,7 +167,7 @@ class ArticleDetailFragment : BaseFragment(), ArticleDetailContract.ViewInf, Tru
         favoriteImageView.setOnOneTimeClickListener {
             // The host activity must be a BaseSSOV4Activity, otherwise this cast throws. The
             // current login state decides how the presenter handles the tap.
-            mPresenter.onFavoriteClicked((activity as BaseSSOV4Activity).isLoggedIn())
+            mPresenter.onFavoriteClicked((activity as BaseSSOV4Activity).isLoggedIn)
         }
         tryAgainLayout?.setListener(object : TryAgainLayout.TryAgainLayoutListener {
 

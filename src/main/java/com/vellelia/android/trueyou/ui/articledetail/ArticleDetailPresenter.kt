@@ -28,13 +28,13 @@ class ArticleDetailPresenter(var view: ArticleDetailContract.ViewInf) : ArticleD
     private fun sendDataAnalyticsView(status: String) {
         view.sendAnalyticsTrackScreen("article_detail")
         view.sendAnalyticTrackEvent("view", ReadViewModel(
-                shelfTypeString = DSCShelfType.ARTICLE.mValue,
-                contentNameString = mArticleDetailModel?.articleDetailTitle.checkEmptyAnalytics(""),
-                statusCodeString = status,
-                contentIdString = mArticleId,
-                openFromString = mOpenFrom,
-                shelfIdString = mShelfId,
-                shelfNameString = mShelfName
+                contentType = DSCShelfType.ARTICLE.mValue,
+                privilegeName = mArticleDetailModel?.articleDetailTitle.checkEmptyAnalytics(""),
+                status = status,
+                cmsId = mArticleId,
+                referringUrl = mOpenFrom,
+                shelfId = mShelfId,
+                shelfName = mShelfName
         ).toBundle())
     }
 
@@ -42,11 +42,11 @@ class ArticleDetailPresenter(var view: ArticleDetailContract.ViewInf) : ArticleD
     private fun sendFavoriteDataAnalyticsEvent(articleDetailModel: ArticleDetailModel, firebaseAnalyticsEvent: String, status: String) {
         view.sendAnalyticsTrackScreen("article_detail")
         view.sendAnalyticTrackEvent(firebaseAnalyticsEvent, FavoriteAnalyticModel(
-                contentName = articleDetailModel.articleDetailTitle,
-                contentIdString = articleDetailModel.articleDetailId,
-                shelfTypeString = DSCShelfType.ARTICLE.mValue,
-                statusCodeString = status,
-                openFrom = mOpenFrom
+                privilegeName = articleDetailModel.articleDetailTitle,
+                cmsId = articleDetailModel.articleDetailId,
+                contentType = DSCShelfType.ARTICLE.mValue,
+                status = status,
+                referringUrl = mOpenFrom
         ).toBundle())
     }
 
@@ -162,7 +162,7 @@ class ArticleDetailPresenter(var view: ArticleDetailContract.ViewInf) : ArticleD
 
     override fun onCheckLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         // Login is tracked first, then the screen is tracked again.
-        view.sendAnalyticTrackEvent("login", LoginEventModel(loginSuccessEvent.ssoId, eventStatus = "200").toBundle())
+        view.sendAnalyticTrackEvent("login", LoginEventModel(loginSuccessEvent.ssoId, status = "200").toBundle())
         view.sendAnalyticsTrackScreen("article_detail")
     }
 }

@@ -270,7 +270,7 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
     // Login state and profile are read from the activity at call time and passed with the
     // location.
     mViewModel
-        .getShelfListDiscover((activity as BaseSSOV4Activity).isLoggedIn(), (activity as BaseSSOV4Activity).profile, location)
+        .getShelfListDiscover((activity as BaseSSOV4Activity).isLoggedIn, (activity as BaseSSOV4Activity).profile, location)
         .observe(this, Observer { list ->
           mPresenter.checkDataDiscover(list)
         })
@@ -311,12 +311,12 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
     // A ShopModel id is sent as ORIGINAL_ID, with fixed shelf values "1" and "shelfName". The
     // DSCShelfModel overload sends MERCHANT_ID with the shelf's own data.
     val params = ParamContentModel(
-        contentCategoryId = shopModel.id,
-        merchantIdType = MerchantIdType.ORIGINAL_ID.mValue,
+        contentId = shopModel.id,
+        idType = MerchantIdType.ORIGINAL_ID.mValue,
         recommendationSchemaId = "",
         shelfId = 1.toString(),
         shelfName = "shelfName",
-        activityFrom = "discovery")
+        openFrom = "discovery")
 
     startActivity(
         Intent(context, ContentActivity::class.java)
@@ -326,7 +326,7 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
 
   override fun openSearchPage() {
     val params = ParamContentModel(
-        activityFrom = "discovery")
+        openFrom = "discovery")
     startActivity(
         Intent(context, ContentActivity::class.java)
             .putExtra("extraContentType", OpenDestinationType.pageSearch.mValue)
@@ -335,7 +335,7 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
 
   override fun openNearMePage() {
     val params = ParamContentModel(
-        activityFrom = "discovery")
+        openFrom = "discovery")
 
     startActivity(
         Intent(context, ContentActivity::class.java)
@@ -348,15 +348,15 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
     // default. The title travels in merchantIdType and the address in contentCategoryId.
     val params = if (internalLinks.isEmpty()) {
       ParamContentModel(
-          merchantIdType = title,
-          contentCategoryId = internalBrowser,
-          activityFrom = "discovery")
+          idType = title,
+          contentId = internalBrowser,
+          openFrom = "discovery")
     } else {
       ParamContentModel(
-          internalLinks = Parcels.wrap(internalLinks),
-          merchantIdType = title,
-          contentCategoryId = internalBrowser,
-          activityFrom = "discovery")
+          content = Parcels.wrap(internalLinks),
+          idType = title,
+          contentId = internalBrowser,
+          openFrom = "discovery")
     }
 
     startActivity(
@@ -398,11 +398,11 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
   override fun gotoPrivilegeDetail(dscShelf: DSCShelfModel) {
 
     val params = ParamContentModel(
-        contentCategoryId = dscShelf.id,
+        contentId = dscShelf.id,
         recommendationSchemaId = dscShelf.recommendationSchemaId,
         shelfId = dscShelf.shelfId,
         shelfName = dscShelf.shelfName,
-        activityFrom = "discovery")
+        openFrom = "discovery")
 
     startActivity(
         Intent(context, ContentActivity::class.java)
@@ -412,10 +412,10 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
 
   override fun gotoThematicDetail(dscShelf: DSCShelfModel) {
     val params = ParamContentModel(
-        contentCategoryId = dscShelf.id,
+        contentId = dscShelf.id,
         shelfId = dscShelf.shelfId,
         shelfName = dscShelf.shelfName,
-        activityFrom = "discovery")
+        openFrom = "discovery")
     startActivity(
         Intent(context, ContentActivity::class.java)
             .putExtra("extraContentType", OpenDestinationType.pageThematic.mValue)
@@ -424,10 +424,10 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
 
   override fun gotoArticleDetail(dscShelf: DSCShelfModel) {
     val params = ParamContentModel(
-        contentCategoryId = dscShelf.id,
+        contentId = dscShelf.id,
         shelfId = dscShelf.shelfId,
         shelfName = dscShelf.shelfName,
-        activityFrom = "discovery")
+        openFrom = "discovery")
 
     startActivity(
         Intent(context, ContentActivity::class.java)
@@ -438,10 +438,10 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
   override fun gotoSeeMore(shelfId: String, shelfName: String) {
     // The shelf id fills both contentCategoryId and shelfId.
     val params = ParamContentModel(
-        contentCategoryId = shelfId,
+        contentId = shelfId,
         shelfId = shelfId,
         shelfName = shelfName,
-        activityFrom = "discovery")
+        openFrom = "discovery")
 
     startActivity(
         Intent(context, ContentActivity::class.java)
@@ -451,12 +451,12 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
 
   override fun gotoMerchantDetail(dscShelf: DSCShelfModel) {
     val params = ParamContentModel(
-        contentCategoryId = dscShelf.id,
-        merchantIdType = MerchantIdType.MERCHANT_ID.mValue,
+        contentId = dscShelf.id,
+        idType = MerchantIdType.MERCHANT_ID.mValue,
         recommendationSchemaId = dscShelf.recommendationSchemaId,
         shelfId = dscShelf.shelfId,
         shelfName = dscShelf.shelfName,
-        activityFrom = "discovery")
+        openFrom = "discovery")
 
     startActivity(
         Intent(context, ContentActivity::class.java)
@@ -467,7 +467,7 @@ class DiscoverFragment : BaseFragment(), DiscoverContract.ViewInf {
   override fun gotoWebView(url: String) {
     // The URL is carried in contentCategoryId, and no activityFrom is set.
     val params = ParamContentModel(
-        contentCategoryId = url)
+        contentId = url)
 
     // requireContext throws IllegalStateException if the fragment is not attached.
     startActivity(

@@ -172,20 +172,20 @@ class DiscoverPresenter constructor(view: DiscoverContract.ViewInf) : DiscoverCo
         }
 
         val eventClickModel = ClickProductModel(
-                rmDisplayName = rmDisplayName.checkEmptyAnalytics(""),
-                chantDisplayName = chantDisplayName.checkEmptyAnalytics(""),
-                chantId = chantId.checkEmptyAnalytics(""),
-                skuId = dscShelf.id,
+                privilegeName = rmDisplayName.checkEmptyAnalytics(""),
+                merchantName = chantDisplayName.checkEmptyAnalytics(""),
+                merchantId = chantId.checkEmptyAnalytics(""),
+                cmsId = dscShelf.id,
                 shelfId = dscShelf.shelfId.checkEmptyAnalytics(""),
                 shelfName = dscShelf.shelfName.checkEmptyAnalytics(""),
-                shelfType = dscShelf.type?.mValue.checkEmptyAnalytics(""),
-                campaignType = dscShelf.campaignType?.mValue?.toLowerCase().checkEmptyAnalytics(""),
-                recommendCode = dscShelf.recommendationSchemaId.checkEmptyAnalytics(""),
-                recommendCategory = dscShelf.recommendationCategory.checkEmptyAnalytics(""),
+                contentType = dscShelf.type?.mValue.checkEmptyAnalytics(""),
+                dealType = dscShelf.campaignType?.mValue?.toLowerCase().checkEmptyAnalytics(""),
+                recommendationSchemaId = dscShelf.recommendationSchemaId.checkEmptyAnalytics(""),
+                recommendationCategory = dscShelf.recommendationCategory.checkEmptyAnalytics(""),
                 category = dscShelf.category.getMainCategory().checkEmptyAnalytics(""),
                 subCategory = dscShelf.category.getSubCategory().checkEmptyAnalytics(""),
                 status = "200",
-                shelfPosition = (position + 1).toString())
+                productIndex = (position + 1).toString())
 
         view.sendAnalyticsTrackScreen("discovery")
         view.sendAnalyticTrackEvent("click_product", eventClickModel.toBundle())
@@ -194,7 +194,7 @@ class DiscoverPresenter constructor(view: DiscoverContract.ViewInf) : DiscoverCo
     private fun sendDataAnalyticsView(status: String,openFrom:String) {
         val eventViewModel = ReadViewModel(
                 status = status,
-                openFrom = openFrom)
+                referringUrl = openFrom)
 
         view.sendAnalyticsTrackScreen("discovery")
         view.sendAnalyticTrackEvent("view", eventViewModel.toBundle())

@@ -79,7 +79,7 @@ class DiscoverViewModel : ViewModel() {
                     obPopularKeywordDiscoverList.value = it
                 },
                     {
-                        obErrorCode.value = ErrorResponseMapper.fromThrowableApi(it, keyError = "error")
+                        obErrorCode.value = ErrorResponseMapper.fromThrowableApi(it, messageKey = "error")
                     }
                 )
             )
@@ -144,7 +144,7 @@ class DiscoverViewModel : ViewModel() {
                     {
                         // Errors here are read with the "error" message key; addFavorite reads
                         // "code" and "message" instead.
-                        obErrorCode.value = ErrorResponseMapper.fromThrowableApi(it, keyError = "error")
+                        obErrorCode.value = ErrorResponseMapper.fromThrowableApi(it, messageKey = "error")
                         // Posting null, not an empty list, tells observers the load failed rather
                         // than returned no shelves.
                         obDiscoverList.value = null

@@ -19,10 +19,10 @@ class FAQDetailPresenter(var view: FAQDetailContract.ViewInf) : FAQDetailContrac
      */
     private fun sendDataAnalyticsView(status : String,title : String) {
         val model = ReadViewModel(
-            title = title,
+            privilegeName = title,
             status = status,
-            articleID = FAQId,
-            openFrom = openFrom
+            cmsId = FAQId,
+            referringUrl = openFrom
         )
 
         view.sendAnalyticsTrackScreen("faq_detail")

@@ -18,9 +18,9 @@ class FAQsPresenter(var view: FAQsContract.ViewInf) : FAQsContract.PresenterInf 
      */
     private fun sendDataAnalyticsView(errorcode: String) {
         val viewModel = ReadViewModel(
-            shelfType = DSCShelfType.ARTICLE.mValue,
-            errorCode = errorcode,
-            articleType = openFrom
+            contentType = DSCShelfType.ARTICLE.mValue,
+            status = errorcode,
+            referringUrl = openFrom
         )
         with(view) {
             this.sendAnalyticsTrackScreen(firebaseAnalyticsScreen = "faq_home")

@@ -18,7 +18,7 @@ class DialogMapProductPresenter(view: DialogMapProductContract.ViewInf) : Dialog
     private var openFrom: String = ""
 
     private fun sendDataAnalyticsView(screen: String, status: String) {
-        val readViewModel = ReadViewModel(status = status, openFrom = openFrom)
+        val readViewModel = ReadViewModel(status = status, referringUrl = openFrom)
         view.sendAnalyticsTrackScreen(screen)
         view.sendAnalyticsTrackEvent("view", readViewModel.toBundle())
     }

@@ -152,9 +152,9 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     override fun goToInternalBrowser(title: String, internalBrowser: String, internalLinks: List<String>) {
         // With an empty link list, null is passed instead of a wrapped empty list.
         val contentModel : ParamContentModel = if (internalLinks.isEmpty())
-            ParamContentModel(internalBrowser, null, 0, title, null, null, false,null, null,null, "discovery")
+            ParamContentModel(internalBrowser, null, 0, title, "", "", false,"", "","", "discovery")
         else
-            ParamContentModel(internalBrowser, Parcels.wrap(internalLinks), 0, title, null, null, false,null, null,null, "discovery")
+            ParamContentModel(internalBrowser, Parcels.wrap(internalLinks), 0, title, "", "", false,"", "","", "discovery")
 
         val openContentIntent = Intent(context, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageInternalWebView.mValue)
@@ -182,8 +182,8 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     override fun goToMerchantDetail(merchantId: String) {
         // Only merchants fill the fourth slot, with the merchant id type. All detail pages carry
         // the shelf id, the shelf name and the "discovery_seemore" source.
-        val contentModel = ParamContentModel(merchantId, null, 0, MerchantIdType.MERCHANT_ID.mValue,null, null, false,
-                null, mShelfId, mShelfName, "discovery_seemore")
+        val contentModel = ParamContentModel(merchantId, null, 0, MerchantIdType.MERCHANT_ID.mValue,"", "", false,
+                "", mShelfId, mShelfName, "discovery_seemore")
 
         val openContentIntent = Intent(context, ContentActivity::class.java)
                 .putExtra("extraContentType", OpenDestinationType.pageMerchantDetail.mValue)
@@ -192,8 +192,8 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     }
 
     override fun goToPrivilegeDetail(privilegeId: String) {
-        val contentModel = ParamContentModel(privilegeId, null, 0, null,null, null, false,
-                null, mShelfId, mShelfName, "discovery_seemore")
+        val contentModel = ParamContentModel(privilegeId, null, 0, "","", "", false,
+                "", mShelfId, mShelfName, "discovery_seemore")
         val openContentIntent = Intent(context, ContentActivity::class.java)
             .putExtra("extraContentType", OpenDestinationType.pageSinglePrivilege.mValue)
             .putExtra("extraContentModel", Parcels.wrap(contentModel))
@@ -201,8 +201,8 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     }
 
     override fun goToArticleDetail(articleId: String) {
-        val contentModel = ParamContentModel(articleId, null, 0, null,null, null, false,
-                null, mShelfId, mShelfName, "discovery_seemore")
+        val contentModel = ParamContentModel(articleId, null, 0, "","", "", false,
+                "", mShelfId, mShelfName, "discovery_seemore")
         val openContentIntent = Intent(context, ContentActivity::class.java)
             .putExtra("extraContentType", OpenDestinationType.pageArticleDetail.mValue)
             .putExtra("extraContentModel", Parcels.wrap(contentModel))
@@ -210,8 +210,8 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     }
 
     override fun goToThematicDetail(thematicId: String) {
-        val contentModel = ParamContentModel(thematicId, null, 0, null,null, null, false,
-                null, mShelfId, mShelfName, "discovery_seemore")
+        val contentModel = ParamContentModel(thematicId, null, 0, "","", "", false,
+                "", mShelfId, mShelfName, "discovery_seemore")
         val openContentIntent = Intent(context, ContentActivity::class.java)
             .putExtra("extraContentType", OpenDestinationType.pageThematic.mValue)
             .putExtra("extraContentModel", Parcels.wrap(contentModel))

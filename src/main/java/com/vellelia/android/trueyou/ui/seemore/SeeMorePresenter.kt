@@ -71,12 +71,12 @@ class SeeMorePresenter (var view : SeeMoreContract.ViewInf) : SeeMoreContract.Pr
 
     private fun sendDataAnalyticsView(status: String) {
         val readViewModel = ReadViewModel(
-            categoryType = DSCShelfType.SHELF.mValue,
+            contentType = DSCShelfType.SHELF.mValue,
             status = status,
-            itemId = mId,
-            referrer = mOpenFrom,
-            cardPosition = mShelfId,
-            contentName = mShelfName
+            cmsId = mId,
+            referringUrl = mOpenFrom,
+            shelfId = mShelfId,
+            shelfName = mShelfName
         )
         // Every report sends both the "discovery_seemore" screen and a "view" event.
         this@SeeMorePresenter.view.apply {

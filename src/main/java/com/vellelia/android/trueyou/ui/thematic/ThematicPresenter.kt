@@ -30,13 +30,13 @@ class ThematicPresenter(var view: ThematicContract.ViewInf) :
      */
     private fun sendDataAnalyticsView(firebaseAnalyticsScreen: String, status: String) {
         val readModel = ReadViewModel(
-            channelId = mThematicId,
-            channelName = mThematicModel?.titleThematic.checkEmptyAnalytics(""),
+            cmsId = mThematicId,
+            privilegeName = mThematicModel?.titleThematic.checkEmptyAnalytics(""),
             contentType = DSCShelfType.ARTICLE.mValue,
-            channelStatus = status,
-            screenOrigin = mOpenFrom,
-            nativeShelfId = mShelfId,
-            nativeShelfName = mShelfName
+            status = status,
+            referringUrl = mOpenFrom,
+            shelfId = mShelfId,
+            shelfName = mShelfName
         )
 
         this.view.sendDataAnalyticsScreen(firebaseAnalyticsScreen)

@@ -53,7 +53,7 @@ class FoodArticleListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             listAdapter.let {
                 // The listener is set before the list is submitted, so items bound from the new
                 // list use it.
-                it.setListener(listener)
+                it.listener = listener
                 it.submitList(foodArticleModelList)
             }
         }

@@ -128,12 +128,12 @@ class DialogCouponsRedeemPresenter(// PROPERTY
                 merchantId = merchant?.merchantId.checkEmptyAnalytics(""),
                 merchantName = merchant?.merchantTitle.checkEmptyAnalytics(""),
                 privilegeName = privilegeModel?.privilegeTitle.checkEmptyAnalytics(""),
-                mainCategory = privilegeModel?.privilegeCategory.getMainCategory().checkEmptyAnalytics(""),
+                category = privilegeModel?.privilegeCategory.getMainCategory().checkEmptyAnalytics(""),
                 subCategory = privilegeModel?.privilegeCategory.getSubCategory().checkEmptyAnalytics(""),
-                status_response = "200",
-                openFrom = openFrom,
-                dscShelf = DSCShelfType.MERCHANT.mValue,
-                privilegeId = privilegeModel?.privilegeId.checkEmptyAnalytics("")
+                status = "200",
+                referringUrl = openFrom,
+                contentType = DSCShelfType.MERCHANT.mValue,
+                cmsId = privilegeModel?.privilegeId.checkEmptyAnalytics("")
         ).toBundle())
         // The screen event always follows the view event.
         view.sendDataAnalyticsScreen()
@@ -144,10 +144,10 @@ class DialogCouponsRedeemPresenter(// PROPERTY
                 merchantId = historyModel.historyRedeemMerchant?.merchantId.checkEmptyAnalytics(""),
                 merchantName = historyModel.historyRedeemMerchant?.merchantName.checkEmptyAnalytics(""),
                 privilegeName = historyModel.historyRedeemMerchant?.privilegeName.checkEmptyAnalytics(""),
-                status_response = "200",
-                openFrom = openFrom,
-                dscShelf = DSCShelfType.MERCHANT.mValue,
-                privilegeId = historyModel.historyId
+                status = "200",
+                referringUrl = openFrom,
+                contentType = DSCShelfType.MERCHANT.mValue,
+                cmsId = historyModel.historyId
         ).toBundle())
         view.sendDataAnalyticsScreen()
     }

@@ -180,7 +180,7 @@ class MerchantDetailFragment : BaseFragment() {
     private fun accessToken() =
         (requireActivity() as BaseSSOV4Activity).accessToken
 
-    private fun isLoggedIn() = (requireActivity() as BaseSSOV4Activity).isLoggedIn()
+    private fun isLoggedIn() = (requireActivity() as BaseSSOV4Activity).isLoggedIn
 
     private fun hideViewTryAgain() {
         val tryAgain = requireView().findViewById<TryAgainLayout>(R.id.tryAgainLayout)
@@ -282,8 +282,8 @@ class MerchantDetailFragment : BaseFragment() {
                     baseActivity = it,
                     openDestinationType = OpenDestinationType.pageImageList,
                     paramContentModel = ParamContentModel(
-                        merchantId = masterId,
-                        eventSource = "merchant_home"
+                        contentId = masterId,
+                        openFrom = "merchant_home"
                     )
                 )
             }
@@ -299,10 +299,10 @@ class MerchantDetailFragment : BaseFragment() {
                         baseActivity = it,
                         openDestinationType = OpenDestinationType.pagePreRedeemMerchant,
                         paramContentModel = ParamContentModel(
-                            privilegeId = eventModel.privilegeId,
-                            merchantId = eventModel.merchantDetailModel.merchantId,
-                            shelfSchemaId = eventModel.recommendationSchemaId,
-                            eventSource = "merchant_home"
+                            idType = eventModel.privilegeId,
+                            contentId = eventModel.merchantDetailModel.merchantId,
+                            recommendationSchemaId = eventModel.recommendationSchemaId,
+                            openFrom = "merchant_home"
                         )
                     )
                 }
@@ -318,8 +318,8 @@ class MerchantDetailFragment : BaseFragment() {
                         baseActivity = it,
                         openDestinationType = OpenDestinationType.pageSpacialDealsList,
                         paramContentModel = ParamContentModel(
-                            specialDealMerchantDetail = Parcels.wrap(merchantDetailModel),
-                            eventSource = "merchant_home"
+                            content = Parcels.wrap(merchantDetailModel),
+                            openFrom = "merchant_home"
                         )
                     )
                 }

@@ -317,12 +317,12 @@ class MerchantDetailViewModel(
 
         val event = ReadViewModel(
             contentType = com.vellelia.android.trueyou.common.DSCShelfType.MERCHANT.mValue,
-            itemId = merchantId,
-            itemName = merchantTitle,
-            openFrom = openFrom,
+            merchantId = merchantId,
+            merchantName = merchantTitle,
+            referringUrl = openFrom,
             recommendationSchemaId = recommendationSchemaId,
             status = status,
-            listItemId = list_item_id,
+            cmsId = list_item_id,
             shelfId = shelfId,
             shelfName = shelfName
         )

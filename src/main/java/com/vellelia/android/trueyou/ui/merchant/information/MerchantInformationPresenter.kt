@@ -43,11 +43,11 @@ class MerchantInformationPresenter(var view : MerchantInformationContract.ViewIn
     private var recommendationSchemaId = ""
 
     private fun sendDataAnalyticsView(status: String){
-        val model = ReadViewModel(itemName = merchantId ?: "",
-                                    itemBrand = merchantTitle ?: "",
-                                    itemId = merchantId ?: "",
-                                    shelfType = DSCShelfType.MERCHANT.mValue,
-                                    openFrom = openFrom,
+        val model = ReadViewModel(cmsId = merchantId ?: "",
+                                    merchantName = merchantTitle ?: "",
+                                    merchantId = merchantId ?: "",
+                                    contentType = DSCShelfType.MERCHANT.mValue,
+                                    referringUrl = openFrom,
                                     recommendationSchemaId = recommendationSchemaId,
                                     status = status)
         view.sendDataAnalyticsScreen()

@@ -62,7 +62,7 @@ class ListReviewFragment : BaseFragment() {
         // Login state picks the user or guest endpoint. If the host activity is not a
         // BaseSSOV4Activity, nothing is requested.
         if (mActivity is BaseSSOV4Activity) {
-            if (mActivity.isLoggedIn())
+            if (mActivity.isLoggedIn)
                 getReviewsForUser()
             else
                 getReviewsForGuest()

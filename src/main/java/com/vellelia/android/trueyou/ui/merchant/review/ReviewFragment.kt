@@ -135,7 +135,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
 
         val titleRes = getTile()
         tv_title_rating.setText(titleRes)
-        ratingbar.rating = customerRating
+        ratingbar.rating = customerRating.toFloat()
         // The emoji filter runs before the 300-character limit, so rejected input never counts
         // toward the limit.
         val filters = arrayOf(getEditTextFilterEmoji(), InputFilter.LengthFilter(300))
@@ -312,6 +312,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
             TrueYouDialogType.CONFIRM_DISCARD -> {
                 openMerchantDetailPage(false)
             }
+            else -> {}
         }
     }
 

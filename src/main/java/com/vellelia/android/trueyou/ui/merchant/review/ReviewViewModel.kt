@@ -30,7 +30,7 @@ class ReviewViewModel(
             .flatMap { token ->
                 merchantUseCase.addReview(
                     token = token,
-                    dataBody = dataBody
+                    dataJson = dataBody
                 )
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -117,9 +117,9 @@ class SpacialDealsListFragment : BaseFragment(), SpacialDealsListContact.ViewInf
             if (it is BaseSSOV4Activity) {
                 var paramContentModel =
                     ParamContentModel(
-                        merchantId = merchantDetailModel.merchantId,
-                        privilegeId = privilegeId,
-                        eventTracking = "merchant_special_deal"
+                        contentId = merchantDetailModel.merchantId,
+                        idType = privilegeId,
+                        openFrom = "merchant_special_deal"
                     )
 
                 CheckConditionOpen.open(

@@ -17,12 +17,12 @@ class SpacialDealsListPresenter(
      */
     private fun sendDataAnalyticsView(status: String) {
         val readViewModel = ReadViewModel(
-            contentId = merchantDetail?.merchantId ?: "",
-            contentName = merchantDetail?.merchantTitle ?: "",
-            shelfID = merchantDetail?.merchantId ?: "",
-            shelfType = DSCShelfType.MERCHANT.mValue,
-            pageType = "merchant_home",
-            httpStatus = status
+            merchantId = merchantDetail?.merchantId ?: "",
+            merchantName = merchantDetail?.merchantTitle ?: "",
+            shelfId = merchantDetail?.merchantId ?: "",
+            contentType = DSCShelfType.MERCHANT.mValue,
+            referringUrl = "merchant_home",
+            status = status
         )
         this.view.run {
             sendAnalyticsTrackEvent("view", readViewModel.toBundle())

@@ -81,7 +81,7 @@ class SpecialDealsView @JvmOverloads constructor(
     }
 
     private fun setNameSpacial(specialDealModel: SpecialDealModel) {
-        specialTypeName?.text = UserCardUtils.getCardName(specialDealModel.privilegeModel)
+        specialTypeName?.setText(UserCardUtils.getCardName(specialDealModel.privilegeModel))
     }
 
     private fun setCardImageSpacial(specialDealModel: SpecialDealModel) {

@@ -22,11 +22,11 @@ class NPSDialogPresenter(var view: NPSDialogContract.ViewInf) : NPSDialogContrac
 
     private fun sendAnalyticsNPSEvent(npsNumber: String, question: String, message: String) {
         val npsEventModel = NPSEventModel(
-            npsNumber = npsNumber,
-            npsQuestion = question,
-            npsMessage = message,
-            eventClick = SUBMIT_BUTTON_NAME,
-            fullanswer = npsNumber+","+message+","+SUBMIT_BUTTON_NAME
+            answerId = npsNumber,
+            question = question,
+            message = message,
+            buttonName = SUBMIT_BUTTON_NAME,
+            label = npsNumber+","+message+","+SUBMIT_BUTTON_NAME
         )
         view.sendAnalyticsTrackEvent(
             "nps",

@@ -25,10 +25,10 @@ class NPSRateNowDialogPresenter(
         // With number "3" and Rate Now, saveEvent is "3,,Rate Now" with the middle field left
         // empty.
         NPSEventModel(
-                questionId = number,
-                questionDetail = question,
-                answer = buttonName,
-                saveEvent = "$number,,$buttonName"
+                answerId = number,
+                question = question,
+                buttonName = buttonName,
+                label = "$number,,$buttonName"
         ).toBundle().apply {
             view.sendAnalyticsTrackEvent(
                     "nps",

@@ -419,8 +419,8 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
                     it as BaseSSOV4Activity,
                     OpenDestinationType.pageFAQDetail,
                     ParamContentModel(
-                        privilegeFAQID = privilegeFAQId,
-                        sourcePage = "merchant_deal_detail"
+                        contentId = privilegeFAQId,
+                        openFrom = "merchant_deal_detail"
                     )
                 )
             }

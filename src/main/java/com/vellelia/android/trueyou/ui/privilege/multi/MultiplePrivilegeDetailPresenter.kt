@@ -67,12 +67,12 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
     private fun sendDataAnalyticsRedeem(merchant: MerchantDetailModel, applyCampaignModel: ApplyCampaignModel, status: String) {
         with(applyCampaignModel) {
             val redeemEventModel = RedeemEventModel(
-                    null,
+                    "",
                     refTrans.checkEmptyAnalytics(""),
                     privilegeModel.privilegeRedeemPoint.checkEmptyAnalytics(""),
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     getDealType(applyCampaignModel.privilegeModel),
                     merchant.merchantId.checkEmptyAnalytics(""),
                     merchant.merchantTitle.checkEmptyAnalytics(""),
@@ -93,10 +93,10 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
     private fun sendDataAnalyticsView(privilegeDetailModel: PrivilegeDetailModel, status: String) {
         with(privilegeDetailModel) {
             val readViewModel = ReadViewModel(
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
                     DSCShelfType.PRIVILEGE.mValue,
                     merchantDetail.merchantId.checkEmptyAnalytics(""),
                     merchantDetail.merchantTitle.checkEmptyAnalytics(""),
@@ -108,8 +108,8 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
                     privilegeModel?.privilegeId.checkEmptyAnalytics(""),
                     getDealType(privilegeModel),
                     openFrom,
-                    null,
-                    null
+                    "",
+                    ""
             )
             view.sendAnalyticsTrackEvent("view", readViewModel.toBundle())
             view.sendAnalyticsTrackScreen("merchant_deal_detail")
@@ -118,14 +118,14 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
 
     private fun sendFavoriteDataAnalyticsEvent(privilegeModel: PrivilegeModel, firebaseAnalyticsEvent: String, status: String) {
         val favoriteAnalyticModel = FavoriteAnalyticModel(
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 privilegeModel.privilegeCategory.getMainCategory().checkEmptyAnalytics(""),
                 privilegeModel.privilegeCategory.getSubCategory().checkEmptyAnalytics(""),
                 getDealType(privilegeModel),
-                null,
-                null,
+                "",
+                "",
                 privilegeModel.privilegeId,
                 privilegeModel.privilegeTitle.checkEmptyAnalytics(""),
                 DSCShelfType.PRIVILEGE.mValue,
@@ -232,10 +232,10 @@ class MultiplePrivilegeDetailPresenter(var view: MultiplePrivilegeDetailContract
         view.sendAnalyticsTrackEvent("login",
                 LoginEventModel(
                         loginSuccessEvent.ssoId,
-                        null,
-                        null,
+                        "",
+                        "",
                         "200",
-                        null
+                        ""
                 ).toBundle())
         view.sendAnalyticsTrackScreen("merchant_deal_detail")
     }

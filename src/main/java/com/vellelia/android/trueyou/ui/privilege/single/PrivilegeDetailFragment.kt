@@ -174,11 +174,11 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
         // none, makes the cast throw.
         mViewModel.privilegeDetail(
                 (activity as BaseSSOV4Activity).accessToken,
-                (activity as BaseSSOV4Activity).isLoggedIn(),
+                (activity as BaseSSOV4Activity).isLoggedIn,
                 privilegeId,
                 mTypeId
         ).observe(this@PrivilegeDetailFragment, Observer { privilegeDetailModel ->
-            mPresenter.checkPrivilegeDetail((activity as BaseSSOV4Activity).isLoggedIn(), privilegeDetailModel)
+            mPresenter.checkPrivilegeDetail((activity as BaseSSOV4Activity).isLoggedIn, privilegeDetailModel)
         })
     }
 
@@ -500,7 +500,7 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
             CheckConditionOpen.open(
                     activity,
                     OpenDestinationType.pageFAQDetail,
-                    ParamContentModel(contentId = privilegeFAQId, trackingCode = "privilege_detail")
+                    ParamContentModel(contentId = privilegeFAQId, openFrom = "privilege_detail")
             )
         }
     }
@@ -568,7 +568,7 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
         //Listener in view
         backImageView.setOnOneTimeClickListener { mPresenter.onErrorDialogClicked() }
         favoriteImageView?.setOnOneTimeClickListener {
-            mPresenter.onFavoriteClicked((activity as BaseSSOV4Activity).isLoggedIn())
+            mPresenter.onFavoriteClicked((activity as BaseSSOV4Activity).isLoggedIn)
         }
         tryAgainLayout.setListener(
                 object : TryAgainLayout.TryAgainLayoutListener {
@@ -581,7 +581,7 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
             // A null view here turns into the text "null" rather than "", because toString() is
             // called on a nullable receiver.
             mPresenter.onRedeemClicked(
-                    (activity as BaseSSOV4Activity).isLoggedIn(),
+                    (activity as BaseSSOV4Activity).isLoggedIn,
                     branchCodeEditText?.text.toString(),
                     branchNameEditText?.text.toString(),
                     fullNameEditText?.text.toString(),

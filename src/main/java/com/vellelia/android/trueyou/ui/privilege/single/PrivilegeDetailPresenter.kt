@@ -398,13 +398,14 @@ class PrivilegeDetailPresenter(var view: PrivilegeDetailContract.ViewInf) : Priv
             TrueYouDialogType.FAVORITE_OVER_LIMIT -> {
                 view.gotoFavoritePage()
             }
+            else -> {}
         }
     }
 
     override fun onCheckLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
         with(view) {
             sendAnalyticsTrackEvent("login",
-                    LoginEventModel(customerId = loginSuccessEvent.ssoId, status = "200").toBundle())
+                    LoginEventModel(ssoId = loginSuccessEvent.ssoId, status = "200").toBundle())
             sendAnalyticsTrackScreen("privilege_detail")
         }
     }
@@ -420,14 +421,14 @@ class PrivilegeDetailPresenter(var view: PrivilegeDetailContract.ViewInf) : Priv
         val contentId = privilegeDetail?.privilegeModel?.privilegeId.checkEmptyAnalytics("")
         val shelfType = DSCShelfType.PRIVILEGE.mValue
 
-        val readViewModel = ReadViewModel(placeName = places,
-                shelfType = shelfType,
+        val readViewModel = ReadViewModel(privilegeName = places,
+                contentType = shelfType,
                 category = category,
                 subCategory = subCategory,
                 dealType = dealType,
-                contentId = contentId,
+                cmsId = contentId,
                 status = status,
-                openFrom = mOpenFrom,
+                referringUrl = mOpenFrom,
                 recommendationSchemaId = mRecommendationSchemaId,
                 shelfId = mShelfId,
                 shelfName = mShelfName)
@@ -455,16 +456,16 @@ class PrivilegeDetailPresenter(var view: PrivilegeDetailContract.ViewInf) : Priv
         val subCategory = privilegeDetail?.privilegeModel?.privilegeCategory?.getSubCategory().checkEmptyAnalytics("")
         val contentId = privilegeDetail?.privilegeModel?.privilegeId.checkEmptyAnalytics("")
 
-        val redeemEventModel = RedeemEventModel(rewardPrice = pointPrice,
-                placeName = places,
+        val redeemEventModel = RedeemEventModel(redeemPoint = pointPrice,
+                privilegeName = places,
                 category = category,
                 subCategory = subCategory,
                 dealType = dealType,
-                contentId = contentId,
+                cmsId = contentId,
                 status = statusForAnalytics,
-                openFrom = mOpenFrom,
+                referringUrl = mOpenFrom,
                 recommendationSchemaId = mRecommendationSchemaId,
-                transId = transId)
+                transactionId = transId ?: "")
 
         with(view) {
             sendAnalyticsTrackScreen("privilege_detail")
@@ -483,14 +484,14 @@ class PrivilegeDetailPresenter(var view: PrivilegeDetailContract.ViewInf) : Priv
         val category = privilegeDetail?.privilegeModel?.privilegeCategory?.getMainCategory().checkEmptyAnalytics("")
         val subCategory = privilegeDetail?.privilegeModel?.privilegeCategory?.getSubCategory().checkEmptyAnalytics("")
 
-        val favoriteAnalyticModel = FavoriteAnalyticModel(itemId = itemId,
+        val favoriteAnalyticModel = FavoriteAnalyticModel(cmsId = itemId,
                 dealType = dealType,
-                itemName = itemName,
-                itemListName = itemListName,
+                privilegeName = itemName,
+                contentType = itemListName,
                 category = category,
                 subCategory = subCategory,
                 status = status,
-                openFrom = mOpenFrom,
+                referringUrl = mOpenFrom,
                 recommendationSchemaId = mRecommendationSchemaId)
 
         with(view) {
