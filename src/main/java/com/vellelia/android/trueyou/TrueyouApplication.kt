@@ -17,6 +17,7 @@ import androidx.multidex.MultiDex
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.bumptech.glide.Glide
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.database.FirebaseDatabase
 import com.newrelic.agent.android.NewRelic
@@ -190,6 +191,8 @@ class TrueyouApplication : Application(), LifecycleObserver {
     }
 
     private fun setupCrashlytics() {
+        // Firebase's start-up provider does this before onCreate on a device; Robolectric starts providers after it
+        FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
