@@ -1,0 +1,105 @@
+package com.vellelia.android.trueyou.domain.usecase
+
+import com.vellelia.android.trueyou.TrueyouApplication
+import com.vellelia.android.trueyou.common.ErrorCodeType
+import com.vellelia.android.trueyou.common.FavoriteItemType
+import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository
+import com.vellelia.android.trueyou.data.repository.local.database.FavoriteLocalRepository
+import com.vellelia.android.trueyou.domain.model.FavoriteModel
+import com.vellelia.android.trueyou.domain.model.ImageInfo
+import com.vellelia.android.trueyou.domain.model.database.FavoriteData
+import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
+import com.vellelia.android.trueyou.startStubs
+import com.vellelia.android.trueyou.ui.mystuffs.favorites.FavoriteViewModel
+import com.vellelia.android.trueyou.waitUntil
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Base64
+import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Provider
+
+/** Favourites (J21): the use cases FavoriteViewModel gets, on the local Room table and the profile stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesTest {
+
+    // A sign-in token naming customer 100004 of stubs/data/backend.json, as the SSO SDK hands it over.
+    private val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"100004"}""".toByteArray()) + ".sig"
+
+    private val gold = FavoriteModel(dscFavoriteId = "priv-partner-gold", dscFavoriteTitle = "Gold bar for 99,999 points",
+            dscFavoriteImageInfo = ImageInfo(thumbnail = "https://images.example/gold.png"), dscFavoriteType = FavoriteItemType.PRIVILEGE,
+            dscRedeemPoint = "99999")
+
+    @Test
+    fun favouriteIsAddedAndRemovedLocallyAndOnTheServer() {
+        startStubs()
+        val viewModel = FavoriteViewModel().also { TrueyouApplication.component.inject(it) }
+        val server = fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider")
+
+        await(viewModel.addFavoriteUseCase.execute(token, gold).toSingleDefault(Unit))
+        assertEquals(listOf("priv-partner-gold"), await(viewModel.getAllFavoriteUseCase.execute()).map { it.dscFavoriteId })
+        assertTrue(await(server.getAllFavorite(token)).data!!.any { it!!.refid == "priv-partner-gold" })
+
+        // A refresh (at login and on resume) replaces the local list with the server's, rebuilt from the payload.
+        await(viewModel.refreshFavoriteUseCase.execute(token).toSingleDefault(Unit))
+        val refreshed = await(viewModel.getAllFavoriteUseCase.execute()).single { it.dscFavoriteId == "priv-partner-gold" }
+        assertNotEquals(0L, refreshed.contentFavoriteId)
+        assertEquals(FavoriteItemType.PRIVILEGE, refreshed.dscFavoriteType)
+        assertEquals("Gold bar for 99,999 points", refreshed.dscFavoriteTitle)
+        assertEquals("https://images.example/gold.png", refreshed.dscFavoriteImageInfo.thumbnail)
+        assertEquals("99999", refreshed.dscRedeemPoint)
+
+        await(viewModel.deleteFavoriteUseCase.execute(token, gold).toSingleDefault(Unit))
+        assertTrue(await(viewModel.getAllFavoriteUseCase.execute()).none { it.dscFavoriteId == "priv-partner-gold" })
+        assertTrue(await(server.getAllFavorite(token)).data.orEmpty().none { it!!.refid == "priv-partner-gold" })
+    }
+
+    @Test
+    fun failedAddLeavesTheLocalListAsItWas() {
+        startStubs()
+        val viewModel = FavoriteViewModel().also { TrueyouApplication.component.inject(it) }
+        val local = fromGraph<FavoriteLocalRepository>("provideFavoriteLocalRepositoryProvider")
+
+        // A token that names no customer: the 401 body gives the code and message the error dialog shows.
+        val refused = ErrorResponseMapper.fromThrowableApi(failure(viewModel.addFavoriteUseCase.execute("e30.e30.sig", gold).toSingleDefault(Unit)), "code", "message")
+        assertEquals(ErrorCodeType.UNAUTHORIZED, refused.errorCode)
+        assertEquals("access token does not name a customer", refused.errorMessage)
+        assertEquals(0, await(local.getFavoriteCount()))
+
+        // 50 stored favourites: the 51st is refused before any call.
+        await(local.saveAllFavoriteList((1..50).map { FavoriteData(null, contentId = "id-$it") }).toSingleDefault(Unit))
+        val full = ErrorResponseMapper.fromThrowableApi(failure(viewModel.addFavoriteUseCase.execute(token, gold).toSingleDefault(Unit)), "code", "message")
+        assertEquals(ErrorCodeType.FAVORITE_OVER_LIMIT, full.errorCode)
+        assertEquals(50, await(local.getFavoriteCount()))
+        assertTrue(await(fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider").getAllFavorite(token)).data.orEmpty()
+                .none { it!!.refid == "priv-partner-gold" })
+    }
+
+    private fun failure(single: Single<*>): Throwable {
+        val result = AtomicReference<Any>()
+        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
+        assertTrue("no answer in time", waitUntil { result.get() != null })
+        return result.get() as? Throwable ?: throw AssertionError("expected a failure, got ${result.get()}")
+    }
+
+    private fun <T : Any> await(single: Single<T>): T {
+        val result = AtomicReference<Any>()
+        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
+        assertTrue("no answer in time", waitUntil { result.get() != null })
+        (result.get() as? Throwable)?.let { throw it }
+        @Suppress("UNCHECKED_CAST")
+        return result.get() as T
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> fromGraph(provider: String): T {
+        val component = TrueyouApplication.component
+        val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
+        return (field.get(component) as Provider<*>).get() as T
+    }
+}
