@@ -333,7 +333,7 @@ class NearMeFragment : BaseFragment(),
                 .textBtnRightDialog(getString(R.string.txt_go_to_setting))
                 .build()
                 .apply {
-                    show(childFragmentManager, "tagTrueYouDialog")
+                    show(this@NearMeFragment.childFragmentManager, "tagTrueYouDialog")
                 }
     }
 
@@ -346,7 +346,7 @@ class NearMeFragment : BaseFragment(),
                 .textBtnRightDialog(getString(R.string.txt_go_to_setting))
                 .build()
                 .apply {
-                    show(childFragmentManager, "tagTrueYouDialog")
+                    show(this@NearMeFragment.childFragmentManager, "tagTrueYouDialog")
                 }
     }
 
