@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.vellelia.android.trueyou.common.BusManager
 import stubs.StubServer
 
 /** Starts the stand-in servers of stubs/ (once per JVM). */
@@ -30,4 +31,9 @@ fun followStarted(from: Activity): Activity? {
         val type = Class.forName(name) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+}
+
+/** The event bus is one per process; a test starts with a new one, so pages that earlier tests left open hear nothing. */
+fun newEventBus() {
+    BusManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 }

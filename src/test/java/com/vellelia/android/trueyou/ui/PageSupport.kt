@@ -1,0 +1,51 @@
+package com.vellelia.android.trueyou.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.vellelia.android.trueyou.domain.model.ParamContentModel
+import com.vellelia.android.trueyou.startStubs
+import com.vellelia.android.trueyou.ui.content.ContentActivity
+import com.vellelia.android.trueyou.waitUntil
+import org.junit.Assert.assertTrue
+import org.parceler.Parcels
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** Opens the app from its launcher, as a user does before reaching any page, until its start step has stored the APIM token. */
+internal fun openApp() {
+    startStubs()
+    val context = RuntimeEnvironment.getApplication()
+    val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(launcher.component!!.className) as Class<Activity>
+    // the app reads the token once each time it comes to the foreground, within 5 s; a loaded machine may miss that, so the user comes back
+    repeat(3) {
+        val opened = Robolectric.buildActivity(type, launcher).setup()
+        if (waitUntil(20_000) { PreferenceManager.getDefaultSharedPreferences(context).contains("api_token") }) return
+        opened.pause().stop()
+    }
+    assertTrue("APIM token", false)
+}
+
+/** ContentActivity opened on [type] (an OpenDestinationType.mValue) with [model], as the app's screens open it. */
+internal fun openPage(type: Int, model: ParamContentModel): ContentActivity =
+    Robolectric.buildActivity(ContentActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java)
+        .putExtra("extraContentType", type).putExtra("extraContentModel", Parcels.wrap(model))).setup().get()
+
+/** The texts of the shown views under [view], laid out first at phone size so lists bind their rows. */
+internal fun shownTexts(view: View): List<String> {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 6000)
+    return texts(view)
+}
+
+private fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
