@@ -2,9 +2,11 @@ package com.vellelia.android.trueyou
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,8 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): the app as its host starts it, from the launcher or from the intent URI in
@@ -33,9 +37,12 @@ class StartApp {
         val intent = if (uri.isEmpty()) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setComponent(launcher.component)
         @Suppress("UNCHECKED_CAST")
         val first = Class.forName(intent.component!!.className) as Class<Activity>
+        // the user allows the permissions the app asks for (Robolectric shows no prompt to answer)
+        shadowOf(context).grantPermissions(*context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions)
         var activity = Robolectric.buildActivity(first, intent).setup().get()
         var next: Activity? = null
-        while (waitUntil(10_000) { followStarted(activity)?.also { next = it } != null }) activity = next!!
+        // the clock runs on as on a device, so animations end and delayed posts come due
+        while (waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); followStarted(activity)?.also { next = it } != null }) activity = next!!
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.simpleName}")
         texts(root).forEach { println("  $it") }

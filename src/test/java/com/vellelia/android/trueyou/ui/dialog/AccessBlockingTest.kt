@@ -1,0 +1,71 @@
+package com.vellelia.android.trueyou.ui.dialog
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.vellelia.android.trueyou.R
+import com.vellelia.android.trueyou.startStubs
+import com.vellelia.android.trueyou.ui.onboard.OnBoardingActivity
+import com.vellelia.android.trueyou.ui.splash.SplashActivity
+import com.vellelia.android.trueyou.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AccessBlockingTest {
+    private val app = RuntimeEnvironment.getApplication()
+    // the Realtime DB stand-in re-reads the file named by stubs.database on every call
+    private val original = System.getProperty("stubs.database")
+    private val data = File(original).readText()
+    private val copy = File.createTempFile("database", ".json")
+
+    /** Launches the splash, allows its permission prompt and lets the clock run (the animation ends); returns the screen opened next. */
+    private fun nextFromSplash(): Intent? {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var next: Intent? = null
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    @After
+    fun restoreDatabase() {
+        System.setProperty("stubs.database", original)
+        copy.delete()
+    }
+
+    @Test
+    fun blockedBelowMinVersionPassesFromIt() {
+        startStubs()
+        System.setProperty("stubs.database", copy.path)
+        // 5.10.0 is above the app's 5.4.0 part by part (not as text)
+        copy.writeText(data.replace("\"min_version\": \"5.0.0\"", "\"min_version\": \"5.10.0\"").also { assertNotEquals(data, it) })
+        val blocked = nextFromSplash()!!
+        assertEquals(AlertDialogActivity::class.java.name, blocked.component?.className)
+        val alert = Robolectric.buildActivity(AlertDialogActivity::class.java, blocked).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = alert.supportFragmentManager.findFragmentByTag(AccessBlockingDialog.TAG) as AccessBlockingDialog
+        assertEquals("Please update the app to the latest version.", dialog.requireView().findViewById<TextView>(R.id.messageTextView).text.toString())
+
+        dialog.requireView().findViewById<View>(R.id.doneButton).performClick()
+        val opened = listOf(shadowOf(app).nextStartedActivity, shadowOf(app).nextStartedActivity)
+        assertTrue(opened.any { it.component?.className == SplashActivity::class.java.name })
+        assertTrue(opened.any { it.dataString == "https://play.google.com/store/apps/details?id=com.vellelia.android.trueyou" })
+
+        // the same version as the app's passes
+        copy.writeText(data.replace("\"min_version\": \"5.0.0\"", "\"min_version\": \"5.4.0\""))
+        assertEquals(OnBoardingActivity::class.java.name, nextFromSplash()?.component?.className)
+    }
+}
