@@ -119,7 +119,15 @@ public final class StubServer {
         }
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        if (args.length > 0 && args[0].equals("keystore")) {
+            // the build makes the certificate before the tests' JVM first reads its trust store
+            File keystore = new File(System.getProperty("stubs.keystore", "target/stubs/keystore.jks"));
+            if (!keystore.exists()) {
+                makeKeystore(keystore);
+            }
+            return;
+        }
         start();
         System.out.println("stub server on https://127.0.0.1:" + server.getAddress().getPort() + " for " + ROUTES.keySet());
     }
