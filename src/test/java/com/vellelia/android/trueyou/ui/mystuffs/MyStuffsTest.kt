@@ -1,0 +1,146 @@
+package com.vellelia.android.trueyou.ui.mystuffs
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.config.SdkUtils
+import com.vellelia.android.trueyou.R
+import com.vellelia.android.trueyou.TrueyouApplication
+import com.vellelia.android.trueyou.common.FavoriteItemType
+import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository
+import com.vellelia.android.trueyou.domain.model.FavoriteModel
+import com.vellelia.android.trueyou.domain.model.ImageInfo
+import com.vellelia.android.trueyou.newEventBus
+import com.vellelia.android.trueyou.startStubs
+import com.vellelia.android.trueyou.ui.main.MainActivity
+import com.vellelia.android.trueyou.ui.mystuffs.favorites.FavoriteViewModel
+import com.vellelia.android.trueyou.ui.openApp
+import com.vellelia.android.trueyou.ui.shownTexts
+import com.vellelia.android.trueyou.waitUntil
+import io.reactivex.Single
+import com.google.android.material.tabs.TabLayout
+import com.vellelia.android.trueyou.common.CampaignType
+import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository
+import com.vellelia.android.trueyou.domain.model.ApplyCampaignModel
+import com.vellelia.android.trueyou.domain.model.PrivilegeModel
+import com.vellelia.android.trueyou.mapper.DatabaseMapper
+import java.text.SimpleDateFormat
+import java.util.Locale
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Provider
+
+/** My Stuff (J21 favourites, J24 history) through MainActivity's third bottom tab, signed in as the demo customer (100001). */
+@RunWith(RobolectricTestRunner::class)
+class MyStuffsTest {
+
+    @Before
+    fun setUp() = newEventBus()
+
+    @Test
+    fun favouritesAreListedAndOneIsRemoved() {
+        startStubs()
+        val token = signIn()
+        openApp()
+        val server = fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider")
+        // Two hearts given on detail pages: kept in the local database and sent to the server.
+        val viewModel = FavoriteViewModel().also { TrueyouApplication.component.inject(it) }
+        listOf(favourite("merchant-cafe-aroma", "Aroma Cafe", FavoriteItemType.MERCHANT),
+                favourite("priv-cinema-star-ticket", "Movie ticket for 200 points", FavoriteItemType.PRIVILEGE))
+                .forEach { await(viewModel.addFavoriteUseCase.execute(token, it).toSingleDefault(Unit)) }
+        val onServer = await(server.getAllFavorite(token)).data!!.map { it!!.refid }
+
+        val main = openMyStuff()
+        // the pager adds its pages when it is laid out
+        assertTrue(onServer.toString() + shownTexts(main.window.decorView), waitUntil(30_000) { shownTexts(main.window.decorView)
+            (main.findViewById<RecyclerView>(R.id.favoriteRecyclerView)?.adapter?.itemCount ?: 0) == onServer.size })
+        val list = main.findViewById<RecyclerView>(R.id.favoriteRecyclerView)
+        assertTrue(shownTexts(list).containsAll(listOf("Aroma Cafe", "Movie ticket for 200 points")))
+
+        row(list, "Aroma Cafe")!!.findViewById<View>(R.id.favoriteImageView).performClick()
+        assertTrue(waitUntil(30_000) { await(server.getAllFavorite(token)).data.orEmpty().none { it!!.refid == "merchant-cafe-aroma" } })
+        assertTrue(await(viewModel.getAllFavoriteUseCase.execute()).none { it.dscFavoriteId == "merchant-cafe-aroma" })
+        assertTrue(await(server.getAllFavorite(token)).data!!.any { it!!.refid == "priv-cinema-star-ticket" })
+    }
+
+    @Test
+    fun historyShowsThisMonthsRedeem() {
+        startStubs()
+        signIn()
+        openApp()
+        val privilege = PrivilegeModel(privilegeId = "priv-cafe-aroma-points", privilegeTitle = "Free latte for 50 points",
+                privilegeCampaignType = CampaignType.POINT, privilegeRedeemPoint = "50")
+        val row = DatabaseMapper.mapRedeemForAddToDatabaseWithPrivilege("100001", privilege,
+                ApplyCampaignModel(rewardCode = "CPN-MYSTUFF", privilegeModel = privilege), System.currentTimeMillis())
+        await(Single.defer { fromGraph<MerchantApiRepository>("bindMerchantApiRepositoryProvider").insertRedeemMerchantHistoryItem(row) })
+
+        val main = openMyStuff()
+        shownTexts(main.window.decorView)
+        main.findViewById<TabLayout>(R.id.myStuffsTabLayout).getTabAt(1)!!.select()
+        assertTrue(shownTexts(main.window.decorView).toString(), waitUntil(30_000) { shownTexts(main.window.decorView)
+            (main.findViewById<RecyclerView>(R.id.historyRecyclerView)?.adapter?.itemCount ?: 0) > 0 })
+        val month = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(System.currentTimeMillis())
+        assertTrue(shownTexts(main.window.decorView).toString(), shownTexts(main.window.decorView).any { it.contains(month) })
+        assertTrue(shownTexts(main.window.decorView).toString(), shownTexts(main.window.decorView).any { it.startsWith("Free latte for 50 points") })
+    }
+
+    private fun favourite(id: String, title: String, type: FavoriteItemType) = FavoriteModel(dscFavoriteId = id, dscFavoriteTitle = title,
+            dscFavoriteImageInfo = ImageInfo(thumbnail = "https://images.example/$id.png"), dscFavoriteType = type)
+
+    /** MainActivity opened as the splash opens it, then its My Stuff tab. */
+    private fun openMyStuff(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewGroup>(R.id.bottomNavigationView).getChildAt(2).performClick()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.myStuffsTabFrameLayout).visibility)
+        return main
+    }
+
+    private fun row(list: RecyclerView, title: String): View? {
+        shownTexts(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == title }
+    }
+
+    /** The demo customer signs in by the password grant; the library keeps the session. Returns the access token. */
+    private fun signIn(): String {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        val conn = URL("https://sso.example/token").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        val pass = SdkUtils.impl.base64Encode("Passw0rd!").trim()
+        conn.outputStream.use { it.write("username=0812345678&password=$pass&grant_type=password&client_id=YOUR_CLIENT_ID&scope=public_profile".toByteArray()) }
+        val session = JSONObject(conn.inputStream.bufferedReader().readText())
+        SdkUtils.impl.saveSession(session, app)
+        return session.getString("access_token")
+    }
+
+    private fun <T : Any> await(single: Single<T>): T {
+        val result = AtomicReference<Any>()
+        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
+        assertTrue("no answer in time", waitUntil { result.get() != null })
+        (result.get() as? Throwable)?.let { throw it }
+        @Suppress("UNCHECKED_CAST")
+        return result.get() as T
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> fromGraph(provider: String): T {
+        val component = TrueyouApplication.component
+        val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
+        return (field.get(component) as Provider<*>).get() as T
+    }
+}
