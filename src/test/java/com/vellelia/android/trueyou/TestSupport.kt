@@ -2,10 +2,21 @@ package com.vellelia.android.trueyou
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
+import app.config.SdkUtils
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.vellelia.android.trueyou.common.BusManager
 import stubs.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Provider
 
 /** Starts the stand-in servers of stubs/ (once per JVM). */
 fun startStubs() = StubServer.start()
@@ -36,4 +47,47 @@ fun followStarted(from: Activity): Activity? {
 /** The event bus is one per process; a test starts with a new one, so pages that earlier tests left open hear nothing. */
 fun newEventBus() {
     BusManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** The device keeps its clock automatic, as a phone does; the sign-in library asks a time server otherwise. */
+fun automaticTime() = Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.AUTO_TIME, 1)
+
+/** A customer (the demo account unless told) signs in by the stand-in's password grant; the library keeps the session. Returns the access token. */
+fun signIn(username: String = "0812345678", password: String = "Passw0rd!"): String {
+    val app = RuntimeEnvironment.getApplication()
+    automaticTime()
+    val conn = URL("https://sso.example/token").openConnection() as HttpURLConnection
+    conn.requestMethod = "POST"
+    conn.doOutput = true
+    val pass = SdkUtils.impl.base64Encode(password).trim()
+    conn.outputStream.use { it.write("username=$username&password=$pass&grant_type=password&client_id=YOUR_CLIENT_ID&scope=public_profile".toByteArray()) }
+    val session = JSONObject(conn.inputStream.bufferedReader().readText())
+    SdkUtils.impl.saveSession(session, app)
+    return session.getString("access_token")
+}
+
+/** The value [single] gives on a background thread, the main looper running meanwhile. */
+fun <T : Any> await(single: Single<T>): T {
+    val result = AtomicReference<Any>()
+    single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
+    assertTrue("no answer in time", waitUntil { result.get() != null })
+    (result.get() as? Throwable)?.let { throw it }
+    @Suppress("UNCHECKED_CAST")
+    return result.get() as T
+}
+
+/** The error [single] ends with. */
+fun failure(single: Single<*>): Throwable {
+    val result = AtomicReference<Any>()
+    single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
+    assertTrue("no answer in time", waitUntil { result.get() != null })
+    return result.get() as? Throwable ?: throw AssertionError("expected a failure, got ${result.get()}")
+}
+
+/** What the app's Dagger graph hands out through its [provider] field. */
+@Suppress("UNCHECKED_CAST")
+fun <T> fromGraph(provider: String): T {
+    val component = TrueyouApplication.component
+    val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
+    return (field.get(component) as Provider<*>).get() as T
 }

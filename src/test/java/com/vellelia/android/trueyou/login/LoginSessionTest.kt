@@ -2,9 +2,9 @@
 
 package com.vellelia.android.trueyou.login
 
+import com.vellelia.android.trueyou.automaticTime
 import android.os.Looper
 import android.preference.PreferenceManager
-import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -26,7 +26,6 @@ import org.json.JSONObject
 import com.vellelia.android.trueyou.newEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,9 +140,6 @@ class LoginSessionTest {
         assertTrue(waitUntil(20_000) { main.isLoggedIn && name.text.toString() == "Demo User" })
         return controller
     }
-
-    /** The device keeps its clock automatic, as a phone does; the library asks a time server otherwise. */
-    private fun automaticTime() = Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.AUTO_TIME, 1)
 
     /** What the sign-in page does in a browser with the demo account: its form, then the trueid:// link it navigates to. */
     private fun redirectAfterSignIn(pageUrl: String): String {

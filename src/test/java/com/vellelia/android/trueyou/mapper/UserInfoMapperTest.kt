@@ -1,20 +1,18 @@
 package com.vellelia.android.trueyou.mapper
 
+import com.vellelia.android.trueyou.failure
+import com.vellelia.android.trueyou.await
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.common.ErrorCodeType
 import com.vellelia.android.trueyou.common.UserCardType
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.card.TrueCardViewModel
-import com.vellelia.android.trueyou.waitUntil
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The member's card and points (slide-menu header J05, member card J25): GetUserInfoUseCase over the rewards
@@ -52,21 +50,5 @@ class UserInfoMapperTest {
         val refused = ErrorResponseMapper.fromThrowableApi(failure(viewModel.getUserInfoUseCase.execute("e30.e30.sig")))
         assertEquals(ErrorCodeType.OTHER_ERROR_FROM_TYC, refused.errorCode)
         assertEquals("401", refused.errorResponseCode)
-    }
-
-    private fun failure(single: Single<*>): Throwable {
-        val result = AtomicReference<Any>()
-        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
-        assertTrue("no answer in time", waitUntil { result.get() != null })
-        return result.get() as? Throwable ?: throw AssertionError("expected a failure, got ${result.get()}")
-    }
-
-    private fun <T : Any> await(single: Single<T>): T {
-        val result = AtomicReference<Any>()
-        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
-        assertTrue("no answer in time", waitUntil { result.get() != null })
-        (result.get() as? Throwable)?.let { throw it }
-        @Suppress("UNCHECKED_CAST")
-        return result.get() as T
     }
 }

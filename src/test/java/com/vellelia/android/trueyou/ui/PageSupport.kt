@@ -6,6 +6,8 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.config.ApiConstants
+import com.vellelia.android.trueyou.common.OpenDestinationType
 import com.vellelia.android.trueyou.domain.model.ParamContentModel
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.content.ContentActivity
@@ -35,6 +37,16 @@ internal fun openApp() {
 internal fun openPage(type: Int, model: ParamContentModel): ContentActivity =
     Robolectric.buildActivity(ContentActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java)
         .putExtra("extraContentType", type).putExtra("extraContentModel", Parcels.wrap(model))).setup().get()
+
+/** Opens a page as the app does once it is in the foreground: its first screen fetched the APIM token and the sign-in configuration. */
+internal fun openWhenReady(type: OpenDestinationType, model: ParamContentModel): ContentActivity {
+    val app = RuntimeEnvironment.getApplication()
+    Robolectric.buildActivity(ContentActivity::class.java, Intent(app, ContentActivity::class.java)).setup()
+    assertTrue(waitUntil(30_000) {
+        PreferenceManager.getDefaultSharedPreferences(app).getString("api_token", null) != null && ApiConstants.jwkUrl != null
+    })
+    return openPage(type.mValue, model)
+}
 
 /** The texts of the shown views under [view], laid out first at phone size so lists bind their rows. */
 internal fun shownTexts(view: View): List<String> {

@@ -1,5 +1,7 @@
 package com.vellelia.android.trueyou.data.repository
 
+import com.vellelia.android.trueyou.fromGraph
+import com.vellelia.android.trueyou.await
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.common.CampaignType
 import com.vellelia.android.trueyou.common.HistoryItemType
@@ -13,9 +15,7 @@ import com.vellelia.android.trueyou.domain.model.PrivilegeModel
 import com.vellelia.android.trueyou.mapper.DatabaseMapper
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.mystuffs.history.HistoryViewModel
-import com.vellelia.android.trueyou.waitUntil
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
-import javax.inject.Provider
 
 /** Redemption history (J24): a redeemed coupon kept in Room by the merchant repository and read by the history repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,21 +74,5 @@ class RedeemHistoryTest {
         assertTrue(list.any { it.historyType == HistoryItemType.truebonus && it.historyDetail == "Free 60 call minutes" })
         assertTrue(list.any { it.historyType == HistoryItemType.truepoint && it.historyPointToUsed == 300 })
         assertTrue(list.none { it.historyType == HistoryItemType.truepoint && it.historyPointToUsed == 0 })
-    }
-
-    private fun <T : Any> await(single: Single<T>): T {
-        val result = AtomicReference<Any>()
-        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
-        assertTrue("no answer in time", waitUntil { result.get() != null })
-        (result.get() as? Throwable)?.let { throw it }
-        @Suppress("UNCHECKED_CAST")
-        return result.get() as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> fromGraph(provider: String): T {
-        val component = TrueyouApplication.component
-        val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
-        return (field.get(component) as Provider<*>).get() as T
     }
 }

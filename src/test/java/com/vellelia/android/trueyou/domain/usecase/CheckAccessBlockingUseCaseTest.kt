@@ -1,18 +1,14 @@
 package com.vellelia.android.trueyou.domain.usecase
 
+import com.vellelia.android.trueyou.fromGraph
+import com.vellelia.android.trueyou.await
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.domain.model.AccessBlockingModel
 import com.vellelia.android.trueyou.startStubs
-import com.vellelia.android.trueyou.waitUntil
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.atomic.AtomicReference
-import javax.inject.Provider
 
 /** The forced-update rule (J03): the app's version against min_version "5.0.0" of the Realtime DB stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,21 +29,5 @@ class CheckAccessBlockingUseCaseTest {
         assertEquals(false, await(check.execute("5.0.1")).isActive)
         assertEquals(false, await(check.execute("5.4.0")).isActive)
         assertEquals(false, await(check.execute("10.0")).isActive)
-    }
-
-    private fun <T : Any> await(single: Single<T>): T {
-        val result = AtomicReference<Any>()
-        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
-        assertTrue("no answer in time", waitUntil { result.get() != null })
-        (result.get() as? Throwable)?.let { throw it }
-        @Suppress("UNCHECKED_CAST")
-        return result.get() as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> fromGraph(provider: String): T {
-        val component = TrueyouApplication.component
-        val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
-        return (field.get(component) as Provider<*>).get() as T
     }
 }

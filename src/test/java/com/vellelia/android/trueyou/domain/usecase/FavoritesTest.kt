@@ -1,5 +1,8 @@
 package com.vellelia.android.trueyou.domain.usecase
 
+import com.vellelia.android.trueyou.fromGraph
+import com.vellelia.android.trueyou.failure
+import com.vellelia.android.trueyou.await
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.common.ErrorCodeType
 import com.vellelia.android.trueyou.common.FavoriteItemType
@@ -11,9 +14,6 @@ import com.vellelia.android.trueyou.domain.model.database.FavoriteData
 import com.vellelia.android.trueyou.mapper.ErrorResponseMapper
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.mystuffs.favorites.FavoriteViewModel
-import com.vellelia.android.trueyou.waitUntil
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
-import java.util.concurrent.atomic.AtomicReference
-import javax.inject.Provider
 
 /** Favourites (J21): the use cases FavoriteViewModel gets, on the local Room table and the profile stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,28 +76,5 @@ class FavoritesTest {
         assertEquals(50, await(local.getFavoriteCount()))
         assertTrue(await(fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider").getAllFavorite(token)).data.orEmpty()
                 .none { it!!.refid == "priv-partner-gold" })
-    }
-
-    private fun failure(single: Single<*>): Throwable {
-        val result = AtomicReference<Any>()
-        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
-        assertTrue("no answer in time", waitUntil { result.get() != null })
-        return result.get() as? Throwable ?: throw AssertionError("expected a failure, got ${result.get()}")
-    }
-
-    private fun <T : Any> await(single: Single<T>): T {
-        val result = AtomicReference<Any>()
-        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
-        assertTrue("no answer in time", waitUntil { result.get() != null })
-        (result.get() as? Throwable)?.let { throw it }
-        @Suppress("UNCHECKED_CAST")
-        return result.get() as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> fromGraph(provider: String): T {
-        val component = TrueyouApplication.component
-        val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
-        return (field.get(component) as Provider<*>).get() as T
     }
 }

@@ -1,19 +1,16 @@
 package com.vellelia.android.trueyou.domain.usecase
 
+import com.vellelia.android.trueyou.await
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.common.CampaignType
 import com.vellelia.android.trueyou.common.DSCShelfType
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.truepoint.TruePointSeeMoreViewModel
-import com.vellelia.android.trueyou.waitUntil
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.atomic.AtomicReference
 
 /** A points shelf read (J20): use case → shelves repository → Retrofit → the content stand-in, then the shelf mapper. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,14 +38,5 @@ class TruePointShelfTest {
         assertTrue(first.imageInfo.thumbnail.startsWith("https://"))
         // The limit travels to the server.
         assertEquals(2, await(viewModel.getTruePointShelfWithItemListUseCase.execute("shelf-free-points", 2)).size)
-    }
-
-    private fun <T : Any> await(single: Single<T>): T {
-        val result = AtomicReference<Any>()
-        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
-        assertTrue("no answer in time", waitUntil { result.get() != null })
-        (result.get() as? Throwable)?.let { throw it }
-        @Suppress("UNCHECKED_CAST")
-        return result.get() as T
     }
 }

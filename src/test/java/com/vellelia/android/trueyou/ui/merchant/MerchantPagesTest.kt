@@ -1,14 +1,11 @@
 package com.vellelia.android.trueyou.ui.merchant
 
-import android.content.Intent
-import android.preference.PreferenceManager
-import android.provider.Settings
+import com.vellelia.android.trueyou.ui.openWhenReady
+import com.vellelia.android.trueyou.signIn
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.config.ApiConstants
-import app.config.SdkUtils
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.MerchantIdType
 import com.vellelia.android.trueyou.common.OpenDestinationType
@@ -18,18 +15,12 @@ import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.merchant.imagelist.ImageListFragment
 import com.vellelia.android.trueyou.ui.merchant.spacialdealslist.SpacialDealsListFragment
 import com.vellelia.android.trueyou.waitUntil
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.parceler.Parcels
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Merchant detail (J13), its deals list (J14) and its photo gallery (J28), signed in as the demo customer. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +57,7 @@ class MerchantPagesTest {
     private fun openAromaCafe(): ContentActivity {
         startStubs()
         signIn()
-        val activity = open(OpenDestinationType.pageMerchantDetail, ParamContentModel(contentId = "merchant-cafe-aroma",
+        val activity = openWhenReady(OpenDestinationType.pageMerchantDetail, ParamContentModel(contentId = "merchant-cafe-aroma",
                 idType = MerchantIdType.MERCHANT_ID.mValue))
         assertTrue(waitUntil(30_000) { texts(activity.window.decorView).contains("Free latte for 50 points") && seeMorePhotos(activity) != null })
         return activity
@@ -77,31 +68,6 @@ class MerchantPagesTest {
     /** The photos header's "see more", the one header button the detail gives a listener. */
     private fun seeMorePhotos(activity: ContentActivity): View? = views(activity.window.decorView)
             .firstOrNull { it.id == R.id.btnSeeMore && it.isShown }
-
-    private fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        // a device that keeps its clock by the network, as the sign-in library expects
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        val conn = URL("https://sso.example/token").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        val pass = SdkUtils.impl.base64Encode("Passw0rd!").trim()
-        conn.outputStream.use { it.write("username=0812345678&password=$pass&grant_type=password&client_id=YOUR_CLIENT_ID&scope=public_profile".toByteArray()) }
-        SdkUtils.impl.saveSession(JSONObject(conn.inputStream.bufferedReader().readText()), app)
-    }
-
-    /** Opens a page as the app does once it is in the foreground: its first screen fetched the APIM token and the sign-in configuration. */
-    private fun open(type: OpenDestinationType, model: ParamContentModel): ContentActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(ContentActivity::class.java, Intent(app, ContentActivity::class.java)).setup()
-        assertTrue(waitUntil(30_000) {
-            PreferenceManager.getDefaultSharedPreferences(app).getString("api_token", null) != null && ApiConstants.jwkUrl != null
-        })
-        val intent = Intent(app, ContentActivity::class.java)
-                .putExtra("extraContentType", type.mValue)
-                .putExtra("extraContentModel", Parcels.wrap(model))
-        return Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
-    }
 
     private fun views(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

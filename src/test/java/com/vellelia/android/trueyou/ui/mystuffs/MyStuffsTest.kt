@@ -1,11 +1,12 @@
 package com.vellelia.android.trueyou.ui.mystuffs
 
-import android.provider.Settings
+import com.vellelia.android.trueyou.signIn
+import com.vellelia.android.trueyou.fromGraph
+import com.vellelia.android.trueyou.await
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.config.SdkUtils
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.common.FavoriteItemType
@@ -28,8 +29,6 @@ import com.vellelia.android.trueyou.domain.model.PrivilegeModel
 import com.vellelia.android.trueyou.mapper.DatabaseMapper
 import java.text.SimpleDateFormat
 import java.util.Locale
-import io.reactivex.schedulers.Schedulers
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,11 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
-import java.util.concurrent.atomic.AtomicReference
-import javax.inject.Provider
 
 /** My Stuff (J21 favourites, J24 history) through MainActivity's third bottom tab, signed in as the demo customer (100001). */
 @RunWith(RobolectricTestRunner::class)
@@ -112,35 +106,5 @@ class MyStuffsTest {
         shownTexts(list)
         return (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == title }
-    }
-
-    /** The demo customer signs in by the password grant; the library keeps the session. Returns the access token. */
-    private fun signIn(): String {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        val conn = URL("https://sso.example/token").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        val pass = SdkUtils.impl.base64Encode("Passw0rd!").trim()
-        conn.outputStream.use { it.write("username=0812345678&password=$pass&grant_type=password&client_id=YOUR_CLIENT_ID&scope=public_profile".toByteArray()) }
-        val session = JSONObject(conn.inputStream.bufferedReader().readText())
-        SdkUtils.impl.saveSession(session, app)
-        return session.getString("access_token")
-    }
-
-    private fun <T : Any> await(single: Single<T>): T {
-        val result = AtomicReference<Any>()
-        single.subscribeOn(Schedulers.io()).subscribe({ result.set(it) }, { result.set(it) })
-        assertTrue("no answer in time", waitUntil { result.get() != null })
-        (result.get() as? Throwable)?.let { throw it }
-        @Suppress("UNCHECKED_CAST")
-        return result.get() as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> fromGraph(provider: String): T {
-        val component = TrueyouApplication.component
-        val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
-        return (field.get(component) as Provider<*>).get() as T
     }
 }

@@ -1,16 +1,14 @@
 package com.vellelia.android.trueyou.ui.nps
 
-import android.content.Intent
+import com.vellelia.android.trueyou.ui.openWhenReady
+import com.vellelia.android.trueyou.signIn
 import android.preference.PreferenceManager
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
-import app.config.ApiConstants
-import app.config.SdkUtils
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.OpenDestinationType
 import com.vellelia.android.trueyou.domain.model.ParamContentModel
@@ -21,18 +19,13 @@ import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.merchant.coupons.DialogCouponsRedeemFragment
 import com.vellelia.android.trueyou.ui.nps.main.NPSDialog
 import com.vellelia.android.trueyou.waitUntil
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.parceler.Parcels
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The satisfaction survey (J38) after a redeem (J15): the redeem counts, and on Done the second redeem brings the score dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +39,7 @@ class NPSAfterRedeemTest {
         prefs.edit().putInt("redeem_count", 1).commit()
         startStubs()
         signIn()
-        val activity = open(OpenDestinationType.pagePreRedeemMerchant, ParamContentModel(contentId = "merchant-cafe-aroma", idType = "priv-cafe-aroma-points"))
+        val activity = openWhenReady(OpenDestinationType.pagePreRedeemMerchant, ParamContentModel(contentId = "merchant-cafe-aroma", idType = "priv-cafe-aroma-points"))
         assertTrue(waitUntil(30_000) { page(activity, "Free latte for 50 points")?.findViewById<View>(R.id.confirmRedeemButton)?.isShown == true })
         page(activity, "Free latte for 50 points")!!.findViewById<View>(R.id.confirmRedeemButton).performClick()
         // the consents the customer has not given yet are accepted (the stand-in keeps them across tests)
@@ -67,28 +60,5 @@ class NPSAfterRedeemTest {
         val pager = activity.findViewById<ViewPager>(R.id.bannerViewPager) ?: return null
         return (0 until pager.childCount).map { pager.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.privilegeTitleTextView)?.text?.toString() == title }
-    }
-
-    private fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        // a device that keeps its clock by the network, as the sign-in library expects
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        val conn = URL("https://sso.example/token").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        val pass = SdkUtils.impl.base64Encode("Passw0rd!").trim()
-        conn.outputStream.use { it.write("username=0812345678&password=$pass&grant_type=password&client_id=YOUR_CLIENT_ID&scope=public_profile".toByteArray()) }
-        SdkUtils.impl.saveSession(JSONObject(conn.inputStream.bufferedReader().readText()), app)
-    }
-
-    /** Opens a page as the app does once in the foreground: its first screen fetched the APIM token and the sign-in configuration. */
-    private fun open(type: OpenDestinationType, model: ParamContentModel): ContentActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(ContentActivity::class.java, Intent(app, ContentActivity::class.java)).setup()
-        assertTrue(waitUntil(30_000) {
-            PreferenceManager.getDefaultSharedPreferences(app).getString("api_token", null) != null && ApiConstants.jwkUrl != null
-        })
-        return Robolectric.buildActivity(ContentActivity::class.java, Intent(app, ContentActivity::class.java)
-                .putExtra("extraContentType", type.mValue).putExtra("extraContentModel", Parcels.wrap(model))).setup().get()
     }
 }

@@ -1,8 +1,7 @@
 package com.vellelia.android.trueyou.ui.privilege
 
-import android.content.Intent
-import android.preference.PreferenceManager
-import android.provider.Settings
+import com.vellelia.android.trueyou.ui.openWhenReady
+import com.vellelia.android.trueyou.signIn
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,8 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
-import app.config.ApiConstants
-import app.config.SdkUtils
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.OpenDestinationType
 import com.vellelia.android.trueyou.domain.model.ParamContentModel
@@ -19,16 +16,10 @@ import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.consent.AllConsentsDialogFragment
 import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.waitUntil
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.parceler.Parcels
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Redeeming a merchant's privilege from its pre-redeem page (J15), signed in as the demo customer (5,000 points). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +41,7 @@ class RedeemTest {
     private fun redeem(merchantId: String, privilegeId: String, title: String): ContentActivity {
         startStubs()
         signIn()
-        val activity = open(OpenDestinationType.pagePreRedeemMerchant, ParamContentModel(contentId = merchantId, idType = privilegeId))
+        val activity = openWhenReady(OpenDestinationType.pagePreRedeemMerchant, ParamContentModel(contentId = merchantId, idType = privilegeId))
         assertTrue(waitUntil(30_000) { page(activity, title)?.findViewById<View>(R.id.confirmRedeemButton)?.isShown == true })
         page(activity, title)!!.findViewById<View>(R.id.confirmRedeemButton).performClick()
         // the customer is asked for the consents he has not given yet (the stand-in keeps them across tests)
@@ -66,31 +57,6 @@ class RedeemTest {
         val pager = activity.findViewById<ViewPager>(R.id.bannerViewPager) ?: return null
         return (0 until pager.childCount).map { pager.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.privilegeTitleTextView)?.text?.toString() == title }
-    }
-
-    private fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        // a device that keeps its clock by the network, as the sign-in library expects
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        val conn = URL("https://sso.example/token").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        val pass = SdkUtils.impl.base64Encode("Passw0rd!").trim()
-        conn.outputStream.use { it.write("username=0812345678&password=$pass&grant_type=password&client_id=YOUR_CLIENT_ID&scope=public_profile".toByteArray()) }
-        SdkUtils.impl.saveSession(JSONObject(conn.inputStream.bufferedReader().readText()), app)
-    }
-
-    /** Opens a page as the app does once it is in the foreground: its first screen fetched the APIM token and the sign-in configuration. */
-    private fun open(type: OpenDestinationType, model: ParamContentModel): ContentActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(ContentActivity::class.java, Intent(app, ContentActivity::class.java)).setup()
-        assertTrue(waitUntil(30_000) {
-            PreferenceManager.getDefaultSharedPreferences(app).getString("api_token", null) != null && ApiConstants.jwkUrl != null
-        })
-        val intent = Intent(app, ContentActivity::class.java)
-                .putExtra("extraContentType", type.mValue)
-                .putExtra("extraContentModel", Parcels.wrap(model))
-        return Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
     }
 
     private fun allTexts(activity: FragmentActivity): List<String> =

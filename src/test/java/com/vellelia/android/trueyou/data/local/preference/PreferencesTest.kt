@@ -1,6 +1,6 @@
 package com.vellelia.android.trueyou.data.local.preference
 
-import com.vellelia.android.trueyou.TrueyouApplication
+import com.vellelia.android.trueyou.fromGraph
 import com.vellelia.android.trueyou.common.LanguageType
 import com.vellelia.android.trueyou.data.local.preference.model.AppConfigModel
 import com.vellelia.android.trueyou.data.local.preference.model.ProfileModel
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import javax.inject.Provider
 
 /**
  * The app's settings (onboarding flag J01/J02, language J05, saved profile J21/J24, satisfaction counters J38,
@@ -63,12 +62,5 @@ class PreferencesTest {
         profile.clearProfile().blockingAwait()
         assertEquals(ProfileModel().ssoId, profile.getProfile().blockingGet()!!.ssoId)
         assertEquals(null, again.get<String>("prefsProfile"))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> fromGraph(provider: String): T {
-        val component = TrueyouApplication.component
-        val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
-        return (field.get(component) as Provider<*>).get() as T
     }
 }
