@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /** Opens the app from its launcher, as a user does before reaching any page, until its start step has stored the APIM token. */
 internal fun openApp() {
@@ -24,13 +25,17 @@ internal fun openApp() {
     val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(launcher.component!!.className) as Class<Activity>
-    // the app reads the token once each time it comes to the foreground, within 5 s; a loaded machine may miss that, so the user comes back
-    repeat(3) {
-        val opened = Robolectric.buildActivity(type, launcher).setup()
-        if (waitUntil(20_000) { PreferenceManager.getDefaultSharedPreferences(context).contains("api_token") }) return
-        opened.pause().stop()
-    }
-    assertTrue("APIM token", false)
+    withTokens(Robolectric.buildActivity(type, launcher).setup())
+}
+
+/** The screen of [controller] once the app's service tokens are stored. The app reads them each time it comes to the foreground,
+ *  within 5 s; a loaded machine may miss that, so the user leaves and comes back. */
+internal fun <T : Activity> withTokens(controller: ActivityController<T>): T {
+    val prefs = PreferenceManager.getDefaultSharedPreferences(controller.get())
+    val tokens = { prefs.contains("api_token") && prefs.contains("api_3cmp_token") }
+    repeat(2) { if (!waitUntil(20_000, tokens)) controller.pause().stop().restart().start().resume() }
+    assertTrue("service tokens", waitUntil(20_000, tokens))
+    return controller.get()
 }
 
 /** ContentActivity opened on [type] (an OpenDestinationType.mValue) with [model], as the app's screens open it. */

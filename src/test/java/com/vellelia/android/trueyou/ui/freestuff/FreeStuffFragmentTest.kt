@@ -1,6 +1,5 @@
 package com.vellelia.android.trueyou.ui.freestuff
 
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.vellelia.android.trueyou.ui.withTokens
 import org.robolectric.RobolectricTestRunner
 
 /** J07: the Free tab shows the free-gift shelf, then each active shelf of TND/free_stuff_page in order, with its items. */
@@ -23,7 +23,7 @@ class FreeStuffFragmentTest {
     @Test
     fun freeTabShowsEachConfiguredShelf() {
         startStubs()
-        val activity = startMain()
+        val activity = withTokens(Robolectric.buildActivity(MainActivity::class.java).setup())
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.getChildAt(1).performClick()
         val list = activity.findViewById<RecyclerView>(R.id.freeStuffRecyclerView)!!
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
@@ -36,18 +36,6 @@ class FreeStuffFragmentTest {
         assertTrue(shown.indexOf("Free coffee at the store") in shown.indexOf("Store coupons") until shown.indexOf("Bonus"))
         assertTrue(shown.indexOf("Free 1 GB data") in shown.indexOf("Bonus") until shown.indexOf("Use your points"))
         assertTrue(shown.indexOf("Free latte for 50 points") > shown.indexOf("Use your points"))
-    }
-
-    /** MainActivity once the app's service tokens (fetched when it comes to the foreground) are in; a slow first fetch times out, so it comes back once more. */
-    private fun startMain(): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val prefs = PreferenceManager.getDefaultSharedPreferences(controller.get())
-        val tokens = { prefs.contains("api_token") && prefs.contains("api_3cmp_token") }
-        if (!waitUntil(10_000, tokens)) {
-            controller.pause().stop().restart().start().resume()
-            waitUntil(10_000, tokens)
-        }
-        return controller.get()
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -20,6 +20,7 @@ import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.vellelia.android.trueyou.ui.withTokens
 
 /** J11: the search page as Discover opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +33,7 @@ class SearchTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java)
             .putExtra("extraContentType", OpenDestinationType.pageSearch.mValue)
             .putExtra("extraContentModel", Parcels.wrap(ParamContentModel(openFrom = "discovery")))
-        val controller = Robolectric.buildActivity(ContentActivity::class.java, intent).setup()
-        // The app reads its service token from the Realtime DB each time it comes to the foreground (5 s time-out,
-        // which a cold start under Robolectric can overrun); as a user would, leave and come back until it is there.
-        repeat(2) {
-            if (!waitUntil(6_000) { prefs().getString("api_token", null) != null }) controller.pause().stop().restart().resume()
-        }
-        assertTrue(waitUntil { prefs().getString("api_token", null) != null })
-        return controller.get()
+        return withTokens(Robolectric.buildActivity(ContentActivity::class.java, intent).setup())
     }
 
     private fun search(activity: ContentActivity, text: String) {
