@@ -33,7 +33,7 @@ internal fun openApp() {
 internal fun <T : Activity> withTokens(controller: ActivityController<T>): T {
     val prefs = PreferenceManager.getDefaultSharedPreferences(controller.get())
     val tokens = { prefs.contains("api_token") && prefs.contains("api_3cmp_token") }
-    repeat(2) { if (!waitUntil(20_000, tokens)) controller.pause().stop().restart().start().resume() }
+    repeat(2) { if (!waitUntil(20_000, tokens)) controller.pause().stop().restart().resume() }
     assertTrue("service tokens", waitUntil(20_000, tokens))
     return controller.get()
 }
