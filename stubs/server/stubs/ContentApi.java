@@ -740,10 +740,11 @@ final class ContentApi {
         }
     }
 
-    static int bonusLeft(Catalogue d, JsonObject customer, JsonObject product) {
+    /** A bonus is given per product of the customer (a mobile number): what is left of it on [number]. */
+    static int bonusLeft(Catalogue d, String number, JsonObject product) {
         synchronized (d) {
             return product.get("true_bonus").getAsInt()
-                    - d.bonusUsed.getOrDefault(str(customer, "ssoid") + "|" + str(product, "campaign_code"), 0);
+                    - d.bonusUsed.getOrDefault(number + "|" + str(product, "campaign_code"), 0);
         }
     }
 
@@ -754,13 +755,16 @@ final class ContentApi {
         }
         Map<String, StringBuilder> groups = new TreeMap<>();
         int row = 0;
+        // one item per benefit and product of the customer: ProductID is the customer's mobile number the benefit goes to
         for (JsonElement e : d.root.getAsJsonArray("bonus_products")) {
             JsonObject p = e.getAsJsonObject();
-            groups.computeIfAbsent(str(p, "benefit"), k -> new StringBuilder()).append("<item>")
-                    .append(el("NUM_ROW", String.valueOf(++row))).append(el("CampaignCode", str(p, "campaign_code")))
-                    .append(el("Name", str(p, "name"))).append(el("ProductID", str(p, "product_id")))
-                    .append(el("TrueBonus", str(p, "true_bonus"))).append(el("TrueBonusRemain", String.valueOf(Math.max(0, bonusLeft(d, customer, p)))))
-                    .append(el("UsageLabel", str(p, "usage_label"))).append(el("ProductType", str(p, "product_type"))).append("</item>");
+            for (String number : strings(customer, "bonus_numbers")) {
+                groups.computeIfAbsent(str(p, "benefit"), k -> new StringBuilder()).append("<item>")
+                        .append(el("NUM_ROW", String.valueOf(++row))).append(el("CampaignCode", str(p, "campaign_code")))
+                        .append(el("Name", str(p, "name"))).append(el("ProductID", number))
+                        .append(el("TrueBonus", str(p, "true_bonus"))).append(el("TrueBonusRemain", String.valueOf(Math.max(0, bonusLeft(d, number, p)))))
+                        .append(el("UsageLabel", str(p, "usage_label"))).append(el("ProductType", str(p, "product_type"))).append("</item>");
+            }
         }
         StringBuilder products = new StringBuilder();
         groups.forEach((k, v) -> products.append("<Benefits").append(k).append('>').append(v).append("</Benefits").append(k).append('>'));
@@ -792,11 +796,12 @@ final class ContentApi {
         }
         if (fail == null) {
             synchronized (d) {
-                if (bonusLeft(d, customer, product) <= 0) {
+                String number = mobile.isEmpty() ? str(customer, "mobile") : mobile;
+                if (bonusLeft(d, number, product) <= 0) {
                     failCode = "429";
                     fail = "bonus already used";
                 } else {
-                    d.bonusUsed.merge(str(customer, "ssoid") + "|" + code, 1, Integer::sum);
+                    d.bonusUsed.merge(number + "|" + code, 1, Integer::sum);
                 }
             }
         }
