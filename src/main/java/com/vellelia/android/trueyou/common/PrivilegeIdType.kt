@@ -16,6 +16,7 @@ enum class PrivilegeIdType(value: String) {
             when(value.toLowerCase()) {
                 "0" -> return originalId
                 "2" -> return privilegeId
+                "" -> return privilegeId
                 else -> return originalId
             }
         }

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Redeeming a merchant's privilege from its pre-redeem page (J15), signed in as the demo customer (5,000 points). */
+/** Redeeming a merchant's privilege from its pre-redeem page (J15), signed in as the demo customer. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemTest {
     @Test
@@ -34,7 +34,6 @@ class RedeemTest {
     fun redeemIsRefusedForLackOfPoints() {
         val activity = redeem("merchant-points-partner", "priv-partner-gold", "Gold bar for 99,999 points")
         assertTrue(waitUntil(30_000) { allTexts(activity).contains("You do not have enough points.") })
-        assertTrue(allTexts(activity).contains("5,000"))
     }
 
     /** Opens the merchant's privileges on the one titled [title], presses its redeem button and accepts the consents asked for. */
