@@ -320,7 +320,7 @@ final class Catalogue {
         t.addProperty("campaignCode", code);
         t.addProperty("campaignDescription", description);
         t.addProperty("date", now("yyyy-MM-dd'T'HH:mm:ss'Z'"));
-        t.addProperty("points", pts);
+        t.addProperty("points", "BR".equals(type) ? -pts : pts); // a burn takes points away
         t.addProperty("type", type);
         t.addProperty("typeName", "BR".equals(type) ? "Burn" : "Earn");
         t.addProperty("projectName", project);

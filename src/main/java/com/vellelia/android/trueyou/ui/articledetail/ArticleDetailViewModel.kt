@@ -93,7 +93,7 @@ class ArticleDetailViewModel : ViewModel() {
         // Falls back to an empty token when the source emits nothing
         accessToken
                 .last("")
-                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMapCompletable { token ->
                     addFavoriteUseCase.execute(token, favoriteModel)
                 }
@@ -117,7 +117,7 @@ class ArticleDetailViewModel : ViewModel() {
         // Falls back to an empty token when the source emits nothing
         accessToken
                 .last("")
-                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMapCompletable { token ->
                     deleteFavoriteUseCase.execute(token, favoriteModel)
                 }

@@ -26,6 +26,7 @@ import com.vellelia.android.trueyou.common.CampaignType
 import com.vellelia.android.trueyou.data.repository.api.MerchantApiRepository
 import com.vellelia.android.trueyou.domain.model.ApplyCampaignModel
 import com.vellelia.android.trueyou.domain.model.PrivilegeModel
+import com.vellelia.android.trueyou.domain.usecase.MerchantUseCase
 import com.vellelia.android.trueyou.mapper.DatabaseMapper
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -89,6 +90,26 @@ class MyStuffsTest {
         val month = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(System.currentTimeMillis())
         assertTrue(shownTexts(main.window.decorView).toString(), shownTexts(main.window.decorView).any { it.contains(month) })
         assertTrue(shownTexts(main.window.decorView).toString(), shownTexts(main.window.decorView).any { it.startsWith("Free latte for 50 points") })
+    }
+
+    @Test
+    fun historyListsThisMonthsServerTransaction() {
+        startStubs()
+        val token = signIn()
+        openApp()
+        // A points redeem is kept by the rewards service only (the app stores no history row for it).
+        val voucher = PrivilegeModel(privilegeId = "priv-partner-voucher-100", privilegeTitle = "100 THB voucher",
+                privilegeCampaignCode = "TP-PARTNER-100", privilegeCampaignType = CampaignType.POINT, privilegeRedeemPoint = "100")
+        await(fromGraph<MerchantUseCase>("provideMerchantUseCaseProvider").postApplyCampaignWithPrivilege(token, "100001", voucher))
+
+        val main = openMyStuff()
+        shownTexts(main.window.decorView)
+        main.findViewById<TabLayout>(R.id.myStuffsTabLayout).getTabAt(1)!!.select()
+        val row = { list: RecyclerView? -> list?.let { shownTexts(it); (0 until it.childCount).map { i -> it.getChildAt(i) } }.orEmpty()
+                .firstOrNull { it.findViewById<TextView>(R.id.detailTextView)?.text?.toString() == "100 THB voucher" } }
+        assertTrue(shownTexts(main.window.decorView).toString(), waitUntil(30_000) { row(main.findViewById(R.id.historyRecyclerView)) != null })
+        val texts = shownTexts(row(main.findViewById(R.id.historyRecyclerView))!!)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Points", "-100 points")))
     }
 
     private fun favourite(id: String, title: String, type: FavoriteItemType) = FavoriteModel(dscFavoriteId = id, dscFavoriteTitle = title,
