@@ -70,7 +70,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * 1400169 unknown user name (recovery page).
  * <p>
  * State (users, codes, refresh tokens, signing key) lives in memory for the life of the process.
- * Demo account: "0812345678" or "demo@example.com", password "Passw0rd!".
+ * Demo account: "0812345678" or "demo@example.com", password "Passw0rd!"; "0811111111", "0822222222" and "0833333333"
+ * (same password) are the customers after it (uid 100002 to 100004).
  */
 public final class SignInStub implements HttpHandler {
 
@@ -173,6 +174,9 @@ public final class SignInStub implements HttpHandler {
         signingKey.setAlgorithm(AlgorithmIdentifiers.RSA_USING_SHA256);
         signingKey.setUse(Use.SIGNATURE);
         addUser("0812345678", "demo@example.com", "Demo User", "Passw0rd!");
+        addUser("0811111111", null, "Red Member", "Passw0rd!");
+        addUser("0822222222", null, "Not Linked", "Passw0rd!");
+        addUser("0833333333", null, "New Customer", "Passw0rd!");
     }
 
     private User addUser(String mobile, String email, String displayName, String password) {
