@@ -6,6 +6,9 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.config.ApiConstants
 import com.vellelia.android.trueyou.common.OpenDestinationType
 import com.vellelia.android.trueyou.domain.model.ParamContentModel
@@ -60,7 +63,22 @@ internal fun shownTexts(view: View): List<String> {
     return texts(view)
 }
 
-private fun texts(view: View): List<String> = when {
+/** [fragments] with all the fragments under them, their child dialogs among them. */
+internal fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+
+/** The first fragment of [activity], children included, that is a [type]. */
+internal fun <T : Fragment> fragmentOf(activity: FragmentActivity, type: Class<T>): T? = all(activity.supportFragmentManager.fragments).filterIsInstance(type).firstOrNull()
+
+/** The dialogs that [activity] and its fragments show. */
+internal fun dialogs(activity: FragmentActivity): List<DialogFragment> =
+    all(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+
+/** The texts of [activity]'s window and of the dialogs it shows. */
+internal fun allTexts(activity: FragmentActivity): List<String> =
+    texts(activity.window.decorView) + dialogs(activity).flatMap { texts(it.dialog!!.window!!.decorView) }
+
+/** The texts of the shown views under [view], as they are laid out. */
+internal fun texts(view: View): List<String> = when {
     view.visibility != View.VISIBLE -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -2,7 +2,6 @@ package com.vellelia.android.trueyou.ui.consent
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -16,6 +15,7 @@ import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.openWhenReady
 import com.vellelia.android.trueyou.ui.shownTexts
 import com.vellelia.android.trueyou.waitUntil
+import com.vellelia.android.trueyou.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +40,7 @@ class ConsentTest {
         // declining: the dialog closes, nothing is redeemed and no consent is recorded
         redeemButton(activity)!!.performClick()
         assertTrue(waitUntil(30_000) { consentDialog(activity)?.dialog?.isShowing == true })
-        assertTrue(shownTexts(consentDialog(activity)!!.dialog!!.window!!.decorView).contains("Your consent"))
+        assertTrue(shownTexts(consentDialog(activity)!!.dialog!!.window!!.decorView).containsAll(listOf("Your consent", "Redeeming rewards")))
         consentDialog(activity)!!.dialog!!.findViewById<View>(R.id.btnCancel).performClick()
         assertTrue(waitUntil { consentDialog(activity) == null })
         assertFalse(waitUntil(3_000) { couponShown(activity) })
@@ -71,12 +71,6 @@ class ConsentTest {
             activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
                     .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
                     .any { view -> texts(view).any { it.matches(Regex("CP\\d+")) } }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** What the member and identity services hold for the signed-in customer. */
     private fun get(url: String, token: String) = (URL(url).openConnection() as HttpURLConnection).run {

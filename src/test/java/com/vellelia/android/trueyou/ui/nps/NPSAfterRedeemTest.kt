@@ -5,9 +5,6 @@ import com.vellelia.android.trueyou.signIn
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.OpenDestinationType
@@ -19,6 +16,7 @@ import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.merchant.coupons.DialogCouponsRedeemFragment
 import com.vellelia.android.trueyou.ui.nps.main.NPSDialog
 import com.vellelia.android.trueyou.waitUntil
+import com.vellelia.android.trueyou.ui.fragmentOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,17 +42,13 @@ class NPSAfterRedeemTest {
         page(activity, "Free latte for 50 points")!!.findViewById<View>(R.id.confirmRedeemButton).performClick()
         // the consents the customer has not given yet are accepted (the stand-in keeps them across tests)
         assertTrue(waitUntil(30_000) {
-            dialog(activity, AllConsentsDialogFragment::class.java)?.dialog?.findViewById<View>(R.id.btnEnable)?.performClick()
-            dialog(activity, DialogCouponsRedeemFragment::class.java)?.dialog?.findViewById<View>(R.id.doneCouponsRedeemLinear) != null
+            fragmentOf(activity, AllConsentsDialogFragment::class.java)?.dialog?.findViewById<View>(R.id.btnEnable)?.performClick()
+            fragmentOf(activity, DialogCouponsRedeemFragment::class.java)?.dialog?.findViewById<View>(R.id.doneCouponsRedeemLinear) != null
         })
         assertEquals(2, prefs.getInt("redeem_count", 0))
-        dialog(activity, DialogCouponsRedeemFragment::class.java)!!.dialog!!.findViewById<View>(R.id.doneCouponsRedeemLinear).performClick()
-        assertTrue(waitUntil(30_000) { dialog(activity, NPSDialog::class.java) != null })
+        fragmentOf(activity, DialogCouponsRedeemFragment::class.java)!!.dialog!!.findViewById<View>(R.id.doneCouponsRedeemLinear).performClick()
+        assertTrue(waitUntil(30_000) { fragmentOf(activity, NPSDialog::class.java) != null })
     }
-
-    private fun <T : DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T? = all(activity.supportFragmentManager.fragments).filterIsInstance(type).firstOrNull()
-
-    private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
 
     private fun page(activity: ContentActivity, title: String): View? {
         val pager = activity.findViewById<ViewPager>(R.id.bannerViewPager) ?: return null

@@ -2,12 +2,9 @@ package com.vellelia.android.trueyou.ui.privilege
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.OpenDestinationType
@@ -20,6 +17,9 @@ import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.openWhenReady
 import com.vellelia.android.trueyou.ui.wefresh.DialogWeFreshFragment
 import com.vellelia.android.trueyou.waitUntil
+import com.vellelia.android.trueyou.ui.dialogs
+import com.vellelia.android.trueyou.ui.allTexts
+import com.vellelia.android.trueyou.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,19 +93,4 @@ class PrivilegeDetailTest {
 
     private fun checkout(activity: FragmentActivity): DialogWeFreshFragment? =
             activity.supportFragmentManager.fragments.filterIsInstance<DialogWeFreshFragment>().firstOrNull { it.isAdded }
-
-    private fun dialogs(activity: FragmentActivity): List<DialogFragment> {
-        fun under(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
-        return activity.supportFragmentManager.fragments.flatMap { under(it) }.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
-    }
-
-    private fun allTexts(activity: FragmentActivity): List<String> =
-            texts(activity.window.decorView) + dialogs(activity).flatMap { texts(it.dialog!!.window!!.decorView) }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

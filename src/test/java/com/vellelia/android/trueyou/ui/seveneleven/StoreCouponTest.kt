@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vellelia.android.trueyou.R
@@ -16,6 +15,8 @@ import com.vellelia.android.trueyou.ui.withTokens
 import com.vellelia.android.trueyou.ui.seveneleven.preredeem.DialogPreRedeemFragment
 import com.vellelia.android.trueyou.utils.bottomnavigationview.BottomNavigationView
 import com.vellelia.android.trueyou.waitUntil
+import com.vellelia.android.trueyou.ui.all
+import com.vellelia.android.trueyou.ui.texts
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,8 +63,6 @@ class StoreCouponTest {
 
     private fun dialog(activity: FragmentActivity): DialogPreRedeemFragment? = all(activity.supportFragmentManager.fragments).filterIsInstance<DialogPreRedeemFragment>().firstOrNull()
 
-    private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
-
     private fun layout(view: View): View {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 20000)
@@ -74,13 +73,6 @@ class StoreCouponTest {
     private fun item(view: View, title: String): View? = text(view, title)?.let { row(it) }
 
     private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun text(view: View, title: String): View? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == title }

@@ -3,9 +3,6 @@ package com.vellelia.android.trueyou.ui.truebonus
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.OpenDestinationType
@@ -18,6 +15,8 @@ import com.vellelia.android.trueyou.ui.dialog.TrueYouDialogListItem
 import com.vellelia.android.trueyou.ui.dialog.TrueYouNormalDialog
 import com.vellelia.android.trueyou.ui.openWhenReady
 import com.vellelia.android.trueyou.waitUntil
+import com.vellelia.android.trueyou.ui.fragmentOf
+import com.vellelia.android.trueyou.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,14 +39,14 @@ class TrueBonusDetailTest {
         assertTrue(waitUntil(30_000) { page(activity, title)?.findViewById<View>(R.id.selectNumberPhoneLayout)?.isShown == true })
         assertEquals("0812345678", page(activity, title)!!.findViewById<TextView>(R.id.textPhoneNumberTextView).text.toString())
         page(activity, title)!!.findViewById<View>(R.id.selectNumberPhoneLayout).performClick()
-        assertTrue(waitUntil { dialog(activity, TrueYouDialogListItem::class.java)?.dialog?.isShowing == true })
-        val numbers = dialog(activity, TrueYouDialogListItem::class.java)!!.dialog!!.window!!.decorView
+        assertTrue(waitUntil { fragmentOf(activity, TrueYouDialogListItem::class.java)?.dialog?.isShowing == true })
+        val numbers = fragmentOf(activity, TrueYouDialogListItem::class.java)!!.dialog!!.window!!.decorView
         assertEquals(listOf("0812345678", "0898765432"), texts(layout(numbers)).filter { it.startsWith("08") })
         row(numbers, "0898765432")!!.performClick()
         assertTrue(waitUntil { page(activity, title)?.findViewById<TextView>(R.id.textPhoneNumberTextView)?.text?.toString() == "0898765432" })
         page(activity, title)!!.findViewById<View>(R.id.trueBonusRedeemButton).performClick()
-        assertTrue(waitUntil(30_000) { dialog(activity, TrueYouNormalDialog::class.java)?.dialog?.isShowing == true })
-        assertTrue(texts(dialog(activity, TrueYouNormalDialog::class.java)!!.dialog!!.window!!.decorView).any { it.contains("60 minutes added to 0898765432") })
+        assertTrue(waitUntil(30_000) { fragmentOf(activity, TrueYouNormalDialog::class.java)?.dialog?.isShowing == true })
+        assertTrue(texts(fragmentOf(activity, TrueYouNormalDialog::class.java)!!.dialog!!.window!!.decorView).any { it.contains("60 minutes added to 0898765432") })
     }
 
     private fun page(activity: ContentActivity, title: String): View? {
@@ -55,10 +54,6 @@ class TrueBonusDetailTest {
         return (0 until pager.childCount).map { pager.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.privilegeNameTitleTextView)?.text?.toString() == title }
     }
-
-    private fun <T : DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T? = all(activity.supportFragmentManager.fragments).filterIsInstance(type).firstOrNull()
-
-    private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
 
     private fun layout(view: View): View {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -72,12 +67,5 @@ class TrueBonusDetailTest {
         is ViewGroup -> if (view.id == R.id.rootLayout && texts(view).contains(number)) view
                 else (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), number) }
         else -> null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -32,6 +32,8 @@ class TruePointSeeMoreTest {
         waitUntil(30_000) { shownTexts(page.window.decorView).let { it.indexOf("All") >= 0 && it.drop(it.indexOf("All")).contains("Free latte for 50 points") } }
         val shown = shownTexts(page.window.decorView)
         assertTrue(shown.toString(), shown.indexOf("All") >= 0 && shown.drop(shown.indexOf("All")).contains("Free latte for 50 points"))
+        page.findViewById<View>(R.id.categoryFilterLayout).performClick() // the filter row drops down the category's sub-category chips
+        assertTrue(waitUntil { shownTexts(page.window.decorView).containsAll(listOf("Buffet", "Cafe")) })
     }
 
     /** The innermost view group holding both the text [title] and a see-more button. */
