@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import app.config.SdkUtils
+import com.karumi.dexter.Dexter
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
@@ -47,6 +48,11 @@ fun followStarted(from: Activity): Activity? {
 /** The event bus is one per process; a test starts with a new one, so pages that earlier tests left open hear nothing. */
 fun newEventBus() {
     BusManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** Permission requests are one per process (Dexter's): a test starts with none left open by an earlier one, as a new process would. */
+fun newPermissionRequests() {
+    Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 }
 
 /** The device keeps its clock automatic, as a phone does; the sign-in library asks a time server otherwise. */

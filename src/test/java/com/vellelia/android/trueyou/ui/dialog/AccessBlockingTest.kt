@@ -10,6 +10,7 @@ import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.onboard.OnBoardingActivity
 import com.vellelia.android.trueyou.ui.splash.SplashActivity
 import com.vellelia.android.trueyou.waitUntil
+import com.vellelia.android.trueyou.newPermissionRequests
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ class AccessBlockingTest {
     /** Launches the splash, allows its permission prompt and lets the clock run (the animation ends); returns the screen opened next. */
     private fun nextFromSplash(): Intent? {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+        newPermissionRequests()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         var next: Intent? = null
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(app).nextStartedActivity?.also { next = it } != null }

@@ -13,6 +13,7 @@ import com.vellelia.android.trueyou.ui.faqs.FAQsFragment
 import com.vellelia.android.trueyou.ui.main.MainActivity
 import com.vellelia.android.trueyou.ui.merchant.detail.MerchantDetailFragment
 import com.vellelia.android.trueyou.waitUntil
+import com.vellelia.android.trueyou.newPermissionRequests
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,7 @@ class SplashActivityTest {
     private fun splashOpens(intent: Intent): ContentActivity? {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+        newPermissionRequests()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -10,6 +10,7 @@ import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.main.MainActivity
 import com.vellelia.android.trueyou.ui.onboard.OnBoardingActivity
 import com.vellelia.android.trueyou.waitUntil
+import com.vellelia.android.trueyou.newPermissionRequests
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,7 @@ class SplashRoutingTest {
     /** Launches the splash, allows its permission prompt and lets the clock run (the animation ends); returns the screen it opens. */
     private fun nextFromSplash(): Intent? {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+        newPermissionRequests()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         var next: Intent? = null
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(app).nextStartedActivity?.also { next = it } != null }
