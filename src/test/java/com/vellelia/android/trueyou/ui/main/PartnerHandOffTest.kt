@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vellelia.android.trueyou.R
-import com.vellelia.android.trueyou.followStarted
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.utils.DeepLinkTrueIdManager
@@ -34,13 +33,13 @@ class PartnerHandOffTest {
             .firstOrNull { it.findViewById<TextView>(R.id.menuNameTextViewChild)?.text == name }
     }
 
-    /** Taps the menu row, follows it to its page and returns what the page started before going back. */
+    /** Taps the menu row, follows it to its page and returns what the page started before going back (and was destroyed). */
     private fun handOff(main: MainActivity, name: String): Intent {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the row takes one tap at a time
         menuRow(main, name)!!.findViewById<View>(R.id.rootMenuView).performClick()
-        val page = followStarted(main) as ContentActivity
-        assertTrue(page.isFinishing)
-        return shadowOf(page).nextStartedActivity
+        val page = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        assertTrue(page.get().isFinishing)
+        return shadowOf(page.get()).nextStartedActivity.also { page.pause().stop().destroy() }
     }
 
     @Test
