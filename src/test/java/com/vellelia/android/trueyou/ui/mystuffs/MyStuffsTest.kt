@@ -37,8 +37,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.webkit.WebView
+import com.vellelia.android.trueyou.api.TrueYouBaseUrl
+import com.vellelia.android.trueyou.ui.consent.SingleConsentDialogFragment
+import com.vellelia.android.trueyou.ui.fragmentOf
+import com.vellelia.android.trueyou.ui.mapproduct.DialogMapProductFragment
+import com.vellelia.android.trueyou.utils.widget.RequireMappingLayout
+import org.robolectric.Shadows.shadowOf
 
-/** My Stuff (J21 favourites, J24 history) through MainActivity's third bottom tab, signed in as the demo customer (100001). */
+/** My Stuff (J21 favourites, J24 history) through MainActivity's third bottom tab, signed in as the demo customer (100001), or as the not-linked one (100003) for the verify branch. */
 @RunWith(RobolectricTestRunner::class)
 class MyStuffsTest {
 
@@ -110,6 +117,34 @@ class MyStuffsTest {
         assertTrue(shownTexts(main.window.decorView).toString(), waitUntil(30_000) { row(main.findViewById(R.id.historyRecyclerView)) != null })
         val texts = shownTexts(row(main.findViewById(R.id.historyRecyclerView))!!)
         assertTrue(texts.toString(), texts.containsAll(listOf("Points", "-100 points")))
+    }
+
+    @Test
+    fun notLinkedCustomersHistoryAsksForTheHistoryConsentThenOpensTheLinkPage() {
+        startStubs()
+        val token = signIn("0822222222", "Passw0rd!")
+        openApp()
+        val main = openMyStuff()
+        shownTexts(main.window.decorView)
+        main.findViewById<TabLayout>(R.id.myStuffsTabLayout).getTabAt(1)!!.select()
+        // the member service does not know the customer (170201): the verify layout stands in for the list
+        assertTrue(shownTexts(main.window.decorView).toString(), waitUntil(30_000) { shownTexts(main.window.decorView)
+            main.findViewById<RequireMappingLayout>(R.id.requireMappingLayout)?.isShown == true })
+        assertEquals(View.GONE, main.findViewById<View>(R.id.toolsDateFrameLayout).visibility)
+
+        // verify: the one history consent is asked first, then the link page opens
+        main.findViewById<View>(R.id.requireMappingButton).performClick()
+        assertTrue(waitUntil(30_000) { fragmentOf(main, SingleConsentDialogFragment::class.java)?.dialog?.isShowing == true })
+        val consent = fragmentOf(main, SingleConsentDialogFragment::class.java)!!.dialog!!
+        assertTrue(shownTexts(consent.window!!.decorView).toString(), shownTexts(consent.window!!.decorView).contains("Allow us to show your history."))
+        consent.findViewById<View>(R.id.btnEnable).performClick()
+        var web: WebView? = null
+        assertTrue(waitUntil(30_000) {
+            web = fragmentOf(main, DialogMapProductFragment::class.java)?.view?.findViewById(R.id.mapProductWebView)
+            shadowOf(web ?: return@waitUntil false).lastLoadedUrl != null
+        })
+        assertEquals(TrueYouBaseUrl.MAP_PRODUCT_BASE_URL + "?language=en&access_token=$token", shadowOf(web).lastLoadedUrl)
+        assertTrue(fragmentOf(main, SingleConsentDialogFragment::class.java) == null)
     }
 
     private fun favourite(id: String, title: String, type: FavoriteItemType) = FavoriteModel(dscFavoriteId = id, dscFavoriteTitle = title,
