@@ -20,6 +20,16 @@ import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import android.Manifest
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.vellelia.android.trueyou.R
+import com.vellelia.android.trueyou.newPermissionRequests
+import com.vellelia.android.trueyou.ui.main.MainActivity
+import com.vellelia.android.trueyou.ui.splash.SplashActivity
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Opens the app from its launcher, as a user does before reaching any page, until its start step has stored the APIM token. */
 internal fun openApp() {
@@ -56,11 +66,45 @@ internal fun openWhenReady(type: OpenDestinationType, model: ParamContentModel):
     return openPage(type.mValue, model)
 }
 
+/** [view] measured and laid out at phone width and [height], so lists bind their rows. */
+internal fun layOut(view: View, height: Int = 6000): View {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, height)
+    return view
+}
+
 /** The texts of the shown views under [view], laid out first at phone size so lists bind their rows. */
-internal fun shownTexts(view: View): List<String> {
-    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-    view.layout(0, 0, 1080, 6000)
-    return texts(view)
+internal fun shownTexts(view: View): List<String> = texts(layOut(view))
+
+/** Launches the splash with [intent] (the launcher's unless told) on a device that allowed its permission prompt. */
+internal fun launchSplash(intent: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }): SplashActivity {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+    newPermissionRequests()
+    return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+}
+
+/** Launches the splash and lets the clock run (the animation ends); returns the screen it opens next. */
+internal fun nextFromSplash(): Intent? {
+    launchSplash()
+    var next: Intent? = null
+    waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+    return next
+}
+
+/** The row named [name] of MainActivity's slide menu. */
+internal fun menuRow(activity: MainActivity, name: String): View? {
+    val list = activity.findViewById<RecyclerView>(R.id.menuRecyclerView)
+    list.measure(0, 0)
+    list.layout(0, 0, 1080, 5000)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.menuNameTextViewChild)?.text == name }
+}
+
+/** The page of a merchant's privilege carousel that shows [title]. */
+internal fun privilegePage(activity: ContentActivity, title: String): View? {
+    val pager = activity.findViewById<ViewPager>(R.id.bannerViewPager) ?: return null
+    return (0 until pager.childCount).map { pager.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.privilegeTitleTextView)?.text?.toString() == title }
 }
 
 /** [fragments] with all the fragments under them, their child dialogs among them. */

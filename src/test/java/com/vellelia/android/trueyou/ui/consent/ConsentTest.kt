@@ -2,9 +2,7 @@ package com.vellelia.android.trueyou.ui.consent
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.OpenDestinationType
@@ -26,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import com.vellelia.android.trueyou.ui.privilegePage
+import com.vellelia.android.trueyou.ui.fragmentOf
 
 /** The consent step before a redeem (J37), for a customer who has given no consent yet (100004, 800 points). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,15 +57,10 @@ class ConsentTest {
         assertEquals(750, points(token))
     }
 
-    private fun redeemButton(activity: ContentActivity): View? {
-        val pager = activity.findViewById<ViewPager>(R.id.bannerViewPager) ?: return null
-        return (0 until pager.childCount).map { pager.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.privilegeTitleTextView)?.text?.toString() == "Free latte for 50 points" }
-                ?.findViewById(R.id.confirmRedeemButton)
-    }
+    private fun redeemButton(activity: ContentActivity): View? =
+            privilegePage(activity, "Free latte for 50 points")?.findViewById(R.id.confirmRedeemButton)
 
-    private fun consentDialog(activity: FragmentActivity): AllConsentsDialogFragment? =
-            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AllConsentsDialogFragment>().firstOrNull()
+    private fun consentDialog(activity: FragmentActivity): AllConsentsDialogFragment? = fragmentOf(activity, AllConsentsDialogFragment::class.java)
 
     private fun couponShown(activity: FragmentActivity): Boolean =
             activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }

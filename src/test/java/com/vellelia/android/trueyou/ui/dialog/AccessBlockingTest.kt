@@ -1,7 +1,5 @@
 package com.vellelia.android.trueyou.ui.dialog
 
-import android.Manifest
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,8 +7,6 @@ import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.onboard.OnBoardingActivity
 import com.vellelia.android.trueyou.ui.splash.SplashActivity
-import com.vellelia.android.trueyou.waitUntil
-import com.vellelia.android.trueyou.newPermissionRequests
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
+import com.vellelia.android.trueyou.ui.nextFromSplash
 
 @RunWith(RobolectricTestRunner::class)
 class AccessBlockingTest {
@@ -31,16 +27,6 @@ class AccessBlockingTest {
     private val original = System.getProperty("stubs.database")
     private val data = File(original).readText()
     private val copy = File.createTempFile("database", ".json")
-
-    /** Launches the splash, allows its permission prompt and lets the clock run (the animation ends); returns the screen opened next. */
-    private fun nextFromSplash(): Intent? {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
-        newPermissionRequests()
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        var next: Intent? = null
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next
-    }
 
     @After
     fun restoreDatabase() {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.vellelia.android.trueyou.ui.withTokens
 import org.robolectric.RobolectricTestRunner
+import com.vellelia.android.trueyou.ui.layOut
 
 /** J07: the Free tab shows the free-gift shelf, then each active shelf of TND/free_stuff_page in order, with its items. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +28,7 @@ class FreeStuffFragmentTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.getChildAt(1).performClick()
         val list = activity.findViewById<RecyclerView>(R.id.freeStuffRecyclerView)!!
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        val shown = texts(list)
+        val shown = texts(layOut(list, 20000))
         val titles = listOf("Store coupons", "Bonus", "Use your points")
         assertEquals(titles, shown.filter { it in titles })
         assertTrue(shown.indexOf("Free coffee today") in 0 until shown.indexOf("Store coupons"))

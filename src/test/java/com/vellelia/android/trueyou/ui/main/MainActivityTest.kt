@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vellelia.android.trueyou.R
@@ -18,7 +16,6 @@ import com.vellelia.android.trueyou.ui.dialog.AnnounceDialog
 import com.vellelia.android.trueyou.ui.faqs.FAQsFragment
 import com.vellelia.android.trueyou.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,17 +26,10 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import com.vellelia.android.trueyou.ui.menuRow
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-
-    private fun menuRow(activity: MainActivity, name: String): View? {
-        val list = activity.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 5000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.menuNameTextViewChild)?.text == name }
-    }
 
     /** The launch of the splash's normal path (MainActivity clears these extras once read). */
     private fun launch() = Intent().putExtra(MainActivity.EXTRA_IS_OPEN_ANNOUNCE, true)

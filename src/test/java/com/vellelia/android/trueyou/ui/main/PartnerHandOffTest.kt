@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.content.ContentActivity
@@ -20,18 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.vellelia.android.trueyou.ui.menuRow
 
 /** J31: the pages that hand the user to the partner app, reached from the slide menu. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerHandOffTest {
-
-    private fun menuRow(activity: MainActivity, name: String): View? {
-        val list = activity.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 5000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.menuNameTextViewChild)?.text == name }
-    }
 
     /** Taps the menu row, follows it to its page and returns what the page started before going back (and was destroyed). */
     private fun handOff(main: MainActivity, name: String): Intent {

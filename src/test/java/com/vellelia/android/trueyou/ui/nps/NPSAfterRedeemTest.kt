@@ -4,15 +4,12 @@ import com.vellelia.android.trueyou.ui.openWhenReady
 import com.vellelia.android.trueyou.signIn
 import android.preference.PreferenceManager
 import android.view.View
-import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.OpenDestinationType
 import com.vellelia.android.trueyou.domain.model.ParamContentModel
 import com.vellelia.android.trueyou.newEventBus
 import com.vellelia.android.trueyou.startStubs
 import com.vellelia.android.trueyou.ui.consent.AllConsentsDialogFragment
-import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.merchant.coupons.DialogCouponsRedeemFragment
 import com.vellelia.android.trueyou.ui.nps.main.NPSDialog
 import com.vellelia.android.trueyou.waitUntil
@@ -24,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.vellelia.android.trueyou.ui.privilegePage
 
 /** The satisfaction survey (J38) after a redeem (J15): the redeem counts, and on Done the second redeem brings the score dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +36,8 @@ class NPSAfterRedeemTest {
         startStubs()
         signIn()
         val activity = openWhenReady(OpenDestinationType.pagePreRedeemMerchant, ParamContentModel(contentId = "merchant-cafe-aroma", idType = "priv-cafe-aroma-points"))
-        assertTrue(waitUntil(30_000) { page(activity, "Free latte for 50 points")?.findViewById<View>(R.id.confirmRedeemButton)?.isShown == true })
-        page(activity, "Free latte for 50 points")!!.findViewById<View>(R.id.confirmRedeemButton).performClick()
+        assertTrue(waitUntil(30_000) { privilegePage(activity, "Free latte for 50 points")?.findViewById<View>(R.id.confirmRedeemButton)?.isShown == true })
+        privilegePage(activity, "Free latte for 50 points")!!.findViewById<View>(R.id.confirmRedeemButton).performClick()
         // the consents the customer has not given yet are accepted (the stand-in keeps them across tests)
         assertTrue(waitUntil(30_000) {
             fragmentOf(activity, AllConsentsDialogFragment::class.java)?.dialog?.findViewById<View>(R.id.btnEnable)?.performClick()
@@ -48,11 +46,5 @@ class NPSAfterRedeemTest {
         assertEquals(2, prefs.getInt("redeem_count", 0))
         fragmentOf(activity, DialogCouponsRedeemFragment::class.java)!!.dialog!!.findViewById<View>(R.id.doneCouponsRedeemLinear).performClick()
         assertTrue(waitUntil(30_000) { fragmentOf(activity, NPSDialog::class.java) != null })
-    }
-
-    private fun page(activity: ContentActivity, title: String): View? {
-        val pager = activity.findViewById<ViewPager>(R.id.bannerViewPager) ?: return null
-        return (0 until pager.childCount).map { pager.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.privilegeTitleTextView)?.text?.toString() == title }
     }
 }

@@ -3,9 +3,7 @@ package com.vellelia.android.trueyou.ui.privilege
 import com.vellelia.android.trueyou.ui.openWhenReady
 import com.vellelia.android.trueyou.signIn
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.viewpager.widget.ViewPager
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.OpenDestinationType
 import com.vellelia.android.trueyou.domain.model.ParamContentModel
@@ -19,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.vellelia.android.trueyou.ui.privilegePage
 
 /** Redeeming a merchant's privilege from its pre-redeem page (J15), signed in as the demo customer. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,17 +39,11 @@ class RedeemTest {
         startStubs()
         signIn()
         val activity = openWhenReady(OpenDestinationType.pagePreRedeemMerchant, ParamContentModel(contentId = merchantId, idType = privilegeId))
-        assertTrue(waitUntil(30_000) { page(activity, title)?.findViewById<View>(R.id.confirmRedeemButton)?.isShown == true })
-        page(activity, title)!!.findViewById<View>(R.id.confirmRedeemButton).performClick()
+        assertTrue(waitUntil(30_000) { privilegePage(activity, title)?.findViewById<View>(R.id.confirmRedeemButton)?.isShown == true })
+        privilegePage(activity, title)!!.findViewById<View>(R.id.confirmRedeemButton).performClick()
         // the customer is asked for the consents he has not given yet (the stand-in keeps them across tests)
         assertTrue(waitUntil(30_000) { fragmentOf(activity, DialogFragment::class.java) != null })
         fragmentOf(activity, AllConsentsDialogFragment::class.java)?.dialog?.findViewById<View>(R.id.btnEnable)?.performClick()
         return activity
-    }
-
-    private fun page(activity: ContentActivity, title: String): View? {
-        val pager = activity.findViewById<ViewPager>(R.id.bannerViewPager) ?: return null
-        return (0 until pager.childCount).map { pager.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.privilegeTitleTextView)?.text?.toString() == title }
     }
 }

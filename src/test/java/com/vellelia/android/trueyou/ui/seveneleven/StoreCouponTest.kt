@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.vellelia.android.trueyou.ui.fragmentOf
+import com.vellelia.android.trueyou.ui.layOut
 
 /** J18: a store coupon of the Free tab's shelf (J07) redeemed from its pre-redeem dialog by the demo customer. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,19 +57,13 @@ class StoreCouponTest {
         val activity = withTokens(Robolectric.buildActivity(MainActivity::class.java).setup())
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.getChildAt(1).performClick()
         val list = activity.findViewById<RecyclerView>(R.id.freeStuffRecyclerView)!!
-        assertTrue(waitUntil(30_000) { item(layout(list), title) != null })
+        assertTrue(waitUntil(30_000) { item(layOut(list, 20000), title) != null })
         item(list, title)!!.performClick()
         assertTrue(waitUntil(30_000) { dialog(activity)?.view?.findViewById<View>(R.id.preRedeemCardView)?.isShown == true })
         return dialog(activity)!!
     }
 
-    private fun dialog(activity: FragmentActivity): DialogPreRedeemFragment? = all(activity.supportFragmentManager.fragments).filterIsInstance<DialogPreRedeemFragment>().firstOrNull()
-
-    private fun layout(view: View): View {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 20000)
-        return view
-    }
+    private fun dialog(activity: FragmentActivity): DialogPreRedeemFragment? = fragmentOf(activity, DialogPreRedeemFragment::class.java)
 
     /** The shelf row (a row of the nearest list) that shows [title]. */
     private fun item(view: View, title: String): View? = text(view, title)?.let { row(it) }

@@ -1,6 +1,5 @@
 package com.vellelia.android.trueyou.ui.splash
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -13,7 +12,6 @@ import com.vellelia.android.trueyou.ui.faqs.FAQsFragment
 import com.vellelia.android.trueyou.ui.main.MainActivity
 import com.vellelia.android.trueyou.ui.merchant.detail.MerchantDetailFragment
 import com.vellelia.android.trueyou.waitUntil
-import com.vellelia.android.trueyou.newPermissionRequests
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.vellelia.android.trueyou.ui.launchSplash
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -33,9 +32,7 @@ class SplashActivityTest {
      */
     private fun splashOpens(intent: Intent): ContentActivity? {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
-        newPermissionRequests()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val splash = launchSplash(intent)
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val next = shadowOf(splash).nextStartedActivity ?: shadowOf(app).nextStartedActivity

@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.vellelia.android.trueyou.ui.layOut
 
 /** J19: a bonus reward's detail, signed in as the demo customer: his products (mobile numbers) listed, one chosen, the bonus given to that number. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class TrueBonusDetailTest {
         page(activity, title)!!.findViewById<View>(R.id.selectNumberPhoneLayout).performClick()
         assertTrue(waitUntil { fragmentOf(activity, TrueYouDialogListItem::class.java)?.dialog?.isShowing == true })
         val numbers = fragmentOf(activity, TrueYouDialogListItem::class.java)!!.dialog!!.window!!.decorView
-        assertEquals(listOf("0812345678", "0898765432"), texts(layout(numbers)).filter { it.startsWith("08") })
+        assertEquals(listOf("0812345678", "0898765432"), texts(layOut(numbers, 1920)).filter { it.startsWith("08") })
         row(numbers, "0898765432")!!.performClick()
         assertTrue(waitUntil { page(activity, title)?.findViewById<TextView>(R.id.textPhoneNumberTextView)?.text?.toString() == "0898765432" })
         page(activity, title)!!.findViewById<View>(R.id.trueBonusRedeemButton).performClick()
@@ -53,12 +54,6 @@ class TrueBonusDetailTest {
         val pager = activity.findViewById<ViewPager>(R.id.trueBonusDetailViewPager) ?: return null
         return (0 until pager.childCount).map { pager.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.privilegeNameTitleTextView)?.text?.toString() == title }
-    }
-
-    private fun layout(view: View): View {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        return view
     }
 
     /** The row of the numbers list that shows [number]. */
