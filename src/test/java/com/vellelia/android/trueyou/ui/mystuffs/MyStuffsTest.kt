@@ -74,7 +74,7 @@ class MyStuffsTest {
 
         row(list, "Aroma Cafe")!!.findViewById<View>(R.id.favoriteImageView).performClick()
         assertTrue(waitUntil(30_000) { await(server.getAllFavorite(token)).data.orEmpty().none { it!!.refid == "merchant-cafe-aroma" } })
-        assertTrue(await(viewModel.getAllFavoriteUseCase.execute()).none { it.dscFavoriteId == "merchant-cafe-aroma" })
+        assertTrue(waitUntil { await(viewModel.getAllFavoriteUseCase.execute()).none { it.dscFavoriteId == "merchant-cafe-aroma" } })
         assertTrue(await(server.getAllFavorite(token)).data!!.any { it!!.refid == "priv-cinema-star-ticket" })
     }
 
