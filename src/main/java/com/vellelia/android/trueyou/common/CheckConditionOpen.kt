@@ -155,7 +155,7 @@ object CheckConditionOpen {
             // The title travels in the id-type field and the address in the id field.
             OpenDestinationType.pageInternalWebView -> InternalWebViewFragment.newInstance(
                     idType, id, Parcels.unwrap<List<String>>(param.pageData)?.let { ArrayList(it) })
-            OpenDestinationType.pageNewReview -> ReviewFragment.newInstance(id, 0, idType)
+            OpenDestinationType.pageNewReview -> ReviewFragment.newInstance(id, param.param3, idType)
             OpenDestinationType.pageListReviews -> ListReviewFragment.newInstance(id, idType)
             OpenDestinationType.pageImageList -> ImageListFragment.newInstance(id)
         }

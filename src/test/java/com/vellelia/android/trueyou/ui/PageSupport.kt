@@ -121,6 +121,10 @@ internal fun dialogs(activity: FragmentActivity): List<DialogFragment> =
 internal fun allTexts(activity: FragmentActivity): List<String> =
     texts(activity.window.decorView) + dialogs(activity).flatMap { texts(it.dialog!!.window!!.decorView) }
 
+/** [view] with all the views under it. */
+internal fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
 /** The texts of the shown views under [view], as they are laid out. */
 internal fun texts(view: View): List<String> = when {
     view.visibility != View.VISIBLE -> emptyList()

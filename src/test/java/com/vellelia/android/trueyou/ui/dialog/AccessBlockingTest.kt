@@ -11,6 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import com.vellelia.android.trueyou.TrueyouApplication
+import com.vellelia.android.trueyou.ui.main.MainActivity
+import com.vellelia.android.trueyou.waitUntil
+import org.junit.Assert.assertFalse
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +36,15 @@ class AccessBlockingTest {
     private val data = File(original).readText()
     private val copy = File.createTempFile("database", ".json")
 
+    private var main: ActivityController<MainActivity>? = null
+
     @After
     fun restoreDatabase() {
         System.setProperty("stubs.database", original)
         copy.delete()
+        // the process lifecycle is one per JVM: it is left in the background, as a new process finds it
+        main?.pause()?.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
@@ -55,5 +68,32 @@ class AccessBlockingTest {
         // the same version as the app's passes
         copy.writeText(data.replace("\"min_version\": \"5.0.0\"", "\"min_version\": \"5.4.0\""))
         assertEquals(OnBoardingActivity::class.java.name, nextFromSplash()?.component?.className)
+    }
+
+    @Test
+    fun returningToTheAppChecksAccessAgain() {
+        startStubs()
+        System.setProperty("stubs.database", copy.path)
+        copy.writeText(data)
+        // as a phone does at process start: each content provider of the manifest is created
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        var passed = false
+        (app as TrueyouApplication).setOnPassAccessBlockingListener { passed = true }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(waitUntil { passed })
+        assertFalse(shadowOf(app).nextStartedActivity?.component?.className == AlertDialogActivity::class.java.name)
+
+        // the user leaves, the minimum version is raised, the user comes back
+        main!!.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        copy.writeText(data.replace("\"min_version\": \"5.0.0\"", "\"min_version\": \"5.10.0\""))
+        main!!.restart().resume()
+        var blocked: android.content.Intent? = null
+        assertTrue(waitUntil { shadowOf(app).nextStartedActivity?.also { blocked = it } != null })
+        assertEquals(AlertDialogActivity::class.java.name, blocked!!.component?.className)
+        assertEquals("Please update the app to the latest version.", blocked!!.getStringExtra("extraAccessBlockingMessage"))
     }
 }

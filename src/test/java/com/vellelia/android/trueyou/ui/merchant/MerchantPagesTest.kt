@@ -1,9 +1,14 @@
 package com.vellelia.android.trueyou.ui.merchant
 
 import com.vellelia.android.trueyou.ui.openWhenReady
+import com.vellelia.android.trueyou.ui.views
+import com.vellelia.android.trueyou.ui.fragmentOf
+import com.vellelia.android.trueyou.ui.layOut
+import com.vellelia.android.trueyou.ui.merchant.review.ReviewSuccessDialog
+import android.widget.EditText
+import android.widget.RatingBar
 import com.vellelia.android.trueyou.signIn
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vellelia.android.trueyou.R
@@ -54,6 +59,24 @@ class MerchantPagesTest {
         assertEquals(7, grid.adapter!!.itemCount)
     }
 
+    @Test
+    fun reviewOpenedWithARatingIsSentAndListed() {
+        startStubs()
+        signIn()
+        val merchant = ParamContentModel(contentId = "merchant-cafe-aroma", param3 = 4, idType = MerchantIdType.MERCHANT_ID.mValue)
+        val page = openWhenReady(OpenDestinationType.pageNewReview, merchant)
+        assertEquals("Good", page.findViewById<TextView>(R.id.tv_title_rating).text.toString())
+        val comment = "Quiet corner and a great flat white."
+        page.findViewById<EditText>(R.id.edt_comment).setText(comment)
+        page.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(waitUntil(30_000) { fragmentOf(page, ReviewSuccessDialog::class.java)?.dialog?.isShowing == true })
+
+        val list = openWhenReady(OpenDestinationType.pageListReviews, merchant)
+        val row = { views(layOut(list.window.decorView)).firstOrNull { it.findViewById<TextView>(R.id.tvReview)?.text?.toString() == comment } }
+        assertTrue(waitUntil(30_000) { row() != null })
+        assertEquals(4f, row()!!.findViewById<RatingBar>(R.id.rtbCustomerRate).rating)
+    }
+
     private fun openAromaCafe(): ContentActivity {
         startStubs()
         signIn()
@@ -68,9 +91,6 @@ class MerchantPagesTest {
     /** The photos header's "see more", the one header button the detail gives a listener. */
     private fun seeMorePhotos(activity: ContentActivity): View? = views(activity.window.decorView)
             .firstOrNull { it.id == R.id.btnSeeMore && it.isShown }
-
-    private fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View): List<String> = views(view).filter { it.isShown && it is TextView }
             .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }

@@ -32,6 +32,11 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import android.os.Looper
+import java.time.Duration
+import com.vellelia.android.trueyou.ui.layOut
+import com.vellelia.android.trueyou.ui.views
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +81,26 @@ class MyStuffsTest {
         assertTrue(waitUntil(30_000) { await(server.getAllFavorite(token)).data.orEmpty().none { it!!.refid == "merchant-cafe-aroma" } })
         assertTrue(waitUntil { await(viewModel.getAllFavoriteUseCase.execute()).none { it.dscFavoriteId == "merchant-cafe-aroma" } })
         assertTrue(await(server.getAllFavorite(token)).data!!.any { it!!.refid == "priv-cinema-star-ticket" })
+    }
+
+    @Test
+    fun popularPlacesHeartAddsThenRemovesTheFavourite() {
+        startStubs()
+        val token = signIn()
+        openApp()
+        val server = fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider")
+        val onServer = { await(server.getAllFavorite(token)).data.orEmpty().any { it!!.refid == "merchant-buffet-siam" } }
+        assertFalse(onServer())
+        // the Discover feed's pager shelf, first page
+        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.discoverRecyclerView)
+        val card = { views(layOut(list)).firstOrNull { it.findViewById<TextView>(R.id.dscContentTextView)?.text?.toString() == "Siam Buffet" } }
+        assertTrue(waitUntil(30_000) { card() != null })
+        val heart = card()!!.findViewById<View>(R.id.favoriteView)
+        heart.performClick()
+        assertTrue(waitUntil(30_000) { onServer() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the heart takes one tap at a time
+        heart.performClick()
+        assertTrue(waitUntil(30_000) { !onServer() })
     }
 
     @Test

@@ -39,7 +39,12 @@ class BannerAdapter(private val listDscContent: List<DSCShelfModel>, private val
 		favoriteView.isFavorite = model.isFavorite
 		dscContentImageView.loadImageCropAlignTopFitFill(model.imageInfo.highlight16x9, R.drawable.placeholder_trueyou_center)
 
-		favoriteView.setOnOneTimeClickListener { listener?.onFavoriteContentClick(model) }
+		// The flag is flipped first, so the listener gets the state the tap asks for.
+		favoriteView.setOnOneTimeClickListener {
+			model.isFavorite = !model.isFavorite
+			favoriteView.isFavorite = model.isFavorite
+			listener?.onFavoriteContentClick(model)
+		}
 		// Position is captured when the page is created; this holds because the list never
 		// changes.
 		cardView.setOnOneTimeClickListener { listener?.onDSCContentClick(model, position) }

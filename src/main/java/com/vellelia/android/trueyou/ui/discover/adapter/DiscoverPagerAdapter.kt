@@ -37,7 +37,12 @@ class DiscoverPagerAdapter(private val listDscContent: List<DSCShelfModel>, priv
 		dscContentImageView.loadImageCropAlignTopFitFill(model.imageInfo.highlight16x9, R.drawable.placeholder_trueyou_center)
 		dscContentTextView.text = model.titleName
 
-		favoriteView.setOnOneTimeClickListener { listener?.onFavoriteContentClick(model) }
+		// The flag is flipped first, so the listener gets the state the tap asks for.
+		favoriteView.setOnOneTimeClickListener {
+			model.isFavorite = !model.isFavorite
+			favoriteView.isFavorite = model.isFavorite
+			listener?.onFavoriteContentClick(model)
+		}
 		// The favorite view handles its own taps; a tap anywhere else on the page opens the
 		// content at the captured position.
 		dscContentLayout?.let { layout ->
