@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.vellelia.android.trueyou.common.BusManager
+import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository
 import stubs.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -89,6 +90,10 @@ fun failure(single: Single<*>): Throwable {
     assertTrue("no answer in time", waitUntil { result.get() != null })
     return result.get() as? Throwable ?: throw AssertionError("expected a failure, got ${result.get()}")
 }
+
+/** The content ids of the favourites that the server keeps for the customer of [token], asked through the app's own repository. */
+fun favouritesOnServer(token: String): List<String?> =
+    await(fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider").getAllFavorite(token)).data.orEmpty().map { it!!.refid }
 
 /** What the app's Dagger graph hands out through its [provider] field. */
 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import com.vellelia.android.trueyou.await
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.common.ErrorCodeType
 import com.vellelia.android.trueyou.common.FavoriteItemType
-import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository
+import com.vellelia.android.trueyou.favouritesOnServer
 import com.vellelia.android.trueyou.data.repository.local.database.FavoriteLocalRepository
 import com.vellelia.android.trueyou.domain.model.FavoriteModel
 import com.vellelia.android.trueyou.domain.model.ImageInfo
@@ -37,11 +37,10 @@ class FavoritesTest {
     fun favouriteIsAddedAndRemovedLocallyAndOnTheServer() {
         startStubs()
         val viewModel = FavoriteViewModel().also { TrueyouApplication.component.inject(it) }
-        val server = fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider")
 
         await(viewModel.addFavoriteUseCase.execute(token, gold).toSingleDefault(Unit))
         assertEquals(listOf("priv-partner-gold"), await(viewModel.getAllFavoriteUseCase.execute()).map { it.dscFavoriteId })
-        assertTrue(await(server.getAllFavorite(token)).data!!.any { it!!.refid == "priv-partner-gold" })
+        assertTrue("priv-partner-gold" in favouritesOnServer(token))
 
         // A refresh (at login and on resume) replaces the local list with the server's, rebuilt from the payload.
         await(viewModel.refreshFavoriteUseCase.execute(token).toSingleDefault(Unit))
@@ -54,7 +53,7 @@ class FavoritesTest {
 
         await(viewModel.deleteFavoriteUseCase.execute(token, gold).toSingleDefault(Unit))
         assertTrue(await(viewModel.getAllFavoriteUseCase.execute()).none { it.dscFavoriteId == "priv-partner-gold" })
-        assertTrue(await(server.getAllFavorite(token)).data.orEmpty().none { it!!.refid == "priv-partner-gold" })
+        assertTrue("priv-partner-gold" !in favouritesOnServer(token))
     }
 
     @Test
@@ -74,7 +73,6 @@ class FavoritesTest {
         val full = ErrorResponseMapper.fromThrowableApi(failure(viewModel.addFavoriteUseCase.execute(token, gold).toSingleDefault(Unit)), "code", "message")
         assertEquals(ErrorCodeType.FAVORITE_OVER_LIMIT, full.errorCode)
         assertEquals(50, await(local.getFavoriteCount()))
-        assertTrue(await(fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider").getAllFavorite(token)).data.orEmpty()
-                .none { it!!.refid == "priv-partner-gold" })
+        assertTrue("priv-partner-gold" !in favouritesOnServer(token))
     }
 }

@@ -5,11 +5,9 @@ import android.webkit.WebView
 import android.widget.ImageView
 import app.config.ApiConstants
 import com.vellelia.android.trueyou.R
-import com.vellelia.android.trueyou.await
 import com.vellelia.android.trueyou.common.OpenDestinationType
-import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository
+import com.vellelia.android.trueyou.favouritesOnServer
 import com.vellelia.android.trueyou.domain.model.ParamContentModel
-import com.vellelia.android.trueyou.fromGraph
 import com.vellelia.android.trueyou.newEventBus
 import com.vellelia.android.trueyou.signIn
 import com.vellelia.android.trueyou.startStubs
@@ -59,11 +57,10 @@ class ArticleDetailTest {
         startStubs()
         val token = signIn()
         openApp()
-        val server = fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider")
         val heart = heartOf(openWhenReady(OpenDestinationType.pageArticleDetail, ParamContentModel(contentId = "announce-winners-movie")))
         assertEquals(R.drawable.ic_favorite_inactive_merchant, shadowOf(heart.drawable).createdFromResId)
         heart.performClick()
-        assertTrue(waitUntil(30_000) { await(server.getAllFavorite(token)).data.orEmpty().any { it!!.refid == "announce-winners-movie" } })
+        assertTrue(waitUntil(30_000) { "announce-winners-movie" in favouritesOnServer(token) })
         assertEquals(R.drawable.ic_favorite_active_merchant, shadowOf(heart.drawable).createdFromResId)
     }
 

@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.ui.main.MainActivity
@@ -91,7 +92,7 @@ class AccessBlockingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         copy.writeText(data.replace("\"min_version\": \"5.0.0\"", "\"min_version\": \"5.10.0\""))
         main!!.restart().resume()
-        var blocked: android.content.Intent? = null
+        var blocked: Intent? = null
         assertTrue(waitUntil { shadowOf(app).nextStartedActivity?.also { blocked = it } != null })
         assertEquals(AlertDialogActivity::class.java.name, blocked!!.component?.className)
         assertEquals("Please update the app to the latest version.", blocked!!.getStringExtra("extraAccessBlockingMessage"))

@@ -12,6 +12,7 @@ import com.vellelia.android.trueyou.ui.openApp
 import com.vellelia.android.trueyou.ui.scan.trueyouwebview.TrueyouWebviewFragment
 import com.vellelia.android.trueyou.ui.shownTexts
 import com.vellelia.android.trueyou.ui.views
+import com.vellelia.android.trueyou.ui.fragmentOf
 import com.vellelia.android.trueyou.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ class DiscoverTest {
         val titles = (0 until articles.childCount).map { articles.getChildAt(it).findViewById<TextView>(R.id.titleTextView).text.toString() }
         assertEquals(listOf("Best noodles in town", "Desserts to try", "Street food at night"), titles)
         articles.getChildAt(1).performClick()
-        val web = (followStarted(activity) as ContentActivity).supportFragmentManager.fragments.filterIsInstance<TrueyouWebviewFragment>().single()
+        val web = fragmentOf(followStarted(activity) as ContentActivity, TrueyouWebviewFragment::class.java)!!
         assertEquals("https://food.example/article/food-article-desserts",
             shadowOf(web.requireView().findViewById<WebView>(R.id.trueyouWebView)).lastLoadedUrl)
     }

@@ -1,6 +1,7 @@
 package com.vellelia.android.trueyou.ui.mystuffs
 
 import com.vellelia.android.trueyou.signIn
+import com.vellelia.android.trueyou.favouritesOnServer
 import com.vellelia.android.trueyou.fromGraph
 import com.vellelia.android.trueyou.await
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.TrueyouApplication
 import com.vellelia.android.trueyou.common.FavoriteItemType
-import com.vellelia.android.trueyou.data.repository.api.FavoriteApiRepository
 import com.vellelia.android.trueyou.domain.model.FavoriteModel
 import com.vellelia.android.trueyou.domain.model.ImageInfo
 import com.vellelia.android.trueyou.newEventBus
@@ -62,13 +62,12 @@ class MyStuffsTest {
         startStubs()
         val token = signIn()
         openApp()
-        val server = fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider")
         // Two hearts given on detail pages: kept in the local database and sent to the server.
         val viewModel = FavoriteViewModel().also { TrueyouApplication.component.inject(it) }
         listOf(favourite("merchant-cafe-aroma", "Aroma Cafe", FavoriteItemType.MERCHANT),
                 favourite("priv-cinema-star-ticket", "Movie ticket for 200 points", FavoriteItemType.PRIVILEGE))
                 .forEach { await(viewModel.addFavoriteUseCase.execute(token, it).toSingleDefault(Unit)) }
-        val onServer = await(server.getAllFavorite(token)).data!!.map { it!!.refid }
+        val onServer = favouritesOnServer(token)
 
         val main = openMyStuff()
         // the pager adds its pages when it is laid out
@@ -78,9 +77,9 @@ class MyStuffsTest {
         assertTrue(shownTexts(list).containsAll(listOf("Aroma Cafe", "Movie ticket for 200 points")))
 
         row(list, "Aroma Cafe")!!.findViewById<View>(R.id.favoriteImageView).performClick()
-        assertTrue(waitUntil(30_000) { await(server.getAllFavorite(token)).data.orEmpty().none { it!!.refid == "merchant-cafe-aroma" } })
+        assertTrue(waitUntil(30_000) { "merchant-cafe-aroma" !in favouritesOnServer(token) })
         assertTrue(waitUntil { await(viewModel.getAllFavoriteUseCase.execute()).none { it.dscFavoriteId == "merchant-cafe-aroma" } })
-        assertTrue(await(server.getAllFavorite(token)).data!!.any { it!!.refid == "priv-cinema-star-ticket" })
+        assertTrue("priv-cinema-star-ticket" in favouritesOnServer(token))
     }
 
     @Test
@@ -88,8 +87,7 @@ class MyStuffsTest {
         startStubs()
         val token = signIn()
         openApp()
-        val server = fromGraph<FavoriteApiRepository>("provideFavoriteApiRepositoryProvider")
-        val onServer = { await(server.getAllFavorite(token)).data.orEmpty().any { it!!.refid == "merchant-buffet-siam" } }
+        val onServer = { "merchant-buffet-siam" in favouritesOnServer(token) }
         assertFalse(onServer())
         // the Discover feed's pager shelf, first page
         val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.discoverRecyclerView)
