@@ -38,7 +38,12 @@ public final class AuthClient {
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         NTPUDPClient ntpClient = new NTPUDPClient();
         InetAddress address = InetAddress.getByName(timeServer);
-        TimeInfo time = ntpClient.getTime(address);
+        TimeInfo time;
+        try {
+            time = ntpClient.getTime(address);
+        } finally {
+            ntpClient.close();
+        }
         if (time != null) {
             NtpV3Packet message = time.getMessage();
             TimeStamp transmitTimeStamp = message != null ? message.getTransmitTimeStamp() : null;
