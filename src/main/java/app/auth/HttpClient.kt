@@ -41,6 +41,7 @@ class HttpClient(private val context: Context) {
 
             val url = URL(urlString)
             val conn = url.openConnection() as HttpsURLConnection
+            try {
             conn.run {
                 requestMethod = "GET"
                 connectTimeout = timeoutMillis
@@ -48,9 +49,9 @@ class HttpClient(private val context: Context) {
             }
             val code: Int = conn.responseCode
 
-            // Non-200 codes read the error stream, so the server's error body still reaches the
+            // Non-2xx codes read the error stream, so the server's error body still reaches the
             // caller with its code.
-            val inputStream = if (code == 200) {
+            val inputStream = if (code in 200..299) {
                 BufferedInputStream(conn.inputStream)
             } else {
                 BufferedInputStream(conn.errorStream)
@@ -68,6 +69,9 @@ class HttpClient(private val context: Context) {
 
             val responseJson = responseUtils.buildResponse(jsonResponse, code)
             return responseJson
+            } finally {
+                conn.disconnect()
+            }
         } catch (t: Exception) {
             TrueLog.error(tag, "Exception : " + t)
             JSONObject()
@@ -116,7 +120,7 @@ class HttpClient(private val context: Context) {
 
             val url = URL(urlString)
             val conn = url.openConnection() as HttpsURLConnection
-
+            try {
             conn.apply {
                 // "Bearer " is prefixed here, so header must hold only the token.
                 if (header.isNotEmpty()) {
@@ -148,7 +152,7 @@ class HttpClient(private val context: Context) {
             // The response code is read only after the request body is written and the stream
             // closed.
             val code = conn.responseCode
-            val inputStream = if (code == 200) {
+            val inputStream = if (code in 200..299) {
                 BufferedInputStream(conn.inputStream)
             } else {
                 BufferedInputStream(conn.errorStream)
@@ -167,6 +171,9 @@ class HttpClient(private val context: Context) {
 
             val responseJson = responseUtils.buildResponse(jsonResponse, code)
             return responseJson
+            } finally {
+                conn.disconnect()
+            }
         } catch (t: Exception) {
             TrueLog.error(tag, "Exception : " + t)
             JSONObject()
