@@ -43,12 +43,17 @@ class NetworkUtils {
 
                 urlc.setRequestProperty("User-Agent", "Android")
                 urlc.setRequestProperty("Connection", "close")
-                // Only connecting is limited to 1500 ms. No read timeout is set.
+                // Connecting and reading are each limited to 1500 ms.
                 urlc.connectTimeout = 1500
-                urlc.connect()
+                urlc.readTimeout = 1500
+                try {
+                    urlc.connect()
 
-                // An empty 204 response means the internet is reachable
-                urlc.responseCode == 204 && urlc.contentLength == 0
+                    // An empty 204 response means the internet is reachable
+                    urlc.responseCode == 204 && urlc.contentLength == 0
+                } finally {
+                    urlc.disconnect()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 TrueLog.error(tag, "ERROR IOException : " + e.message)
