@@ -143,6 +143,7 @@ internal class AuthDialog(
                 Toast.LENGTH_SHORT
             ).show()
             dismiss()
+            return
         }
         val webView = findViewById<WebView>(R.id.webView)!!
         val webSettings: WebSettings = webView.getSettings()
@@ -221,6 +222,7 @@ internal class AuthDialog(
                 val errorBody = jsonObj.getJSONObject("error")
                 val errorResponse = SdkUtils.impl.getErrorResponse(activity,errorBody)
                 SdkLog.logError(TAG, "JSON Error : $errorResponse")
+                serviceListener?.onLoginError(errorResponse.toString())
                 dismiss()
             } else{
                 // The success event is tracked before the state and key checks, so it is counted
@@ -251,7 +253,7 @@ internal class AuthDialog(
                     finishLogin(jsonObj)
                 } else if (type.contains("forgotpassword_success") || type.contains("register_success")) {
                     // Without login_code nothing happens and the dialog stays open. If client_id
-                    // is missing, getString throws and the catch dismisses the dialog.
+                    // is missing, getString throws and the catch reports a login error and dismisses the dialog.
                     if (jsonObj.has("login_code")) {
                         val loginCode = jsonObj.getString("login_code")
                         val clientId = jsonObj.getString("client_id")
@@ -295,6 +297,7 @@ internal class AuthDialog(
         } catch (error: JSONException) {
             error.printStackTrace()
             SdkLog.logError(TAG, error.toString())
+            serviceListener?.onLoginError(SdkUtils.impl.getErrorResponseByCode(context, "1400180").toString())
             dismiss()
         }
     }
