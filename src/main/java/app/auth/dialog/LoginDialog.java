@@ -199,7 +199,7 @@ public final class LoginDialog extends Dialog {
                 errorView.setVisibility(0);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(0);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorCenter);
                 errorView.setVisibility(8);
                 break;
             case 2:
@@ -215,7 +215,7 @@ public final class LoginDialog extends Dialog {
                 errorView.setVisibility(8);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(0);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorCenter);
                 errorView.setVisibility(8);
                 break;
             case 4:
