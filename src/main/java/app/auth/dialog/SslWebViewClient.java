@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 public final class SslWebViewClient extends WebViewClient {
     private final int timeoutMillis = 30000;
     private boolean loading;
+    private int pageStarts;
     private final Activity activity;
     private final SslWebViewClient.WebViewCallback callback;
     private static final String tag = SslWebViewClient.class.getSimpleName();
@@ -52,6 +53,7 @@ public final class SslWebViewClient extends WebViewClient {
         this.callback.onPageLoadStart(url);
         // One timer thread is started for every page start.
         this.loading = true;
+        final int start = ++this.pageStarts;
         (new Thread(new Runnable() {
             @Override
             public void run() {
@@ -66,7 +68,7 @@ public final class SslWebViewClient extends WebViewClient {
                             host.runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    if (isLoading()) {
+                                    if (isLoading() && start == pageStarts) {
                                         // -8 and this text match WebViewClient.ERROR_TIMEOUT.
                                         callback.onLoadError(-8, "ERROR_TIMEOUT", url);
                                     }
