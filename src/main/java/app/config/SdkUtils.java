@@ -491,8 +491,8 @@ public final class SdkUtils {
                     JSONObject tokenObj = new JSONObject(
                             storage.readFile(context,filePath));
 
-                    rootToken = tokenObj.getString("root_access_token");
-                    rootRefresh = tokenObj.getString("root_refresh_token");
+                    rootToken = tokenObj.optString("root_access_token", rootToken);
+                    rootRefresh = tokenObj.optString("root_refresh_token", rootRefresh);
                 }
 
                 pf.setAccessTokenRoot(rootToken);
