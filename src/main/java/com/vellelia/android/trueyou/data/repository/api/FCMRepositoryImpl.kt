@@ -7,9 +7,9 @@ import io.reactivex.Single
 
 class FCMRepositoryImpl : FCMRepository {
     /**
-     * Resolved lazily on first use; later calls reuse this same task and its result.
+     * Requested anew on each use; the instance ID service keeps the token itself.
      */
-    private val firebaseInstance : Task<InstanceIdResult> by lazy { FirebaseInstanceId.getInstance().instanceId }
+    private val firebaseInstance : Task<InstanceIdResult> get() = FirebaseInstanceId.getInstance().instanceId
 
     override fun getFCMToken(): Single<String> {
        return  Single.create<String> { emitter ->
