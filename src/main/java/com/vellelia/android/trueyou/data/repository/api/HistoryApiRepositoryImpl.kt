@@ -29,9 +29,9 @@ class HistoryApiRepositoryImpl(
      * DatabaseMapper.mapRedeemHistoryToUsed() result.
      */
     override fun getMerchantHistory(ssoId: String, currentTimeStamp: Long): Single<List<RedeemHistoryReadData>> {
-        // Single.just evaluates its argument at once, so the DAO read runs on the caller's thread
-        // when this method is called, not on subscription.
-        return Single.just(redeemHistoryDao.getById(ssoId))
+        // Single.fromCallable defers the DAO read until subscription, so it runs on the
+        // subscribing scheduler.
+        return Single.fromCallable { redeemHistoryDao.getById(ssoId) }
                 .map { DatabaseMapper.mapRedeemHistoryToUsed(redeemData = it, currentTimeStamp = currentTimeStamp) }
                 .doOnSuccess {
                     // Entries the mapper marks for deletion, judged against currentTimeStamp, are
