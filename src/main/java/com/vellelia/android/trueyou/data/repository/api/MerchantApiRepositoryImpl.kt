@@ -88,11 +88,10 @@ class MerchantApiRepositoryImpl(private val api: DmpBackEndApiService, private v
     override fun getMerchantGallery(apimToken: String, galleryId: String): Single<MerchantGalleryResponse> = api.getMerchantGallery(apimToken, galleryId)
 
     /**
-     * Single.just takes a value that is already computed. The DAO insert therefore runs at once on
-     * the calling thread, before anyone subscribes, and an insert failure is thrown from this call
-     * instead of reaching onError.
+     * Single.fromCallable defers the DAO insert until subscription, so it runs on the subscribing
+     * scheduler, and an insert failure is delivered to onError.
      */
-    override fun insertRedeemMerchantHistoryItem(redeemHistoryData: RedeemHistoryData): Single<Long> = Single.just(redeemHistoryDao.insert(redeemHistoryData))
+    override fun insertRedeemMerchantHistoryItem(redeemHistoryData: RedeemHistoryData): Single<Long> = Single.fromCallable { redeemHistoryDao.insert(redeemHistoryData) }
 
     override fun getCurrentTimeStamp(): Single<TimeStampResponse> = api.getCurrentTime()
 
