@@ -196,7 +196,7 @@ class DiscoverUseCaseImpl(private val discoverRepository: DiscoverRepository,
     }
 
     /**
-     * Returns null when the page response has no defaultPersonalShelfId.
+     * Falls back to the mapped page response when it has no defaultPersonalShelfId.
      */
     private fun getDefaultRecommendPersonalShelf(recommendWrapper: RecommendationWrapper): Single<DiscoverPersonalShelfWrapper>? {
         return recommendWrapper.discoverPageResponse.defaultPersonalShelfId?.let { defaultPersonalShelfId ->
@@ -209,7 +209,7 @@ class DiscoverUseCaseImpl(private val discoverRepository: DiscoverRepository,
                     }
                 }
             }).flatMap { it }
-        }
+        } ?: Single.just(DiscoverShelfMapper.mapToUse(recommendWrapper.discoverPageResponse, DEFAULT_SSO_ID))
     }
 
     private fun getRecommendPopularShelf(location: Location, discoveryPersonalWrapper: DiscoverPersonalShelfWrapper, deviceId: String): Single<List<DiscoverShelfModel>> {
@@ -234,7 +234,7 @@ class DiscoverUseCaseImpl(private val discoverRepository: DiscoverRepository,
     }
 
     /**
-     * Returns null when there is no page response or no defaultPopularShelfId.
+     * Falls back to the mapped personal wrapper when there is no page response or no defaultPopularShelfId.
      */
     private fun getDefaultRecommendPopularShelf(discoveryPersonalWrapper: DiscoverPersonalShelfWrapper): Single<List<DiscoverShelfModel>>? {
         return discoveryPersonalWrapper.discoverPageResponse?.defaultPopularShelfId?.let { defaultPopularShelfId ->
@@ -253,7 +253,7 @@ class DiscoverUseCaseImpl(private val discoverRepository: DiscoverRepository,
                             }
                 }
             }).flatMap { it }
-        }
+        } ?: Single.just(DiscoverShelfMapper.mapToUse(discoveryPersonalWrapper))
     }
 
     private fun getObListShelfDiscoverFromFirebase(): Single<List<ShelfDetailItem>> {
