@@ -21,7 +21,7 @@ class GetTrueCardUseCaseImpl(
                 userInfoApiRepository.getTrueCard(apimToken, accessToken)
             }
             .map {
-                it.data?.toTrueCardInfo()
+                it.data?.toTrueCardInfo() ?: throw IllegalStateException("True card response has no data")
             }
     }
 
