@@ -97,6 +97,8 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
      */
     private var obGetDiscoverPage: AsyncSubject<DiscoverPageResponse> = AsyncSubject.create()
 
+    private var isDiscoverPageLoading = false
+
     /**
      * Lazy, so FirebaseDatabase.getInstance() runs on first use of root, not when this class is
      * built. getDiscoverPage touches it when called, and the Single-based methods touch it only
@@ -187,12 +189,17 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
 
     // The discover page is loaded once and replayed to every later subscriber.
     override fun getDiscoverPage(): Observable<DiscoverPageResponse> {
-        if (!obGetDiscoverPage.hasValue()) {
+        if (obGetDiscoverPage.hasThrowable()) {
+            obGetDiscoverPage = AsyncSubject.create()
+        }
+        if (!obGetDiscoverPage.hasValue() && !isDiscoverPageLoading) {
+            isDiscoverPageLoading = true
             root.child(CHILD_TRUEYOU_NEW_DESIGN).child(CHILD_DISCOVER_PAGE).addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onCancelled(error: DatabaseError) {
-                    // An error also terminates the subject, so every later subscriber to the
-                    // returned subject receives this same error rather than a fresh read.
+                    // An error also terminates the subject, so its subscribers receive this
+                    // error. The next call to getDiscoverPage starts a fresh read.
+                    isDiscoverPageLoading = false
                     obGetDiscoverPage.onError(error.toException())
                     obGetDiscoverPage.onComplete()
                 }
@@ -202,6 +209,7 @@ class TrueyouFirebaseImpl : TrueyouFirebase {
                     // DiscoverPageResponse in its place means subscribers always receive a value,
                     // because an AsyncSubject completed without onNext hands nothing to its
                     // subscribers.
+                    isDiscoverPageLoading = false
                     val data: DiscoverPageResponse = dataSnapshot.getValue<DiscoverPageResponse>()
                             ?: DiscoverPageResponse()
                     // The AsyncSubject holds this value back until onComplete runs, then gives
