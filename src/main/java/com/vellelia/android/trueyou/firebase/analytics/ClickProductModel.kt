@@ -58,7 +58,7 @@ data class ClickProductModel(
         bundle.putString("shelf_id", shelfId)
         bundle.putString("shelf_name", shelfName)
         bundle.putString("product_index", productIndex)
-        bundle.putString("referring_url", "")
+        bundle.putString("referring_url", referringUrl)
 
         return bundle
     }
