@@ -129,7 +129,7 @@ class MyStaffMapper {
                         favorList.forEach { favoriteItem ->
                             val coupon = couponDetailList.filter { it?.id == favoriteItem.dscFavoriteId }
                             if (coupon.isEmpty()) {
-                                hashToRemove[favoriteItem.dscFavoriteId]
+                                hashToRemove.remove(favoriteItem.dscFavoriteId)
                             }
                         }
                     }
