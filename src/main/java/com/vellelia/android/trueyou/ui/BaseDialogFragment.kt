@@ -7,16 +7,23 @@ import com.vellelia.android.trueyou.ui.dialog.TrueYouLoadingDialog
 open class BaseDialogFragment : DialogFragment() {
 
     /**
-     * Built on first use; if context is null then, the lazy value stays null for good and show or
-     * dismiss do nothing.
+     * Built on the first show after each attach, from the context then; without a context, show
+     * and dismiss do nothing.
      */
-    private val loadingDialog: TrueYouLoadingDialog? by lazy {
+    private var loadingDialog: TrueYouLoadingDialog? = null
+
+    private fun createLoadingDialog(): TrueYouLoadingDialog? =
         context?.let {
             TrueYouLoadingDialog(it).apply {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
             }
         }
+
+    override fun onDetach() {
+        dismissLoadingDialog()
+        loadingDialog = null
+        super.onDetach()
     }
 
     fun dismissLoadingDialog() {
@@ -34,6 +41,9 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     protected fun showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = createLoadingDialog()
+        }
         if (loadingDialog?.isShowing == false) {
             loadingDialog?.show()
         }

@@ -21,16 +21,23 @@ abstract class BaseFragment : Fragment() {
     abstract val TAG: String
 
     /**
-     * Context is read once, on first use; if it is null then, this stays null and show or dismiss
-     * do nothing.
+     * Built on the first show after each attach, from the context then; without a context, show
+     * and dismiss do nothing.
      */
-    private val loadingDialog: TrueYouLoadingDialog? by lazy {
+    private var loadingDialog: TrueYouLoadingDialog? = null
+
+    private fun createLoadingDialog(): TrueYouLoadingDialog? =
         context?.let {
             TrueYouLoadingDialog(it).apply {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
             }
         }
+
+    override fun onDetach() {
+        dismissLoadingDialog()
+        loadingDialog = null
+        super.onDetach()
     }
 
     fun dismissLoadingDialog() {
@@ -48,6 +55,9 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = createLoadingDialog()
+        }
         if (loadingDialog?.isShowing == false) {
             loadingDialog?.show()
         }
