@@ -59,7 +59,7 @@ class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
         private const val EXTRA_OPEN_FROM = "extraOpenFrom"
 
         /**
-         * openFrom travels in the arguments bundle. It is read back only on first creation.
+         * openFrom travels in the arguments bundle. It is read back on creation and on recreation.
          */
         fun newInstance(openFrom: String): AboutAppFragment {
             val fragment = AboutAppFragment()
@@ -71,7 +71,7 @@ class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
     }
 
     private fun restoreInstanceState(bundle: Bundle) {
-
+        arguments?.let { restoreArguments(it) }
     }
 
     private fun restoreArguments(bundle: Bundle) {
@@ -92,7 +92,7 @@ class AboutAppFragment : BaseFragment(), AboutAppContract.ViewInf {
         }
 
         // With retainInstance, the instance is kept across configuration changes, so mOpenFrom and
-        // mPresenter survive although restoreInstanceState reads nothing.
+        // mPresenter survive; after process death restoreInstanceState reads them from the arguments.
         retainInstance = true
         initPresenter()
     }

@@ -88,8 +88,8 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Arguments are read only when there is no saved state. restoreInstanceState reads
-        // nothing, so in that case mOpenFrom stays "".
+        // With a saved state, restoreInstanceState reads the arguments again, which are kept
+        // with it.
         if (savedInstanceState != null) {
             restoreInstanceState(savedInstanceState)
         } else {
@@ -421,6 +421,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
     }
 
     private fun restoreInstanceState(savedInstanceState: Bundle) {
+        arguments?.let { restoreArguments(it) }
     }
 
     override fun addRecent(recent: String) {

@@ -52,8 +52,8 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Arguments are read only on first creation; on recreation the saved bundle is used
-        // instead.
+        // On recreation the saved bundle is used; restoreInstanceState reads the arguments
+        // again, which are kept with it.
         if (savedInstanceState != null) {
             restoreInstanceState(savedInstanceState)
         } else {
@@ -65,6 +65,7 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener {
      * Restore from instance state
      */
     private fun restoreInstanceState(bundle: Bundle) {
+        arguments?.let { restoreArguments(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -107,7 +107,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Arguments are read only on a fresh creation. With a saved state they are not read again.
+        // With a saved state, restoreInstanceState reads the arguments again.
         if (savedInstanceState != null) {
             restoreInstanceState(savedInstanceState)
         } else {
@@ -148,7 +148,7 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
      */
 
     private fun restoreInstanceState(savedInstanceState: Bundle) {
-
+        arguments?.let { restoreArguments(it) }
     }
 
     private fun restoreArguments(arguments: Bundle) {
