@@ -1,6 +1,7 @@
 package com.vellelia.android.trueyou.ui.card
 
 import android.content.DialogInterface
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +34,7 @@ import kotlinx.android.synthetic.main.fragment_show_card.*
 class ShowCardDialogFragment : DialogFragment() {
 
     private lateinit var flipCardAnim: Animation
+    private lateinit var defaultNumberTextColors: ColorStateList
 
     // The view model is created and injected on first access, and only once per fragment instance.
     private val viewModel by lazy {
@@ -79,6 +81,7 @@ class ShowCardDialogFragment : DialogFragment() {
         // This must be loaded before the card observer runs, because setCardAnimation and flipCard
         // use this lateinit animation.
         flipCardAnim = AnimationUtils.loadAnimation(context, R.anim.flip_vertical_right)
+        defaultNumberTextColors = showCardTrueCardNumberTextView.textColors
         obTrueCard()
     }
 
@@ -227,6 +230,8 @@ class ShowCardDialogFragment : DialogFragment() {
             context?.also {
                 showCardTrueCardNumberTextView.setTextColor(ContextCompat.getColor(it, R.color.white_grey))
             }
+        } else {
+            showCardTrueCardNumberTextView.setTextColor(defaultNumberTextColors)
         }
     }
 
