@@ -60,7 +60,9 @@ class AllConsentsDialogFragment(
         // Must run before viewModel is first touched, because the viewModels delegate reads
         // viewModelFactory.
         TrueyouApplication.component.inject(this)
-        viewModel.init(allConsentsModel = requireArguments().getParcelable(ARG_ALL_CONSENTS_MODEL)!!)
+        if (savedInstanceState == null || viewModel.consentItemModelList.value == null) {
+            viewModel.init(allConsentsModel = requireArguments().getParcelable(ARG_ALL_CONSENTS_MODEL)!!)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
