@@ -126,6 +126,7 @@ class ConsentService(
         viewModel.allowConsentSuccess.removeObservers(fragment.viewLifecycleOwner)
         viewModel.consentError.removeObservers(fragment.viewLifecycleOwner)
         viewModel.navigateBack.removeObservers(fragment.viewLifecycleOwner)
+        viewModel.isLoading.removeObservers(fragment.viewLifecycleOwner)
     }
 
     /**
