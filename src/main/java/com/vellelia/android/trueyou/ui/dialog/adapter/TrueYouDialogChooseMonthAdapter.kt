@@ -68,13 +68,17 @@ class TrueYouDialogChooseMonthAdapter : RecyclerView.Adapter<TrueYouDialogChoose
                 if (mCalendarSelected!=null && monthCalendar == mCalendarSelected!!.get(Calendar.MONTH)) {
                     val textColor = ContextCompat.getColor(context, R.color.scarlet)
                     monthYearTextView?.setTextColor(textColor)
+                } else {
+                    monthYearTextView?.setTextColor(ContextCompat.getColor(context, R.color.dark_grey_blue))
                 }
             }
 
             // Even positions (0, 2, 4...) get the silver background to alternate rows. Odd
-            // positions keep the layout's own background.
+            // positions get the layout's own white back.
             if(position % 2 == 0){
                 cvRoot?.setBackgroundResource(R.color.silver)
+            } else {
+                cvRoot?.setBackgroundResource(R.color.white)
             }
 
             // Reports the Calendar bound at this position. Nothing is sent until setListener has
