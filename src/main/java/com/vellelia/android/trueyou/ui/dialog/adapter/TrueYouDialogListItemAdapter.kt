@@ -67,9 +67,11 @@ class TrueYouDialogListItemAdapter : RecyclerView.Adapter<TrueYouDialogListItemV
             })
 
             // Even positions (0, 2, 4...) get the silver background to alternate rows. Odd
-            // positions keep the layout's own background.
+            // positions get the layout's own white back.
             if(position % 2 == 0){
                 cvRoot?.setBackgroundResource(R.color.silver)
+            } else {
+                cvRoot?.setBackgroundResource(R.color.white)
             }
 
             tvHolderNumber?.text = productItem.productID
@@ -78,6 +80,9 @@ class TrueYouDialogListItemAdapter : RecyclerView.Adapter<TrueYouDialogListItemV
             // layout's text color.
             if(productItem.isUserSelected){
                 val textColor = tvHolderNumber?.context?.resources?.getColor(R.color.scarlet)
+                textColor?.let { tvHolderNumber?.setTextColor(it) }
+            } else {
+                val textColor = tvHolderNumber?.context?.resources?.getColor(R.color.dark_grey_blue)
                 textColor?.let { tvHolderNumber?.setTextColor(it) }
             }
         }
