@@ -83,9 +83,9 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
         }
         tryAgainLayout?.setListener(object : TryAgainLayout.TryAgainLayoutListener {
             override fun tryAgainButtonClick() {
-                // Only the id is passed, so the origin falls back to the default. Every call to
+                // The id and origin are both passed again. Every call to
                 // initial registers another set of observers.
-                mPresenter.initial(mFAQDetailId)
+                mPresenter.initial(mFAQDetailId,mOpenFrom)
             }
 
         })
@@ -97,10 +97,10 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
         mOpenFrom = savedInstanceState.getString(EXTRA_OPEN_FROM,"")
     }
 
-    // Only the id is saved, so the origin keeps whatever the field already holds. That is the
-    // retained value, or "" in a new instance.
+    // The id and origin are both read back from the saved state.
     private fun restoreInstanceState(savedInstanceState: Bundle) {
         mFAQDetailId = savedInstanceState.getString(EXTRA_FAQ_DETAIL_ID,"")
+        mOpenFrom = savedInstanceState.getString(EXTRA_OPEN_FROM,"")
     }
     
     override fun exitFAQDetail() {
@@ -176,8 +176,9 @@ class FAQDetailFragment : BaseFragment(), FAQDetailContract.ViewInf {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // The origin is not saved, only the id.
+        // Both the id and the origin are saved.
         outState.putString(EXTRA_FAQ_DETAIL_ID,mFAQDetailId)
+        outState.putString(EXTRA_OPEN_FROM,mOpenFrom)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
