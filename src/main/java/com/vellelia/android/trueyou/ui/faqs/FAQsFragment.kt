@@ -73,9 +73,9 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
 
         requireView().tryAgainLayout?.setListener(object : TryAgainLayout.TryAgainLayoutListener {
             override fun tryAgainButtonClick() {
-                // Retry calls initial() with the empty default, replacing the stored openFrom and
-                // registering a new set of observers.
-                mPresenter.initial()
+                // Retry calls initial() with the stored openFrom, registering a new set of
+                // observers.
+                mPresenter.initial(mOpenFrom)
             }
         })
     }
@@ -95,6 +95,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
     }
 
     private fun restoreInstanceState(savedInstanceState: Bundle) {
+        arguments?.let { restoreArguments(it) }
     }
 
     override fun closeFAQsPage() {
@@ -127,8 +128,7 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When saved state exists the arguments are not read, so mOpenFrom keeps its empty
-        // default.
+        // When saved state exists the arguments, which are kept with it, are read again.
         if (savedInstanceState != null) {
             restoreInstanceState(savedInstanceState)
         } else {
@@ -136,9 +136,9 @@ class FAQsFragment : BaseFragment(), FAQsContract.ViewInf {
                 restoreArguments(arguments!!)
             }
         }
-        // The instance survives configuration changes, so onCreate and initialPresenter are not
-        // rerun then.
-        retainInstance = true
+        // The instance is recreated on configuration changes, so initialPresenter reruns and the
+        // new observers receive the ViewModel's latest data.
+        retainInstance = false
         // Observers are tied to the fragment's lifecycle and deliver only once it is started,
         // after onViewCreated. This keeps requireView usable in the render callbacks.
         initialPresenter()
