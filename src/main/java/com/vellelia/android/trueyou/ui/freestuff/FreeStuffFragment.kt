@@ -263,9 +263,8 @@ class FreeStuffFragment : BaseFragment(), FreeStuffShelfListener, FreeGiftItemLi
         val homeTryAgainLayout = requireView().findViewById<TryAgainLayout>(R.id.freeStuffTryAgainLayout)!!
         homeTryAgainLayout.apply {
             setTryAgainMessage(getString(R.string.truepoint_shelf_try_again_message))
-            // The code line is set only when a code is given. With the default, it keeps whatever
-            // it showed before.
-            if (errorCode.isNotEmpty()) setTryAgainCode(errorCode)
+            // The code line is always set. With the default, it is cleared.
+            setTryAgainCode(errorCode)
             isShowTryAgainButton(true)
         }.visibility = View.VISIBLE
     }
