@@ -1,7 +1,9 @@
 package com.vellelia.android.trueyou.ui.freestuff.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -108,8 +110,8 @@ class FreeGiftDetailFragment : BaseFragment()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Saved state wins over arguments, and only freeGiftData is read from it; arguments are
-        // read only when there is no saved state.
+        // Saved state wins over arguments for freeGiftData; the open-from value is always read
+        // from arguments.
         savedInstanceState?.let { restoreInstanceState(it) } ?: arguments?.let { restoreArguments(it) }
         initialPresenter()
         initialListener()
@@ -140,6 +142,7 @@ class FreeGiftDetailFragment : BaseFragment()
 
     private fun restoreInstanceState(bundle: Bundle) {
         freeGiftData = Parcels.unwrap(bundle.getParcelable(FREE_GIFT))
+        mOpenFrom = arguments?.getString(EXTRA_OPEN_FROM, "") ?: ""
     }
 
     private fun initialPresenter() {
@@ -369,7 +372,10 @@ class FreeGiftDetailFragment : BaseFragment()
                 // Links tapped in the condition page open outside this web view through
                 // ACTION_VIEW.
                 val i = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(i)
+                try {
+                    startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         })
         conditionWebView.setLayerType(View.LAYER_TYPE_NONE, null)
@@ -386,7 +392,9 @@ class FreeGiftDetailFragment : BaseFragment()
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        if (conditionWebView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
 
         conditionWebView.loadDataWithBaseUrl(condition.forDetailPrivilege("", HtmlPatternUtils.htmlTamplateForPrivilege))
     }
