@@ -172,7 +172,7 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         lastedPage = savedInstanceState.getInt(EXTRA_POSITION_PAGE_LASTED, 0)
-        isLanguageChanged = savedInstanceState.getBoolean(EXTRA_IS_LANGUAGE_CHANGED, false)
+        isLanguageChanged = isLanguageChanged && savedInstanceState.getBoolean(EXTRA_IS_LANGUAGE_CHANGED, false)
         super.onRestoreInstanceState(savedInstanceState)
     }
 
