@@ -60,6 +60,11 @@ class DialogMapProductFragment : BaseDialogFragment(), DialogMapProductContract.
                 event?.let {
                     if (it.action == KeyEvent.ACTION_UP
                             && keyCode == KeyEvent.KEYCODE_BACK) {
+                        view?.findViewById<WebView>(R.id.mapProductWebView)?.let { webView ->
+                            if (webView.canGoBack()) {
+                                webView.goBack()
+                            }
+                        }
                         return true
                     }
                 }
