@@ -28,8 +28,10 @@ class DialogCouponsRedeemPresenter(// PROPERTY
         // stored models stay null.
         if (historyModel != null) {
             setupView(historyModel)
+            checkSendAnalyticView()
         } else if (applyCampaignModel != null) {
             setupView(merchantModel, applyCampaignModel)
+            checkSendAnalyticView()
         }
     }
 
