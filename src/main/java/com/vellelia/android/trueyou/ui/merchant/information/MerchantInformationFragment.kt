@@ -210,7 +210,8 @@ class MerchantInformationFragment : BaseFragment(),
                 mPresenter.locationModeSuccess()
             }
 
-            // Only a resolvable failure gets a response. The system dialog is started with
+            // A resolvable failure starts the system dialog; any other failure is reported to the
+            // presenter as an error. The system dialog is started with
             // NearMeFragment's request code, and its result is delivered to the hosting activity,
             // not to this fragment.
             task.addOnFailureListener { exception ->
@@ -220,6 +221,8 @@ class MerchantInformationFragment : BaseFragment(),
                     } catch (sendEx: IntentSender.SendIntentException) {
                         mPresenter.locationModeError()
                     }
+                } else {
+                    mPresenter.locationModeError()
                 }
             }
         }
