@@ -93,7 +93,8 @@ class NearMePresenter(var view: NearMeContract.ViewInf) : NearMeContract.Present
         }
     }
     override fun getCurrentLocationError(e: Exception) {
-
+        view.moveLocation(currentLocation,defaultZoom)
+        loadBranchForFirstTime()
     }
 
     override fun checkDSCSearchModel(dscSearchModelList: List<DSCSearchModel>?){

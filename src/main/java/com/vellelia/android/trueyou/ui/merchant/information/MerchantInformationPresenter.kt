@@ -383,6 +383,10 @@ class MerchantInformationPresenter(var view : MerchantInformationContract.ViewIn
     }
 
     override fun getCurrentLocationError(e: Exception) {
-        // A failed location lookup is ignored
+        // A failed location lookup loads the list at the fallback camera if nothing has loaded yet
+        if (!isLoaded) {
+            view.moveLocation(currentLocation ?: defaultLocation, defaultZoom)
+            loadBranchList()
+        }
     }
 }
