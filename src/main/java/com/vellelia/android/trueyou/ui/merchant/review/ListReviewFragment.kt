@@ -57,7 +57,7 @@ class ListReviewFragment : BaseFragment() {
 
     private fun getListReviews() {
         observeLoading()
-        mListReviews.clear()
+        if (nextPage.isEmpty()) mListReviews.clear()
         val mActivity = activity
         // Login state picks the user or guest endpoint. If the host activity is not a
         // BaseSSOV4Activity, nothing is requested.
@@ -135,6 +135,7 @@ class ListReviewFragment : BaseFragment() {
     }
 
     private fun loadDataInitial() {
+        nextPage = ""
         observeLoading()
         getCurrentLanguage()
         getListReviews()
@@ -185,7 +186,7 @@ class ListReviewFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Saved state wins over the arguments from newInstance; both are read with the same keys.
-        savedInstanceState?.run {
+        savedInstanceState?.takeIf { it.containsKey(EXTRA_ID) }?.run {
             restoreInstanceState(this)
         } ?: arguments?.run {
             restoreInstanceState(this)
