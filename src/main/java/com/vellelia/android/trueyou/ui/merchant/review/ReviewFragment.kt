@@ -53,6 +53,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
     private var titleRating: String = ""
     private var comment: String = ""
     private var isShowingKeyboard = false
+    private var pendingSuccessDialog: ReviewSuccessDialog? = null
     //endregion
 
     //region METHOD
@@ -356,6 +357,10 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
         // no work.
         val countDownTimer = object : CountDownTimer(2000, 1000) {
             override fun onFinish() {
+                if (isStateSaved) {
+                    pendingSuccessDialog = dialog
+                    return
+                }
                 dialog.dismiss()
                 openMerchantDetailPage(true)
             }
@@ -430,6 +435,24 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
     override fun onStop() {
         super.onStop()
         BusManager.getInstance().unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingSuccessDialog?.let {
+            pendingSuccessDialog = null
+            it.dismiss()
+            openMerchantDetailPage(true)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        arguments?.let {
+            outState.putAll(it)
+        }
+        outState.putString(MERCHANT_ID, merchantId)
+        outState.putInt(CUSTOMER_RATING, customerRating)
     }
 
     override fun onDestroyView() {
