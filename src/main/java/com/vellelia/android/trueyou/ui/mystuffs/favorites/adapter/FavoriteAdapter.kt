@@ -100,8 +100,10 @@ class FavoriteAdapter : RecyclerView.Adapter<FavoriteViewHolder>() {
         // The local flag is flipped before the listener runs, so the listener gets the item with
         // its new state.
         holder.favoriteImageView?.setOnClickListener {
-            refreshStatusFavorite(position)
-            listener?.onItemClickFavorite(favoriteItem)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            refreshStatusFavorite(currentPosition)
+            listener?.onItemClickFavorite(mFavoriteList[currentPosition])
         }
     }
 
