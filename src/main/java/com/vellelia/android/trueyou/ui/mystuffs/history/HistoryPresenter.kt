@@ -53,9 +53,11 @@ class HistoryPresenter(private val view: HistoryContract.ViewInf) : HistoryContr
     private fun filterMonthForRender(listHistory: List<HistoryModel>, monthSelect: Long): Single<List<HistoryModel>> {
         return Single.fromCallable {
             listHistory.filter {
-                // Only the month field is compared, not the year, so an item from the same month
-                // of an earlier year also passes the filter.
-                DateTimeUtils.convertTimeStampToCalendar(it.historyDate).get(Calendar.MONTH) == DateTimeUtils.convertTimeStampToCalendar(monthSelect).get(Calendar.MONTH)
+                // Both the month and the year fields are compared.
+                val itemDate = DateTimeUtils.convertTimeStampToCalendar(it.historyDate)
+                val selectDate = DateTimeUtils.convertTimeStampToCalendar(monthSelect)
+                itemDate.get(Calendar.MONTH) == selectDate.get(Calendar.MONTH) &&
+                        itemDate.get(Calendar.YEAR) == selectDate.get(Calendar.YEAR)
             }
         }
     }
@@ -125,7 +127,7 @@ class HistoryPresenter(private val view: HistoryContract.ViewInf) : HistoryContr
         if (listHistory != null) {
             if (listHistory.isNotEmpty()) {
                 view.hideEmptyHistoryView()
-                // Only a non-empty list replaces mListHistory. An empty or null list leaves the
+                // A non-empty or empty list replaces mListHistory. A null list leaves the
                 // previous one for onChooseMonth to filter.
                 mListHistory = listHistory
                 filterMonthForRender(listHistory, mCurrentMonth)
@@ -143,6 +145,8 @@ class HistoryPresenter(private val view: HistoryContract.ViewInf) : HistoryContr
                             view.showEmptyHistoryView()
                         })
             } else {
+                mListHistory = listHistory
+                view.clearListHistory()
                 view.showEmptyHistoryView()
             }
             // Status "200" is recorded for an empty list too. A null list sets no status and sends
