@@ -143,13 +143,11 @@ class NearMeFragment : BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When saved state exists the arguments are not read, so mOpenFrom keeps its initial value
-        // on that path.
+        // The arguments are read on every creation, with or without saved state.
         if (savedInstanceState != null) {
             restoreInstanceState(savedInstanceState)
-        } else {
-            arguments?.let { restoreArguments(it) }
         }
+        arguments?.let { restoreArguments(it) }
         // The fragment instance outlives configuration changes, so fields such as mClusterManager
         // and isStartFirstTime carry over to the new view.
         retainInstance = true
@@ -158,8 +156,8 @@ class NearMeFragment : BaseFragment(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean(EXTRA_FIRST_TIME, isStartFirstTime)
-        // Coordinates are only written when the map has a camera. Otherwise a restore reads 0.0
-        // for both.
+        // Coordinates are only written when the map has a camera. Otherwise a restore leaves the
+        // position unset.
         getCenterLocationOnMap()?.let {
             outState.putDouble(EXTRA_LATITUDE, it.latitude)
             outState.putDouble(EXTRA_LONGITUDE, it.longitude)
@@ -270,8 +268,8 @@ class NearMeFragment : BaseFragment(),
             task.addOnSuccessListener {
                 mPresenter.locationModeSuccess()
             }
-            // Only resolvable failures lead to a callback. Any other failure reaches neither
-            // locationModeSuccess nor locationModeError.
+            // Resolvable failures start the resolution. Any other failure reaches
+            // locationModeError.
             task.addOnFailureListener { exception ->
                 if (exception is ResolvableApiException) {
                     try {
@@ -283,6 +281,8 @@ class NearMeFragment : BaseFragment(),
                     } catch (sendEx: IntentSender.SendIntentException) {
                         mPresenter.locationModeError()
                     }
+                } else {
+                    mPresenter.locationModeError()
                 }
             }
         }
@@ -315,6 +315,7 @@ class NearMeFragment : BaseFragment(),
      * act on mClusterManager.
      */
     override fun onMapReady(googleMap: GoogleMap?) {
+        if (googleMap !== mGoogleMap) mClusterManager = null
         this.mGoogleMap = googleMap
 
         settingViewGoogleMap(googleMap)
@@ -490,8 +491,8 @@ class NearMeFragment : BaseFragment(),
     }
 
     private fun initClusterManager() {
-        // Runs only once the map is ready. The manager is built once per fragment instance, and
-        // later calls change nothing.
+        // Runs only once the map is ready. The manager is built once per map, and later calls
+        // change nothing.
         if (mGoogleMap != null) {
             context?.let { c ->
                 if (mClusterManager == null) {
@@ -692,13 +693,14 @@ class NearMeFragment : BaseFragment(),
     } == PackageManager.PERMISSION_GRANTED
 
     private fun restoreInstanceState(arguments: Bundle) {
-        // Missing keys fall back to defaults. isStartFirstTime becomes false, and if the map had
-        // no camera when state was saved, both coordinates read as 0.0. mViewModel.mLatLng is
-        // therefore never null after a restore.
+        // Missing keys fall back to defaults, so isStartFirstTime becomes false. The position is
+        // only restored when both coordinates were saved.
         isStartFirstTime = arguments.getBoolean(EXTRA_FIRST_TIME, false)
-        val lat: Double = arguments.getDouble(EXTRA_LATITUDE)
-        val lng: Double = arguments.getDouble(EXTRA_LONGITUDE)
-        mViewModel.mLatLng = LatLng(lat, lng)
+        if (arguments.containsKey(EXTRA_LATITUDE) && arguments.containsKey(EXTRA_LONGITUDE)) {
+            val lat: Double = arguments.getDouble(EXTRA_LATITUDE)
+            val lng: Double = arguments.getDouble(EXTRA_LONGITUDE)
+            mViewModel.mLatLng = LatLng(lat, lng)
+        }
     }
 
     private fun restoreArguments(arguments: Bundle) {
