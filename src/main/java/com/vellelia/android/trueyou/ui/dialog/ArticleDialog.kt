@@ -2,6 +2,7 @@ package com.vellelia.android.trueyou.ui.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -74,7 +75,11 @@ class ArticleDialog : DialogFragment() {
         rewardBrowser.setListener(object : RewardBrowser.ListenerRewardBrowser {
             // Uris reported through this listener go to whichever activity handles ACTION_VIEW.
             override fun onUrlClickListener(uri: Uri) {
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this uri, so the link is not opened.
+                }
             }
         })
         requireView().findViewById<WebView>(R.id.articleDetailWebView)?.apply {

@@ -1,6 +1,7 @@
 package com.vellelia.android.trueyou.ui.dialog
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -126,7 +127,11 @@ class TrueYouDialogWebView : DialogFragment() {
                 // Links tapped in the message open outside the app through ACTION_VIEW, not inside
                 // the dialog.
                 override fun onUrlClickListener(uri: Uri) {
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this uri, so the link is not opened.
+                    }
                 }
             })
 

@@ -1,5 +1,6 @@
 package com.vellelia.android.trueyou.ui.privilege.multi
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -165,7 +166,11 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
             override fun onUrlClickListener(uri: Uri) {
                 // The link is handed to whichever app handles ACTION_VIEW for this uri.
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this uri, so the link is not opened.
+                }
             }
         })
     }

@@ -1,6 +1,7 @@
 package com.vellelia.android.trueyou.ui.privilege.single
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -132,7 +133,11 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
             }
             setListener(object : RewardBrowser.ListenerRewardBrowser {
                 override fun onUrlClickListener(uri: Uri) {
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this uri, so the link is not opened.
+                    }
                 }
             })
         }.also {

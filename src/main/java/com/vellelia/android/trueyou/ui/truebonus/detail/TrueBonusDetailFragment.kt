@@ -1,5 +1,6 @@
 package com.vellelia.android.trueyou.ui.truebonus.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -146,7 +147,11 @@ class TrueBonusDetailFragment : BaseFragment(),
             }
 
             override fun onUrlClickListener(uri: Uri) {
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this uri, so the link is not opened.
+                }
             }
         })
     }
