@@ -129,7 +129,7 @@ class PrivilegeDetailPresenter(var view: PrivilegeDetailContract.ViewInf) : Priv
                 renderCardTypeImage(it.imageCardType.imageResId)
                 renderCardTypName(it.imageCardType.nameResId)
                 setButtonRedeem(checkRedeemCardType())
-                renderPrivilegeDetail(it.privilegeModel?.privilegeTitle ?: "", it.privilegeModel?.privilegeDetail + it.privilegeModel?.privilegeTermAndCondition)
+                renderPrivilegeDetail(it.privilegeModel?.privilegeTitle ?: "", (it.privilegeModel?.privilegeDetail ?: "") + (it.privilegeModel?.privilegeTermAndCondition ?: ""))
             }
             // The 24 Catalog form shows only for 24 Catalog privileges whose button is REDEEM or
             // REDEEM_POINT. Otherwise the valid date shows instead.
