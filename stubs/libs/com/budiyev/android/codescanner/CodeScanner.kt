@@ -54,6 +54,11 @@ class CodeScanner(context: Context, scannerView: CodeScannerView) {
         previewActive = false
     }
 
+    /** Stops the preview; with no camera here there is nothing else to free. startPreview starts again. */
+    fun releaseResources() {
+        stopPreview()
+    }
+
     /**
      * Decodes one frame on the calling thread and passes a found code to [decodeCallback]. Frames
      * given while the preview is stopped, and frames without a code in [formats], are dropped as

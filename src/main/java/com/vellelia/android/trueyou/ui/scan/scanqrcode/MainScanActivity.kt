@@ -120,7 +120,7 @@ class MainScanActivity : BaseLoadingActivity(), MainScanContract.ViewInf,
     }
 
     override fun pauseCameraView() {
-        codeScanner.stopPreview()
+        codeScanner.releaseResources()
     }
 
     override fun startCameraView() {
