@@ -78,7 +78,7 @@ class SearchViewModel : ViewModel() {
                     recentListModel.value = it
                 }, {
                     recentListModel.value = ArrayList()
-                })
+                }).addTo(disposables)
 
     }
 
