@@ -59,9 +59,7 @@ class CategoriesAdapter :
         }
 
         // Only the first row hides its grey divider view.
-        if (position == 0) {
-            holderMy.lineView?.visibility = View.INVISIBLE
-        }
+        holderMy.lineView?.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoriesItemViewHolder {
