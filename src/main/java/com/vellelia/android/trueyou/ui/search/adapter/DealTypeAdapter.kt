@@ -60,6 +60,8 @@ class DealTypeAdapter(
 
         if (position == 0){
             holderMy.lineView?.visibility = View.INVISIBLE
+        } else {
+            holderMy.lineView?.visibility = View.VISIBLE
         }
     }
 
