@@ -57,6 +57,7 @@ class SearchKeywordMerchantAdapter : RecyclerView.Adapter<SearchKeywordMerchantL
 
         if (mObject.searchTitle.isNotEmpty()) {
             holder.merchantTitleTextView?.text = mObject.searchTitle
+            holder.merchantTitleTextView?.visibility = View.VISIBLE
         } else {
             holder.merchantTitleTextView?.visibility = View.GONE
         }
