@@ -220,7 +220,7 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
 
     override fun observeLoading() {
         // A null value matches neither branch, so the dialog state is left unchanged.
-        mViewModel.isLoading().observe(this, Observer<Boolean> {
+        mViewModel.isLoading().observe(viewLifecycleOwner, Observer<Boolean> {
             when (it) {
                 true -> showLoadingDialog()
                 false -> dismissLoadingDialog()
@@ -229,14 +229,14 @@ class SeeMoreFragment : BaseFragment(), SeeMoreContract.ViewInf {
     }
 
     override fun observeError() {
-        mViewModel.getError().observe(this, Observer<ErrorResponseModel?> {
+        mViewModel.getError().observe(viewLifecycleOwner, Observer<ErrorResponseModel?> {
             mPresenter?.checkErrorResponse(it)
         })
     }
 
     override fun observeShelfList(shelfId : String) {
         mViewModel.getSeeMoreList(shelfId)
-                .observe(this, Observer<SeeMoreDSCModel> {
+                .observe(viewLifecycleOwner, Observer<SeeMoreDSCModel> {
                     mPresenter?.checkShelfList(it)
                 })
     }
