@@ -89,11 +89,13 @@ class SeeMoreAdapter : RecyclerView.Adapter<SeeMoreViewHolder>() {
         }
         holder.titleDSCTextView?.text = model.titleName
         holder.detailDSCTextView?.let {
-            // When publishDate is empty, the detail text is not set here.
+            // When publishDate is empty, the detail text is cleared.
             if (model.publishDate.isNotEmpty()) {
                 holder.itemView.context?.let { context ->
                     holder.detailDSCTextView?.text = DateTimeUtils.convertDateTimeShort(DateTimeUtils.getConvertTime(model.publishDate), context)
                 }
+            } else {
+                it.text = ""
             }
         }
 
