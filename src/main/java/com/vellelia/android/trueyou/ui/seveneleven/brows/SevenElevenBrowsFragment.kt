@@ -106,7 +106,7 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
     }
 
     private fun restoreInstanceState(savedInstanceState: Bundle) {
-
+        arguments?.let { restoreArguments(it) }
     }
 
     private fun restoreArguments(bundle: Bundle) {
@@ -176,9 +176,9 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
     }
 
     override fun observeErrorResponse() {
-        // Observers use the fragment as owner. Each call adds a fresh observer, which receives the
-        // latest value once the fragment is started.
-        viewModel.getError().observe(this, Observer<ErrorResponseModel> { errorResponseModel ->
+        // Observers use the view lifecycle as owner. Each call adds a fresh observer, which receives
+        // the latest value once the view is started.
+        viewModel.getError().observe(viewLifecycleOwner, Observer<ErrorResponseModel> { errorResponseModel ->
             mPresenter?.checkErrorResponse(errorResponseModel)
         })
     }
@@ -191,7 +191,7 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
     }
 
     override fun observeLoading() {
-        viewModel.isLoading().observe(this, Observer { isLoading ->
+        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
             when (isLoading) {
                 true -> showLoadingDialog()
                 false -> dismissLoadingDialog()
@@ -200,7 +200,7 @@ class SevenElevenBrowsFragment : BaseFragment(), SevenElevenBrowsContract.ViewIn
     }
 
     override fun observeSevenElevenCoupon() {
-        viewModel.sevenElevenCouponList().observe(this, Observer { sevenElevenList ->
+        viewModel.sevenElevenCouponList().observe(viewLifecycleOwner, Observer { sevenElevenList ->
             mPresenter?.checkSevenElevenCoupon(sevenElevenList)
         })
     }
