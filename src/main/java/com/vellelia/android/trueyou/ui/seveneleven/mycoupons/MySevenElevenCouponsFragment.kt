@@ -377,8 +377,9 @@ class MySevenElevenCouponsFragment : BaseFragment(), MySevenElevenCouponsContrac
     }
 
     override fun showDialogMyCouponsDetail(position: Int, list: List<MySevenElevenCouponModel>) {
-        // A new detail fragment is created on every call. It is shown in childFragmentManager and
-        // tagged with its class canonical name.
+        // A new detail fragment is created unless one is already added. It is shown in
+        // childFragmentManager and tagged with its class canonical name.
+        if (childFragmentManager.findFragmentByTag(MySevenElevenCouponsDetailFragment::class.java.canonicalName) != null) return
         mySevenElevenCouponsDetailFragment = MySevenElevenCouponsDetailFragment.newInstance(
             myCouponsModel = list,
             position = position
