@@ -94,6 +94,9 @@ class MySevenElevenCouponsPresenter(var view: MySevenElevenCouponsContract.ViewI
         // Analytics fire even when the error is null. The status is then empty.
         val errorCode = errorResponseModel?.errorCode?.mValue ?: ""
         sendDataAnalyticsView(errorCode)
+        isLoading = false
+        view.hideLoadMore()
+        view.hideLoading()
         view.stopTraceLoading()
     }
 
