@@ -67,6 +67,7 @@ interface ListenerSevenElevenCoupons{
             holderMy.tvHolderName?.text = mySevenElevenCouponModel.name
             // The expiry line is built only for a non-empty expDate. The date is parsed, formatted
             // short for the item's context, and prefixed with the expire label.
+            holderMy.tvHolderExpDate?.text = ""
             if (mySevenElevenCouponModel.expDate.isNotEmpty() && mySevenElevenCouponModel.expDate.count()>0){
                 holderMy.itemView.context?.let{
                     var expTime = DateTimeUtils.convertDateTimeShort(DateTimeUtils.getConvertTime(mySevenElevenCouponModel.expDate),it)
