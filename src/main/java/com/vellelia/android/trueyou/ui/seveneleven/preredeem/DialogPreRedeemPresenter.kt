@@ -322,7 +322,9 @@ class DialogPreRedeemPresenter(var view: DialogPreRedeemContract.ViewInf) : Dial
         }
 
         checkUserLogin(isLogin)
-        sendDataAnalyticsView("7_eleven_detail", "200")
+        if (sevenElevenCouponModel != null) {
+            sendDataAnalyticsView("7_eleven_detail", "200")
+        }
     }
 
     override fun onCheckLoginSuccess(loginSuccessEvent: LoginSuccessEvent) {
