@@ -65,7 +65,7 @@ class TrueBonusFragment : BaseFragment(), TrueBonusContract.ViewInf {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A saved state takes priority over the arguments. If the key is absent, mOpenFrom falls
-        // back to "".
+        // back to the arguments, then to "".
         if (savedInstanceState != null) {
             restoreInstanceState(savedInstanceState)
         } else {
@@ -136,7 +136,7 @@ class TrueBonusFragment : BaseFragment(), TrueBonusContract.ViewInf {
     }
 
     private fun restoreInstanceState(bundle: Bundle) {
-        mOpenFrom = bundle.getString(EXTRA_OPEN_FROM, "")
+        mOpenFrom = bundle.getString(EXTRA_OPEN_FROM, arguments?.getString(EXTRA_OPEN_FROM, "") ?: "")
     }
 
     override fun stopTraceLoading() {
