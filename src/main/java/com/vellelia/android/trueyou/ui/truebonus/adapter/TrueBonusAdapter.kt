@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.domain.model.PrivilegeModel
@@ -49,6 +50,8 @@ class TrueBonusAdapter : RecyclerView.Adapter<TrueBonusViewHolder>() {
 
         if (model.privilegeTypeName.isNotEmpty()) {
             holderMy.trueBonusTypeNameTextView?.text = model.privilegeTypeName
+        } else {
+            holderMy.trueBonusTypeNameTextView?.text = ""
         }
 
         holderMy.trueBonusNameTextView?.text = model.privilegeTitle
@@ -56,6 +59,12 @@ class TrueBonusAdapter : RecyclerView.Adapter<TrueBonusViewHolder>() {
         if (!model.privilegeImageInfo.thumbnail.isBlank()) {
             holderMy.trueBonusImageView?.loadImageCropCenter(model.privilegeImageInfo.thumbnail,
                     R.drawable.placeholder_true_bonus_coupon)
+        } else {
+            holderMy.trueBonusImageView?.let {
+                // A load still running for the row's earlier item is cancelled first.
+                Glide.with(it.context).clear(it)
+                it.setImageResource(R.drawable.placeholder_true_bonus_coupon)
+            }
         }
 
         // With no discount text, the view is blanked and set to GONE, so it takes no space in the
