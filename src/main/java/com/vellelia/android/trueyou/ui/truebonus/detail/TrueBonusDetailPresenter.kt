@@ -308,7 +308,7 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
     }
 
     override fun onRightSwipeClicked(position: Int?) {
-        if (position != null && position >= 0 && mCount > position) {
+        if (position != null && position >= 0 && mCount - 1 > position) {
             val newPosition = position + 1
             mPrivilegeId = findPrivilegeId(newPosition, mTrueBonusDetailsModel?.trueBonusModel)
             view.movePositionToCurrentPage(newPosition)
