@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,6 +94,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
 
     private var mAdapter: TruePointsShelfAdapter? = null
     private var mLanguage: String = ""
+    private var mTruePointsLiveData: LiveData<*>? = null
 
     override val TAG: String get() = TruePointFragment::class.java.canonicalName ?: "TruePointFragment"
 
@@ -188,7 +190,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
             override fun onOffsetChanged(layout: AppBarLayout, y: Int) {
                 val minOffsetValue = abs(y).toFloat()
                 val maxHeightValue = layout.totalScrollRange.toFloat()
-                val calculateOpacity = minOffsetValue / maxHeightValue
+                val calculateOpacity = if (maxHeightValue > 0f) minOffsetValue / maxHeightValue else 0f
                 requireView().actionBarLayout?.alpha = 1 - calculateOpacity
                 // Shifting by the raw offset moves the point header and login block up exactly as
                 // far as the bar has collapsed, keeping them pinned to it.
@@ -199,6 +201,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     }
 
     private fun checkUserLogin() {
+        viewModel.isPointLoading().removeObservers(this)
         (viewModel.isPointLoading()).observe(this, Observer {
             it.let {
                 if (it == true) {
@@ -213,6 +216,7 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
         if ((getActivity() as BaseSSOV4Activity).isLoggedIn) {
             // Only a false value shows the mapping prompt. True or null leaves the current layout
             // as it is.
+            viewModel.isMapping().removeObservers(this)
             viewModel.isMapping().observe(this, Observer {
                 if (it == false) {
                     setMappingButton()
@@ -438,7 +442,9 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     }
 
     private fun observeTruePoints() {
+        mTruePointsLiveData?.removeObservers(this)
         viewModel.getTruePoints((getActivity() as BaseSSOV4Activity).accessToken.lastOrError())
+                .also { mTruePointsLiveData = it }
                 .observe(this, Observer {
                     it?.let {
                         // A negative point value is treated as not loaded yet and keeps the
