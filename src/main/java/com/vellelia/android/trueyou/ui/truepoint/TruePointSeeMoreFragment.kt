@@ -163,7 +163,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
     }
 
     private fun showTitle(titleEn: String, titleTh: String) {
-        viewModel.getLanguage().observe(this, Observer {
+        viewModel.getLanguage().observe(viewLifecycleOwner, Observer {
             mLanguage = it ?: LanguageType.DEFAULT
             titleSeeMoreTextView.setText(mLanguage.mValue, titleEn, titleTh)
         })
@@ -327,7 +327,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
         truePointType: TruePointType
     ) {
         viewModel.getPrivileges(categoryIds, truePointType)
-            .observe(this, {
+            .observe(viewLifecycleOwner, {
                 if (it != null) {
                     // Status "200" is reported for any non-null result, including an empty list.
                     // Errors report their own code below.
@@ -339,13 +339,13 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
                         // appended.
                         if (viewModel.page != 1) showMorePrivilegeList(it)
                         else showPrivilegeList(it)
-                    } else {
+                    } else if (viewModel.page == 1) {
                         clearPrivilegeList()
                         showEmptyData(ErrorCodeType.NOT_FOUND.mValue)
                     }
                 }
             })
-        viewModel.isShelvesLoading.observe(this, {
+        viewModel.isShelvesLoading.observe(viewLifecycleOwner, {
             viewModel.page
             // the first page uses the pull-to-refresh indicator, later pages the load-more row
             if (viewModel.page == 1) {
@@ -356,12 +356,12 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
             }
         })
 
-        viewModel.isHasNextPage.observe(this, {
+        viewModel.isHasNextPage.observe(viewLifecycleOwner, {
             isHasNextPage = it ?: false
         })
         // Any error clears the list first. NOT_FOUND shows the empty message without a retry
         // button; every other code shows the retry message and button.
-        viewModel.error.observe(this, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 clearPrivilegeList()
                 when (it.errorCode) {
@@ -393,7 +393,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
 
     private fun observeCategoryFilter(categoryIds: String, truePointType: TruePointType) {
         viewModel.getPrivilegeSubCategory(categoryIds, truePointType)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     showFilter()
                     showSubCategoryList(it)
@@ -453,7 +453,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
         if (mAdapter != null) {
             val oldItemSize = mAdapter?.itemShelves?.size ?: 0
             mAdapter?.itemShelves?.addAll(items)
-            mAdapter?.notifyItemRangeInserted(oldItemSize, mAdapter?.itemShelves?.size ?: 0)
+            mAdapter?.notifyItemRangeInserted(oldItemSize, items.size)
             if (items.isNotEmpty()) viewModel.nextPage()
         }
     }
@@ -465,7 +465,7 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
         showSelectedCategory(all.categoryName.orEmpty())
         // "All" is inserted at position 0 so it is always first, and it is shown as the selected
         // category when the list arrives.
-        mCategoryAdapter?.categories = (items as MutableList<CategoryModel>).apply { add(0, all) }
+        mCategoryAdapter?.categories = items.toMutableList().apply { add(0, all) }
     }
 
     private fun showSelectedCategory(categoryName: String) {
