@@ -34,6 +34,11 @@ class TruePointSeeMoreViewModel : ViewModel() {
      */
     private val disposeBag = CompositeDisposable()
 
+    override fun onCleared() {
+        disposeBag.clear()
+        super.onCleared()
+    }
+
 
     /**
      * All use cases and the tracker are lateinit and must be assigned before any request or
