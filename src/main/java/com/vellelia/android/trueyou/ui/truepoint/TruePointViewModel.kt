@@ -73,7 +73,7 @@ class TruePointViewModel : ViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-
+                    isPointsLoading.value = false
                     truePointData.value = it
                     // A successful fetch marks the user as mapped.
                     isMapping.value = true
