@@ -85,7 +85,7 @@ class CategoryAdapter(private val listener: CategoryItemListener) : RecyclerView
 
     fun getSelectedSubCategory(): String? {
         // Returns null for an empty list instead of indexing into it.
-        return categories.takeIf { it.isNotEmpty() }?.get(selectedIndex)?.slug
+        return categories.takeIf { it.isNotEmpty() }?.getOrNull(selectedIndex)?.slug
     }
 
 
