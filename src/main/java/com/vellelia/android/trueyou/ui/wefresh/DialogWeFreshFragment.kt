@@ -169,10 +169,10 @@ class DialogWeFreshFragment : BaseDialogFragment(), TrueYouDialog.OnTrueYouDialo
 
                     // The bar is looked up on each callback. Reaching 100 hides it until the next
                     // onPageStarted shows it again.
-                    requireView().findViewById<ProgressBar>(R.id.weFreshProgressBar)?.progress = newProgress
+                    this@DialogWeFreshFragment.view?.findViewById<ProgressBar>(R.id.weFreshProgressBar)?.progress = newProgress
 
                     if (newProgress == 100) {
-                        requireView().findViewById<ProgressBar>(R.id.weFreshProgressBar)?.visibility = View.GONE
+                        this@DialogWeFreshFragment.view?.findViewById<ProgressBar>(R.id.weFreshProgressBar)?.visibility = View.GONE
                     }
                 }
 
@@ -192,7 +192,7 @@ class DialogWeFreshFragment : BaseDialogFragment(), TrueYouDialog.OnTrueYouDialo
             }
 
             override fun onPageStarted() {
-                requireView().findViewById<ProgressBar>(R.id.weFreshProgressBar)?.visibility = View.VISIBLE
+                view?.findViewById<ProgressBar>(R.id.weFreshProgressBar)?.visibility = View.VISIBLE
             }
 
             override fun onSuccess() {

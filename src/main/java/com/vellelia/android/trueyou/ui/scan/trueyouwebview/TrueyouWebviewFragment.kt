@@ -84,7 +84,7 @@ class TrueyouWebviewFragment : BaseFragment(), TrueyouWebviewContract.ViewInf {
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
-                    requireView().findViewById<ProgressBar>(R.id.trueyouWebViewProgressBar)?.progress = newProgress
+                    this@TrueyouWebviewFragment.view?.findViewById<ProgressBar>(R.id.trueyouWebViewProgressBar)?.progress = newProgress
                     // At 100 the bar is hidden, and onPageStarted shows it again for the next
                     // page.
                     if (newProgress == 100) {

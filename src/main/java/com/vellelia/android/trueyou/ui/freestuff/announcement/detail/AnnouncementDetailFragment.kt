@@ -117,13 +117,13 @@ class AnnouncementDetailFragment : BaseFragment() {
 				imageAnnoucnements.loadImageFitCenter(it.imageInfo.thumbnail, R.drawable.placeholder_true_you_center_375_293)
 				val customBrowser = object : RewardBrowser() {
 					override fun onPageFinished(view: WebView?, url: String?) {
-                        val loadWebProgressBar: ProgressBar? = requireView().findViewById(R.id.webViewProgressBar)
+                        val loadWebProgressBar: ProgressBar? = this@AnnouncementDetailFragment.view?.findViewById(R.id.webViewProgressBar)
 						loadWebProgressBar?.visibility = View.GONE
 					}
 
 					override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
 						super.onPageStarted(view, url, favicon)
-                        val loadWebProgressBar: ProgressBar? = requireView().findViewById(R.id.webViewProgressBar)
+                        val loadWebProgressBar: ProgressBar? = this@AnnouncementDetailFragment.view?.findViewById(R.id.webViewProgressBar)
 						loadWebProgressBar?.visibility = View.VISIBLE
 					}
 				}
