@@ -255,9 +255,10 @@ object DateTimeUtils {
         val dateCurrent = Date(currentTimeStamp)
         val dateRedeem = Date(redeemTimeStamp)
 
-        // The lower bound is six months before the device clock; a redeem time equal to that bound
+        // The lower bound is six months before currentTimeStamp; a redeem time equal to that bound
         // counts as inside.
         val calendarCurrent = Calendar.getInstance()
+        calendarCurrent.time = dateCurrent
         calendarCurrent.add(Calendar.MONTH, -6)
         val date = calendarCurrent.time
 
