@@ -102,13 +102,13 @@ object DeviceUtils {
      * for get subscriber id
      */
     @SuppressLint("MissingPermission", "HardwareIds")
-    fun getSubscriberId(context: Context): String = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).subscriberId
+    fun getSubscriberId(context: Context): String = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).subscriberId.orEmpty()
 
     /**
      * for get mobile number associated with sim1
      */
     @SuppressLint("MissingPermission", "HardwareIds")
-    fun getMobileNumberSim1(context: Context): String = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).line1Number
+    fun getMobileNumberSim1(context: Context): String = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).line1Number.orEmpty()
 
     /**
      * for get Android SDK version
