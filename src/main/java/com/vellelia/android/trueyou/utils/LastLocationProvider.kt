@@ -24,7 +24,7 @@ class LastLocationProvider(private val context: Context) {
     ) {
         //Setup for default location
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
-        // Fallback at 0.0, 0.0, used when the task fails or location permission is missing.
+        // Fallback at 0.0, 0.0, used when the task fails, no fix is cached, or location permission is missing.
         val defaultLocation = Location("gps").apply {
             latitude = defaultLatitude
             longitude = defaultLongitude
@@ -34,8 +34,9 @@ class LastLocationProvider(private val context: Context) {
         // reports the fallback instead.
         try {
             fusedLocationClient.lastLocation.addOnSuccessListener {
-                listener?.onComplete(it)
-                encryptListener?.onComplete(it.toEncryptedCoordinate())
+                val location: Location = it ?: defaultLocation
+                listener?.onComplete(location)
+                encryptListener?.onComplete(location.toEncryptedCoordinate())
             }.addOnCompleteListener {
                 //If an error occurs while processing lastLocation, the default location will be returned
                 if (!it.isSuccessful) {
