@@ -1,13 +1,14 @@
 package com.vellelia.android.trueyou.utils.extension
 
 import java.text.DecimalFormat
+import java.util.Locale
 import kotlin.math.ln
 import kotlin.math.pow
 
 /**
  * Rounds half-up through formatted text, e.g. 3.14159 with 2 decimals gives 3.14.
  */
-fun Double.round(decimals: Int = 2): Double = String.format("%.${decimals}f", this).toDouble()
+fun Double.round(decimals: Int = 2): Double = String.format(Locale.US, "%.${decimals}f", this).toDouble()
 
 fun Long.shorten(): String {
     // Values below 1000, including all negatives, are returned without a suffix.
