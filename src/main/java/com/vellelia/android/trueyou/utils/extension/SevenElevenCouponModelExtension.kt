@@ -53,6 +53,7 @@ fun FreeStuffModel.toSevenElevenCouponModel(): SevenElevenCouponModel{
         model.redeemPoint = this.redeemPoint
         model.isFavorite = this.isFavourite
         model.expDate = this.expiredDate
+        model.condition = this.condition
         model.termAndCondition = this.termAndCondition
     })
 }
