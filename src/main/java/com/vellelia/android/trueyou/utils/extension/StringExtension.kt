@@ -137,9 +137,9 @@ fun String.toFormattedExpireDate(context: Context): String {
     val convertedTimeDateExpire: Date? = formatter.parse(this)
     val calendar = Calendar.getInstance()
     calendar.time = convertedTimeDateExpire
-    // Only a locale exactly equal to Locale.ENGLISH takes this branch; en_US goes to the
+    // Any English locale, such as en_US, takes this branch; other locales go to the
     // Buddhist-year branch, e.g. 2024 + 543 = 2567.
-    val date = if (Locale.getDefault() == Locale.ENGLISH) {
+    val date = if (Locale.getDefault().language == Locale.ENGLISH.language) {
         String.format(context.getString(R.string.truepoint_expiredDate_format), DateTimeUtils.convertDateShort(calendar.time.time, context))
     } else {
         // Buddhist era year
