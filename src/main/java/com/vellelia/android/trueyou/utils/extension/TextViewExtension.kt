@@ -52,15 +52,15 @@ fun TextView.setReadMore(labelId: Int, maxLines: Int){
     val startOffset = this.layout.getLineStart(0)
     val end = this.layout.getLineEnd(this.lineCount-1)
     var subTxt = this.text.toString().substring(startOffset, end)
-    val lineWidth = getTextWidth(subTxt, this.textSize)
+    val lineWidth = this.layout.width * maxLines
     val appendText = context.resources.getString(labelId)
     var shortTxt = "..."+appendText
 
     var appendTextWidth = getTextWidth(subTxt+shortTxt, this.textSize)
-    // Cuts 60 characters per pass until the text plus "..." and the label fits the measured width,
-    // so the cut is coarse and needs at least 60 characters left on each pass.
-    while (appendTextWidth > lineWidth){
-        val endIndex = subTxt.length - 60
+    // Cuts 60 characters per pass until the text plus "..." and the label fits the width of
+    // maxLines lines, so the cut is coarse; a last pass with fewer characters leaves the text empty.
+    while (appendTextWidth > lineWidth && subTxt.isNotEmpty()){
+        val endIndex = maxOf(0, subTxt.length - 60)
         subTxt = subTxt.substring(0, endIndex).trim()
         appendTextWidth = getTextWidth(subTxt+shortTxt, this.textSize)
     }
