@@ -17,7 +17,7 @@ class CouponPlaceHolder : ConstraintLayout {
         setup(null)
     }
 
-    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0) {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         setup(attrs)
     }
 
