@@ -63,7 +63,7 @@ class MapProductBrowser(language: String) : WebViewClient() {
                 return true
             } else {
                 view.loadUrl(url)
-                return false
+                return true
             }
         } else {
             return false
