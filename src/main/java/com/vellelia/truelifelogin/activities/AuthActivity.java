@@ -24,7 +24,7 @@ public class AuthActivity extends Activity {
 
         SessionPrefs prefs = new SessionPrefs(this);
 
-        if ("".equals(accessToken) || "".equals(refreshToken)) {
+        if (accessToken == null || refreshToken == null || "".equals(accessToken) || "".equals(refreshToken)) {
             SdkLog.logDebug(logTag, "AccessToken or RefreshToken not found.");
         } else {
 
