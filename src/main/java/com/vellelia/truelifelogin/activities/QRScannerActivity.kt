@@ -47,6 +47,8 @@ class QRScannerActivity : Activity() {
 
     private var loginSucceeded = false
 
+    private var exitHandled = false
+
     /**
      * Both payloads carry the scanned text, so either outcome reports it.
      */
@@ -117,14 +119,16 @@ class QRScannerActivity : Activity() {
         val dialog = ScanLoginDialog(this, scannerConfig)
         dialog.setCallback(object : ScanLoginDialog.ScanListener {
             override fun onConfirm() {
+                exitHandled = true
                 sendQrData(qrData)
                 finish()
             }
 
             override fun onCancel() {
-                // A cancel from the dialog is tracked and reported here; onDestroy then runs with
-                // loginSucceeded still false.
+                // A cancel from the dialog is tracked and reported here, so onDestroy does not
+                // track it again.
                 Tracker(loginService, tracker).trackEvent("QR_Login_Cancel", false)
+                exitHandled = true
                 resultCallback?.onCancel()
                 finish()
             }
@@ -149,8 +153,7 @@ class QRScannerActivity : Activity() {
             override fun onSuccess() {
                 SdkLog.impl.info(TAG, "TaskSendQR >> onSucceed()")
 
-                // Set first, because this is the only path that stops onDestroy from tracking
-                // QR_Login_Cancel.
+                // Set first, so that onDestroy does not track QR_Login_Cancel.
                 loginSucceeded = true
                 Tracker(loginService, tracker).trackEvent("QR_Login_End", true)
                 resultCallback?.onSuccess(successData.toString())
@@ -172,6 +175,7 @@ class QRScannerActivity : Activity() {
             showLoginConfirm(scanResult.contents)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
+            resultCallback?.onCancel()
             finish()
         }
     }
@@ -223,9 +227,9 @@ class QRScannerActivity : Activity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Any exit without a successful login counts as a cancel, including backing out of the
-        // scanner.
-        if (!loginSucceeded) {
+        // Any exit not already handled by the dialog counts as a cancel, including backing out
+        // of the scanner.
+        if (!loginSucceeded && !exitHandled) {
             Tracker(loginService, tracker).trackEvent("QR_Login_Cancel", false)
         }
     }
