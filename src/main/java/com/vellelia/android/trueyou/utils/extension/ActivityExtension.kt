@@ -17,6 +17,6 @@ fun Activity.changeStatusBarColor(color: Int, isLightTheme: Boolean) {
         val decorView = window?.decorView
         // Assignment replaces every systemUiVisibility flag rather than adding to them.
         if (isLightTheme) decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        else decorView?.systemUiVisibility = 0
+        else decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
     }
 }

@@ -25,7 +25,7 @@ private fun getTextWidth(text: String, textSize: Float): Int {
 
 
 fun TextView.setHyperTextLink(message: String) {
-    val text = if (Build.VERSION.SDK_INT >= 24) {
+    val text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(resources.getString(R.string.text_view_hyper_link, message),
             Html.FROM_HTML_MODE_COMPACT)
     } else {
@@ -90,7 +90,7 @@ fun TextView.setTextStyle(@StyleRes styleId: Int) {
 fun TextView.setTextStyle(context: Context?, @StyleRes styleId: Int) {
     // Below API 23 a null context leaves the style unchanged, so the single-argument overload has
     // no effect there.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         this.setTextAppearance(styleId)
     } else {
         if (context != null) {

@@ -18,14 +18,13 @@ class NotificationApiRepositoryImpl(private val remoteSource: Dmp3CMPBackEndApiS
 
     /**
      * NotificationRequest is built positionally and six of its arguments are Strings, so a
-     * reordering still compiles. The literal 175 has the same value as APP_ID, which is private to
-     * its own file.
+     * reordering still compiles.
      */
     override fun setTokenUserLogin(accessToken: String, fcmToken: String, appVersion: String, os: String, osVersionCode: String, deviceCode: String, deviceID: String, mLanguage: String, isEnabled: Boolean): Single<NotificationResponse> =
-            remoteSource.postNotificationUserLogin(accessToken, NotificationRequest(fcmToken, 175, appVersion, os, osVersionCode, deviceCode, deviceID, mLanguage, isEnabled))
+            remoteSource.postNotificationUserLogin(accessToken, NotificationRequest(fcmToken, APP_ID, appVersion, os, osVersionCode, deviceCode, deviceID, mLanguage, isEnabled))
 
 
     override fun setTokenUserNonLogin(apiToken: String, fcmToken: String, appVersion: String, os: String, osVersionCode: String, deviceCode: String, deviceID: String, mLanguage: String, isEnabled: Boolean): Single<NotificationResponse> =
-            remoteSource.postNotificationUserNonLogin(apiToken, NotificationRequest(fcmToken, 175, appVersion, os, osVersionCode, deviceCode, deviceID, mLanguage, isEnabled))
+            remoteSource.postNotificationUserNonLogin(apiToken, NotificationRequest(fcmToken, APP_ID, appVersion, os, osVersionCode, deviceCode, deviceID, mLanguage, isEnabled))
 
 }

@@ -3,6 +3,6 @@
 package com.vellelia.android.trueyou.data.repository.api
 
 /**
- * Same value as the literal 175 sent in both NotificationRequest constructions.
+ * The app id sent in both NotificationRequest constructions.
  */
-private const val APP_ID = 175
+internal const val APP_ID = 175

@@ -26,9 +26,8 @@ class NPSButtonView @JvmOverloads constructor(
         val typedArray: TypedArray =
             context.obtainStyledAttributes(attrs, R.styleable.NPSButtonView)
         try {
-            // Index 0 is the first attribute of R.styleable.NPSButtonView. If it is unset, value
-            // becomes 0 and the button shows "0".
-            value = typedArray.getInteger(0, 0)
+            // If npsValue is unset, value becomes 0 and the button shows "0".
+            value = typedArray.getInteger(R.styleable.NPSButtonView_npsValue, 0)
         } finally {
             // Recycled in finally so the array is released even if the read throws.
             typedArray.recycle()
