@@ -37,8 +37,8 @@ class AnnouncePopupConfigModel(
                     isActive = true
                 }
             }
-            val imageUrl = announcePopupResponse.imageUrl.length > 0
-            isActive = isActive && imageUrl
+            val hasImageUrl = announcePopupResponse.imageUrl.length > 0
+            isActive = isActive && hasImageUrl
 
             return AnnouncePopupConfigModel(
                 imageUrl = announcePopupResponse.imageUrl,
@@ -100,7 +100,7 @@ class AnnouncePopupConfigModel(
                 imageUrl = maintenancePopupResponse.imageUrl!!,
                 isActive = isActive,
                 closeButtonColor = maintenancePopupResponse.closeButtonColor!!.removeSpace(),
-                link = maintenancePopupResponse.externalBrowserUrl!!.removeSpace().isValidUrl()!!
+                link = maintenancePopupResponse.externalBrowserUrl!!.removeSpace().isValidUrl()
             )
         }
     }

@@ -22,7 +22,7 @@ class ApplyCampaignUseCaseImpl(private val getUserInfoUseCase: GetUserInfoUseCas
     override fun execute(accessToken: String, ssoId: String, privilegeModel: PrivilegeModel): Single<ApplyCampaignModel> =
             getUserInfoUseCase.execute(accessToken).flatMap {
                 if (it.isTrue.not() && privilegeModel.isAllowForNonTrueCustomer().not())
-                    Single.error<ApplyCampaignModel>(TrueYouError(ErrorCodeType.USER_NON_TRUE_CUSTOMER) as Throwable)
+                    Single.error<ApplyCampaignModel>(TrueYouError(ErrorCodeType.USER_NON_TRUE_CUSTOMER))
                 else {
                     val rewards: List<ApplyPrivilegesRequest.Rewards> = listOf(ApplyPrivilegesRequest.Rewards(privilegeModel.privilegeCampaignCode, 1))
                     val currentDate = DateTimeUtils.getCurrentDateTime("yyyyMMdd")
