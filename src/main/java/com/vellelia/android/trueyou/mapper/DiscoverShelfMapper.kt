@@ -41,14 +41,14 @@ class DiscoverShelfMapper {
                 if (isNotEmpty()) {
                     forEach { item: DataItem? ->
                         val merchantId = item?.id ?: ""
-                        val imageName = item?.title ?: ""
+                        val title = item?.title ?: ""
                         val description = item?.detail ?: ""
                         val imageThumb = item?.thumbList?.thumbnail ?: ""
                         val imageBanner = item?.thumbList?.banner ?: ""
                         val imageHighlight = item?.thumbList?.highlight ?: ""
                         val logoS = item?.thumbList?.logoS ?: ""
                         val logoM = item?.thumbList?.logoM ?: ""
-                        // The thumbnail URL goes into imageName. Banner, highlight and both logo
+                        // The thumbnail URL goes into the ImageInfo. Banner, highlight and both logo
                         // sizes keep their own fields, each "" when missing.
                         val imageInfoBanner = ImageInfo(thumbnail = imageThumb, banner = imageBanner, highlight = imageHighlight, logoSmall = logoS, logoMiddle = logoM)
                         val contentType = item?.contentType ?: ""
@@ -58,7 +58,7 @@ class DiscoverShelfMapper {
 
                         val dscShelfModel = DSCShelfModel(
                                 id = merchantId,
-                                titleName = imageName,
+                                titleName = title,
                                 detail = description,
                                 imageInfo = imageInfoBanner,
                                 type = dscShelfType,
@@ -213,12 +213,12 @@ class DiscoverShelfMapper {
 
         fun mapToUse(shelfDetailResponse: ShelfDetailResponse): SeeMoreDSCModel {
             val listDSCShelfModel = arrayListOf<DSCShelfModel>()
-            val gID = shelfDetailResponse.data?.id ?: ""
-            val gTitle = shelfDetailResponse.data?.title ?: ""
+            val shelfId = shelfDetailResponse.data?.id ?: ""
+            val shelfTitle = shelfDetailResponse.data?.title ?: ""
 
             //get shelf detail
             shelfDetailResponse.data?.apply { listDSCShelfModel.addAll(getDSCShelfModel(this, "")) }
-            return SeeMoreDSCModel(gID, gTitle, listDSCShelfModel)
+            return SeeMoreDSCModel(shelfId, shelfTitle, listDSCShelfModel)
         }
 
         fun mapToReviewBannerModel(reviewEnabledResponse : ReviewEnabledResponse, discoverConfigResponse : DiscoverConfigResponse) : ReviewBannerModel{
@@ -265,7 +265,7 @@ class DiscoverShelfMapper {
                 // ImageInfo().
                 return map { item: ShelfItemsItem? ->
                     val merchantId = item?.id ?: ""
-                    val imageName = item?.title ?: ""
+                    val title = item?.title ?: ""
                     val description = item?.detail ?: ""
                     val discountInfo = item?.discountInfo ?: ""
                     val contentType = item?.contentType ?: ""
@@ -292,7 +292,7 @@ class DiscoverShelfMapper {
                     // when those are missing.
                     val shelfId = shelfData.id ?: ""
                     val shelfTitle = shelfData.title ?: ""
-                    DSCShelfModel(id = merchantId, titleName = imageName, detail = description, discount = discountInfo,
+                    DSCShelfModel(id = merchantId, titleName = title, detail = description, discount = discountInfo,
                             imageInfo = imageInfo, publishDate = publishDate, type = dscShelfType, campaignType = nCampaignType,
                             category = articleCategory, recommendationCategory = recommendCategory, internalBrowser = internalBrowser,
                             internalHost = internalHost, externalBrowser = externalBrowser, isPointAndPay = pointAndPayState,
@@ -320,18 +320,18 @@ class DiscoverShelfMapper {
             val listDSCShelfModel = arrayListOf<DSCShelfModel>()
             // The response's schemaId is copied to every item as schemeId, or "" when missing. A
             // null items list returns an empty list at once.
-            val keyPersonal = personalShelfResponse.schemaId ?: ""
+            val schemaId = personalShelfResponse.schemaId ?: ""
             personalShelfResponse.items?.apply {
                 forEach { item: ItemsItem? ->
                     val merchantId = getIdDSCShelfTypePersonal(item)
-                    val imageName = item?.title ?: ""
+                    val title = item?.title ?: ""
                     val description = item?.detail ?: ""
                     val imageThumb = item?.thumbList?.thumbnail ?: ""
                     val imageBanner = item?.thumbList?.banner ?: ""
                     val imageHighlight = item?.thumbList?.highlight ?: ""
                     val logoS = item?.thumbList?.logoS ?: ""
                     val logoM = item?.thumbList?.logoM ?: ""
-                    // Same ImageInfo layout as the keyword shelf: the thumbnail becomes imageName.
+                    // Same ImageInfo layout as the keyword shelf.
                     val imageInfoBanner = ImageInfo(thumbnail = imageThumb, banner = imageBanner, highlight = imageHighlight, logoSmall = logoS, logoMiddle = logoM)
                     val publishDate = item?.publishDate ?: ""
                     val dscShelfType = getDSCShelfTypePersonal(item)
@@ -340,12 +340,12 @@ class DiscoverShelfMapper {
                     // keyword is.
                     val dscShelfModel = DSCShelfModel(
                             id = merchantId,
-                            titleName = imageName,
+                            titleName = title,
                             detail = description,
                             imageInfo = imageInfoBanner,
                             publishDate = publishDate,
                             type = dscShelfType,
-                            recommendationSchemaId = keyPersonal,
+                            recommendationSchemaId = schemaId,
                             recommendationCategory = "Recommendation"
                     )
                     listDSCShelfModel.add(dscShelfModel)
@@ -360,7 +360,7 @@ class DiscoverShelfMapper {
             popularShelfResponse.data?.apply {
                 forEach { item: DataItem? ->
                     val merchantId = item?.id ?: ""
-                    val imageName = item?.title ?: ""
+                    val title = item?.title ?: ""
                     val description = item?.detail ?: ""
                     val imageThumb = item?.thumbList?.thumbnail ?: ""
                     val imageBanner = item?.thumbList?.banner ?: ""
@@ -376,7 +376,7 @@ class DiscoverShelfMapper {
 
                     val dscShelfModel = DSCShelfModel(
                             id = merchantId,
-                            titleName = imageName,
+                            titleName = title,
                             detail = description,
                             imageInfo = imageInfoBanner,
                             publishDate = publishDate,
@@ -396,11 +396,11 @@ class DiscoverShelfMapper {
             val listDSCShelfModel = arrayListOf<DSCShelfModel>()
             // The response's schemaId is shared by every popular item as schemeId. Items get the
             // fixed title "Popular", and a null items list gives an empty list.
-            val keysearch = popularShelfResponse.schemaId ?: ""
+            val schemaId = popularShelfResponse.schemaId ?: ""
             popularShelfResponse.items?.apply {
                 forEach { item: ItemsItems? ->
                     val merchantId = getIdDSCShelfTypePopular(item)
-                    val imageName = item?.title ?: ""
+                    val title = item?.title ?: ""
                     val description = item?.detail ?: ""
                     val imageThumb = item?.thumbList?.thumbnail ?: ""
                     val imageBanner = item?.thumbList?.banner ?: ""
@@ -419,12 +419,12 @@ class DiscoverShelfMapper {
 
                     val dscShelfModel = DSCShelfModel(
                             id = merchantId,
-                            titleName = imageName,
+                            titleName = title,
                             detail = description,
                             imageInfo = imageInfo,
                             publishDate = publishDate,
                             type = dscShelfType,
-                            recommendationSchemaId = keysearch,
+                            recommendationSchemaId = schemaId,
                             recommendationCategory = "Popular"
 
                     )

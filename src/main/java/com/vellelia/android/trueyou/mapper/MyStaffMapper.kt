@@ -86,24 +86,24 @@ class MyStaffMapper {
 
         fun mapMerchantHistory(listMerchant: List<RedeemHistoryReadData>): List<HistoryModel> {
             val listToUse = ArrayList<HistoryModel>()
-            val itDataList = listMerchant.iterator()
-            while (itDataList.hasNext()) {
-                val argMerchan = itDataList.next()
+            val merchantIterator = listMerchant.iterator()
+            while (merchantIterator.hasNext()) {
+                val merchantHistory = merchantIterator.next()
                 // An empty string maps to 0; any other non-numeric text throws
                 // NumberFormatException from toInt.
-                val privilegeRedeemPoint = if (argMerchan.privilegeRedeemPoint.isNotEmpty()) argMerchan.privilegeRedeemPoint.toInt() else 0
+                val privilegeRedeemPoint = if (merchantHistory.privilegeRedeemPoint.isNotEmpty()) merchantHistory.privilegeRedeemPoint.toInt() else 0
                 listToUse.add(HistoryModel(
-                    historyTitle = argMerchan.merchantName,
-                    historyImageInfo = argMerchan.imageInfo,
-                    historyId = argMerchan.merchantId,
-                    historyDetail = argMerchan.privilegeName,
-                    historyExpireDate = argMerchan.expireDate,
+                    historyTitle = merchantHistory.merchantName,
+                    historyImageInfo = merchantHistory.imageInfo,
+                    historyId = merchantHistory.merchantId,
+                    historyDetail = merchantHistory.privilegeName,
+                    historyExpireDate = merchantHistory.expireDate,
                     historyPointToUsed = privilegeRedeemPoint,
-                    historyDate = argMerchan.timeStamp,
-                    historyRedeemMerchant = argMerchan,
-                    historyMessage = argMerchan.couponMessage,
-                    historyRewardCode = argMerchan.couponCode,
-                    historyType = argMerchan.historyType
+                    historyDate = merchantHistory.timeStamp,
+                    historyRedeemMerchant = merchantHistory,
+                    historyMessage = merchantHistory.couponMessage,
+                    historyRewardCode = merchantHistory.couponCode,
+                    historyType = merchantHistory.historyType
                 ))
             }
 
@@ -116,11 +116,11 @@ class MyStaffMapper {
 
         fun mapToUse(favoriteItemList: MutableList<FavoriteModel>?, listFavoriteSeverFilterTmp: List<FavoriteModel>?, sevenCouponResponse: MySevenElevenCouponDetailResponse?): List<FavoriteModel> {
             val listToUse = ArrayList<FavoriteModel>()
-            val hashToRemove = HashMap<String, FavoriteModel>()
+            val favoritesById = HashMap<String, FavoriteModel>()
             if (favoriteItemList != null) {
                 for (u in favoriteItemList) {
                     // Keyed by favourite id, so a duplicate id keeps only the last item.
-                    hashToRemove[u.dscFavoriteId] = u
+                    favoritesById[u.dscFavoriteId] = u
                 }
             }
             sevenCouponResponse?.data?.let { couponDetailList ->
@@ -129,13 +129,13 @@ class MyStaffMapper {
                         favorList.forEach { favoriteItem ->
                             val coupon = couponDetailList.filter { it?.id == favoriteItem.dscFavoriteId }
                             if (coupon.isEmpty()) {
-                                hashToRemove.remove(favoriteItem.dscFavoriteId)
+                                favoritesById.remove(favoriteItem.dscFavoriteId)
                             }
                         }
                     }
                     // The result only ever holds items from favoriteItemList, and stays empty
                     // unless both the coupon data and the server list are non-null.
-                    listToUse.addAll(ArrayList(hashToRemove.values))
+                    listToUse.addAll(ArrayList(favoritesById.values))
                 }
             }
 

@@ -12,12 +12,12 @@ import com.vellelia.android.trueyou.utils.extension.toImageInfo
 
 class SearchKeywordMerchantMapper {
     companion object {
-        private fun getPrivilegeList(privilegeListItemList: DataItem?): List<SearchKeywordPrivilegeModel> {
+        private fun getPrivilegeList(merchantItem: DataItem?): List<SearchKeywordPrivilegeModel> {
 
             // Every privilege is tagged with its merchant's id, or an empty string when the item
             // is null.
-            val merchantId = privilegeListItemList?.id ?: ""
-            val privilegeList = privilegeListItemList?.privilegeList ?: return listOf()
+            val merchantId = merchantItem?.id ?: ""
+            val privilegeList = merchantItem?.privilegeList ?: return listOf()
             // Privileges with a null or empty id are dropped before mapping, so every kept
             // privilege carries a non-empty id.
             return privilegeList.filterNotNull().filter { !it.id.isNullOrEmpty() }
@@ -46,13 +46,13 @@ class SearchKeywordMerchantMapper {
                        // Only "y" or "Y" counts as true. Null or any other value gives false.
                        val isPointAndPay = it?.pointAndPay?.toUpperCase() == "Y"
                        val title = it?.title ?: ""
-                       val thumward = it?.thumbList?.toImageInfo()
+                       val imageInfo = it?.thumbList?.toImageInfo()
                        val privilegeList: List<SearchKeywordPrivilegeModel>  = getPrivilegeList(it)
 
                        SearchKeywordMerchantModel(
                                id
                                , title
-                               , thumward ?: ImageInfo()
+                               , imageInfo ?: ImageInfo()
                                , isPointAndPay
                                , privilegeList)
 

@@ -30,8 +30,8 @@ class SearchMapper {
             // Every item in a shared group, the first included, gets its own random lat and lon
             // offset, so the points spread apart. The models are changed in place.
             val listMultiFixLatLng = listMulti.map {
-                it.dscSearchLat += suffuseLocation()
-                it.dscSearchLon += suffuseLocation()
+                it.dscSearchLat += randomLocationOffset()
+                it.dscSearchLon += randomLocationOffset()
                 it
             }
             // Single items come first and shared ones after, so the input order is not kept.
@@ -45,7 +45,7 @@ class SearchMapper {
         }
 
         // include min and exclude max
-        private fun suffuseLocation(): Double = Random.nextDouble(0.00001, 0.00005)
+        private fun randomLocationOffset(): Double = Random.nextDouble(0.00001, 0.00005)
 
         fun mapToDSCSearchModel(dataBranchItem: List<DataItem?>?): List<DSCSearchModel> {
             val listModel = mutableListOf<DSCSearchModel>()

@@ -20,7 +20,7 @@ class SevenElevenMapper {
                 val detail = it?.detail?.ignoreHtmlTag() ?: ""
                 val condition = it?.condition?.ignoreHtmlTag() ?: ""
                 val updateDate = it?.updateDate?.ignoreHtmlTag() ?: ""
-                val thumward = it?.thumbList?.toImageInfoForCoupon()
+                val imageInfo = it?.thumbList?.toImageInfoForCoupon()
                 val redeemPoint = it?.redeemPoint?.ignoreHtmlTag() ?: ""
                 val termAndCondition = it?.termAndCondition ?: ""
 
@@ -30,7 +30,7 @@ class SevenElevenMapper {
                         , title
                         , detail
                         , updateDate
-                        , thumward ?: ImageInfo()
+                        , imageInfo ?: ImageInfo()
                         , condition
                         , redeemPoint
                         , termAndCondition)

@@ -17,7 +17,7 @@ class SlidingMenuMapper {
          * Builds one model per item, keeping input order; an empty list gives an empty result.
          */
         fun mapMenuWithLanguageToUsed(menuList: List<SlidingMenulItems>, language: String): List<SlidingMenuModel> {
-            val menuter = mutableListOf<SlidingMenuModel>()
+            val menuModels = mutableListOf<SlidingMenuModel>()
 
             menuList.forEach {
 
@@ -25,7 +25,7 @@ class SlidingMenuMapper {
                 val name = if (LanguageType.tranValueOf(language) == LanguageType.ENGLISH) it.titleEN
                 else it.titleTH
 
-                menuter.add(
+                menuModels.add(
                     SlidingMenuModel(
                         menuId = it.id ?: DEFAULT_VALUE_BLANK,
                         menuName = name ?: DEFAULT_VALUE_BLANK,
@@ -35,7 +35,7 @@ class SlidingMenuMapper {
                 )
 
             }
-            return menuter
+            return menuModels
         }
 
         fun mapMenuWithProfileToUsed(profile: GetProfileMoreResponse?): UserProfileModel {

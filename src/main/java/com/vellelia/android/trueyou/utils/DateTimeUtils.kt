@@ -28,15 +28,15 @@ object DateTimeUtils {
     fun convertDateShort(timestamp: Long, context: Context): String {
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val date = dateFormat.format(timestamp)
-        val month = context.resources.getStringArray(R.array.short_mount)
+        val monthNames = context.resources.getStringArray(R.array.short_mount)
         // The split gives [day, month, year]. For "05-03-yyyy" the result is day "05" and month
         // element 2, with the leading zero kept.
-        val calendar = date.split("-")
-        val year = Integer.parseInt(calendar[2])
-        val month1 = Integer.parseInt(calendar[1])
-        val day = calendar[0]
-        val date01 = context.resources.getInteger(R.integer.date)
-        return day + " " + month[month1 - 1] + " " + (year + date01)
+        val dateParts = date.split("-")
+        val year = Integer.parseInt(dateParts[2])
+        val monthNumber = Integer.parseInt(dateParts[1])
+        val day = dateParts[0]
+        val yearOffset = context.resources.getInteger(R.integer.date)
+        return day + " " + monthNames[monthNumber - 1] + " " + (year + yearOffset)
     }
 
     /**
@@ -44,27 +44,27 @@ object DateTimeUtils {
      * non-numeric month or year throws NumberFormatException.
      */
     fun convertDateTimeLong(date: String, context: Context): String {
-        val month = context.resources.getStringArray(R.array.long_mount)
-        val calendar = date.split("-")
-        val year = Integer.parseInt(calendar[2])
-        val month1 = Integer.parseInt(calendar[1])
-        val day = calendar[0]
-        val date01 = context.resources.getInteger(R.integer.date)
-        return day + " " + month[month1 - 1] + " " + (year + date01)
+        val monthNames = context.resources.getStringArray(R.array.long_mount)
+        val dateParts = date.split("-")
+        val year = Integer.parseInt(dateParts[2])
+        val monthNumber = Integer.parseInt(dateParts[1])
+        val day = dateParts[0]
+        val yearOffset = context.resources.getInteger(R.integer.date)
+        return day + " " + monthNames[monthNumber - 1] + " " + (year + yearOffset)
     }
 
     fun convertDateTimeShort(date: String, context: Context): String {
         // Empty input is returned unchanged; any other malformed input still throws.
         return if (date.isNotEmpty()) {
-            val month = context.resources.getStringArray(R.array.short_mount)
-            val calendar = date.split("-")
-            val year = Integer.parseInt(calendar[2])
-            val month1 = Integer.parseInt(calendar[1])
+            val monthNames = context.resources.getStringArray(R.array.short_mount)
+            val dateParts = date.split("-")
+            val year = Integer.parseInt(dateParts[2])
+            val monthNumber = Integer.parseInt(dateParts[1])
             // The day is parsed to Int, so "05" is shown as "5", unlike the day kept as text in
             // the other converters.
-            val day = Integer.parseInt(calendar[0])
-            val date01 = context.resources.getInteger(R.integer.date)
-            day.toString() + " " + month[month1 - 1] + " " + (year + date01)
+            val day = Integer.parseInt(dateParts[0])
+            val yearOffset = context.resources.getInteger(R.integer.date)
+            day.toString() + " " + monthNames[monthNumber - 1] + " " + (year + yearOffset)
         } else {
             date
         }
@@ -81,12 +81,12 @@ object DateTimeUtils {
     fun convertMonthAndYearLong(timestamp: Long, context: Context): String {
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val date = dateFormat.format(timestamp)
-        val month = context.resources.getStringArray(R.array.long_mount)
-        val calendar = date.split("-")
-        val year = Integer.parseInt(calendar[2])
-        val month1 = Integer.parseInt(calendar[1])
-        val date01 = context.resources.getInteger(R.integer.date)
-        return month[month1 - 1] + " " + (year + date01)
+        val monthNames = context.resources.getStringArray(R.array.long_mount)
+        val dateParts = date.split("-")
+        val year = Integer.parseInt(dateParts[2])
+        val monthNumber = Integer.parseInt(dateParts[1])
+        val yearOffset = context.resources.getInteger(R.integer.date)
+        return monthNames[monthNumber - 1] + " " + (year + yearOffset)
     }
 
     @Throws(ParseException::class)
@@ -309,12 +309,12 @@ object DateTimeUtils {
         val time = timeFormat.format(timestamp)
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val date = dateFormat.format(timestamp)
-        val month = context.resources.getStringArray(R.array.short_mount)
-        val calendar = date.split("-")
-        val year = Integer.parseInt(calendar[2])
-        val month1 = Integer.parseInt(calendar[1])
-        val day = calendar[0]
-        val date01 = context.resources.getInteger(R.integer.date)
-        return day + " " + month[month1 - 1] + " " + (year + date01) + ", " + time
+        val monthNames = context.resources.getStringArray(R.array.short_mount)
+        val dateParts = date.split("-")
+        val year = Integer.parseInt(dateParts[2])
+        val monthNumber = Integer.parseInt(dateParts[1])
+        val day = dateParts[0]
+        val yearOffset = context.resources.getInteger(R.integer.date)
+        return day + " " + monthNames[monthNumber - 1] + " " + (year + yearOffset) + ", " + time
     }
 }

@@ -44,15 +44,15 @@ class GenerateBarcodeUtil {
         private val barcodeWidth = 600
         private val barcodeHeight = 100
         private val qrCodeWidth = 250
-        private var instanse: GenerateBarcodeUtil? = null
+        private var instance: GenerateBarcodeUtil? = null
         /**
          * Created on the first call and reused afterwards. The class holds no state.
          */
         fun newInstance(): GenerateBarcodeUtil {
-            if (instanse == null) {
-                instanse = GenerateBarcodeUtil()
+            if (instance == null) {
+                instance = GenerateBarcodeUtil()
             }
-            return instanse!!
+            return instance!!
         }
     }
 

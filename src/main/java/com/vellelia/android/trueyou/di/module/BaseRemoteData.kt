@@ -24,7 +24,7 @@ open class BaseRemoteData {
     /**
      * BODY logs the full headers and bodies of every request and response. NONE logs nothing.
      */
-    private fun getDefaultHttpLogin(isDebugMode: Boolean): HttpLoggingInterceptor {
+    private fun getDefaultHttpLogger(isDebugMode: Boolean): HttpLoggingInterceptor {
         return if (isDebugMode) {
                 HttpLoggingInterceptor().apply {
                     level = HttpLoggingInterceptor.Level.BODY
@@ -43,7 +43,7 @@ open class BaseRemoteData {
     internal fun getClient() : OkHttpClient{
         return  OkHttpClient.Builder().apply {
             // The log level follows BuildConfig.DEBUG, so only debug builds log bodies.
-            addInterceptor(getDefaultHttpLogin(BuildConfig.DEBUG))
+            addInterceptor(getDefaultHttpLogger(BuildConfig.DEBUG))
             certificatePinner(getDefaultCertificatePinner())
             // callTimeout bounds the whole call, including connect, write, read and redirects. A
             // call can end at 30 s even though connect 15 s + write 20 s + read 20 s would allow

@@ -49,8 +49,8 @@ data class MerchantDetailModel(
                         // Special deals are written as a count followed by each item inline, with
                         // no class header. They are rebuilt through SpecialDealModel's CREATOR,
                         // and a count of 0 gives an empty list.
-                        val couponOldTotal = parcel.readInt()
-                        for (i in 0 until couponOldTotal) {
+                        val specialDealCount = parcel.readInt()
+                        for (i in 0 until specialDealCount) {
                             this.add(parcelizeCreator<SpecialDealModel>().createFromParcel(parcel))
                         }
                     },

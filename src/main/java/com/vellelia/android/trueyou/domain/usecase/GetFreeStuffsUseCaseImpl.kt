@@ -129,10 +129,10 @@ class GetFreeStuffsUseCaseImpl(
     ): List<FreeStuffShelfDetail> {
 
         // The free gift entry is always added first, so it sits ahead of the configured shelves.
-        val freeStuffShelvesMock = mutableListOf<FreeStuffShelfDetail>()
+        val freeStuffShelves = mutableListOf<FreeStuffShelfDetail>()
 
-        // mock up Free gift
-        freeStuffShelvesMock.add(FreeStuffShelfDetail("id", true, "", FreeStuffType.TYPE_FREE_GIFT))
+        // free gift entry
+        freeStuffShelves.add(FreeStuffShelfDetail("id", true, "", FreeStuffType.TYPE_FREE_GIFT))
 
         for (model in freeStuffs) {
             val shelf = FreeStuffShelfDetail()
@@ -141,10 +141,10 @@ class GetFreeStuffsUseCaseImpl(
             shelf.title = if (it == LanguageType.ENGLISH) model.titleEn else model.titleTh
             shelf.isActive = model.isActive
             shelf.type = model.type
-            freeStuffShelvesMock.add(shelf)
+            freeStuffShelves.add(shelf)
         }
 
-        return freeStuffShelvesMock
+        return freeStuffShelves
     }
 
     private fun getSevenFreeStuff(getSevenCouponListUseCase: GetSevenCouponListUseCase): Single<MutableList<FreeStuffModel>> {

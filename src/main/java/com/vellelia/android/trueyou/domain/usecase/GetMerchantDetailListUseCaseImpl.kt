@@ -18,8 +18,8 @@ class GetMerchantDetailListUseCaseImpl(
         return apimTokenUseCase.execute()
                 .zipWith(currentLanguageUseCase.execute()) { apimToken: String, language: LanguageType ->
                     merchantApiRepository.getMerchantDetailList(apimToken, ids, language.mValue)
-                            .map { merChantDetailResponse: MerchantDetailListResponse ->
-                                merChantDetailResponse.toListMerchantDetail()
+                            .map { merchantDetailListResponse: MerchantDetailListResponse ->
+                                merchantDetailListResponse.toListMerchantDetail()
                             }
                 }
                 .flatMap {

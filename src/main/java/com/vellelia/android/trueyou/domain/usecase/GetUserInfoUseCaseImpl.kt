@@ -35,8 +35,8 @@ class GetUserInfoUseCaseImpl(private val userInfoApiRepository: UserInfoApiRepos
                     if (response.isSuccessful) {
                         Single.just(response.body())
                     } else {
-                        response.errorBody()?.let { qbody ->
-                            val errorResponse = ErrorResponse(qbody.string())
+                        response.errorBody()?.let { errorBody ->
+                            val errorResponse = ErrorResponse(errorBody.string())
                             if (errorResponse.error in LIST_ERROR_CODE_USER_NON_MAP) { // user non map
                                 Single.error<CustomerInfoResponse>(TrueYouError(ErrorCodeType.USER_NON_MAPPING, errorResponse.error ?: ""))
                             } else { // other code

@@ -5,10 +5,10 @@ import com.google.android.gms.maps.model.LatLng
 
 fun LatLng.toLocation(): Location {
     // Only latitude and longitude are set. The "gps" provider string is just a label.
-    val locationA = Location("gps")
-    locationA.latitude = this.latitude
-    locationA.longitude = this.longitude
-    return locationA
+    val location = Location("gps")
+    location.latitude = this.latitude
+    location.longitude = this.longitude
+    return location
 }
 
 fun LatLng?.isNotNull(): Boolean {

@@ -8,15 +8,11 @@ import com.vellelia.android.trueyou.domain.model.MerchantDetailModel
 import com.vellelia.android.trueyou.domain.model.ReviewMerchantModel
 
 /**
- * datas may be null, and apply then returns a model of empty strings.
+ * datas may be null, and it then gives a model of empty strings.
  */
-fun MerchantDetailResponse.applyToMerchantDetail(): MerchantDetailModel = datas.apply()
+fun MerchantDetailResponse.applyToMerchantDetail(): MerchantDetailModel = datas.toMerchantDetailModel()
 
-/**
- * This apply takes no lambda, so calls without a block resolve here and not to the standard
- * apply(block).
- */
-fun Data?.apply() : MerchantDetailModel {
+fun Data?.toMerchantDetailModel() : MerchantDetailModel {
     // banner source for the suggestion images
     val thumbImage = this?.thumbList?.toImageInfo() ?: ImageInfo()
     // suggestionImages always holds exactly one element, thumbImage's banner, even when that

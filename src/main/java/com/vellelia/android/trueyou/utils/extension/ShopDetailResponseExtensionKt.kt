@@ -8,8 +8,8 @@ fun ShopDetailResponse.toShopDetailModel(languageType: LanguageType): ShopDetail
     // Throws NullPointerException when data is null, so callers must only pass responses that
     // carry data.
     val data = this.data!!
-    // Holds the Thai name for THAI despite its name; DEFAULT falls back to English.
-    val masternameEn = when (languageType) {
+    // Holds the Thai name for THAI; DEFAULT falls back to English.
+    val masterName = when (languageType) {
         LanguageType.DEFAULT,
         LanguageType.ENGLISH -> {
             data.masternameEn ?: ""
@@ -20,7 +20,7 @@ fun ShopDetailResponse.toShopDetailModel(languageType: LanguageType): ShopDetail
     }
     // Missing or unparseable ratings become 0.0; facilities "a|b" splits into ["a", "b"].
     return ShopDetailModel(
-        name =  masternameEn,
+        name =  masterName,
         ratingAll = data.rateall?.toDoubleOrNull() ?: 0.0 ,
         rating1 = data.rate1?.toDoubleOrNull() ?: 0.0,
         rating2 = data.rate2?.toDoubleOrNull() ?: 0.0,

@@ -80,8 +80,8 @@ fun CustomerInfoXMLResponse.toTruePointInfo() = TruePointInfo().apply {
         // its expMonths text unchanged.
         this.pointHistoryList = pointPocket.pointExpireList?.map {
             TruePointHistory().apply {
-                val pointTotalModel = it.pointTotal?.removeSpace()?.toIntOrNull() ?: 0
-                this.point = pointTotalModel
+                val pointTotal = it.pointTotal?.removeSpace()?.toIntOrNull() ?: 0
+                this.point = pointTotal
                 this.expiredDate = it.expMonths
             }
         }?.toList()
