@@ -35,6 +35,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import android.os.Looper
 import java.time.Duration
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import com.google.gson.JsonObject
 import com.vellelia.android.trueyou.ui.layOut
 import com.vellelia.android.trueyou.ui.views
 import org.junit.Before
@@ -131,6 +135,13 @@ class MyStuffsTest {
         val voucher = PrivilegeModel(privilegeId = "priv-partner-voucher-100", privilegeTitle = "100 THB voucher",
                 privilegeCampaignCode = "TP-PARTNER-100", privilegeCampaignType = CampaignType.POINT, privilegeRedeemPoint = "100")
         await(fromGraph<MerchantUseCase>("provideMerchantUseCaseProvider").postApplyCampaignWithPrivilege(token, "100001", voucher))
+        // The service also keeps an earn from this month a year ago, which belongs to last year's month, not this one.
+        val data = Class.forName("stubs.StubServer").getDeclaredMethod("data").apply { isAccessible = true }.invoke(null)
+        val customer = (data.javaClass.getDeclaredField("customers").apply { isAccessible = true }.get(data) as Map<*, *>)["100001"] as JsonObject
+        synchronized(data) { customer.getAsJsonArray("transactions").add(JsonObject().apply {
+            addProperty("campaignDescription", "Points from last year's bill"); addProperty("points", 200); addProperty("type", "ER")
+            addProperty("date", ZonedDateTime.now(ZoneOffset.UTC).minusYears(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")))
+        }) }
 
         val main = openMyStuff()
         shownTexts(main.window.decorView)
@@ -140,6 +151,8 @@ class MyStuffsTest {
         assertTrue(shownTexts(main.window.decorView).toString(), waitUntil(30_000) { row(main.findViewById(R.id.historyRecyclerView)) != null })
         val texts = shownTexts(row(main.findViewById(R.id.historyRecyclerView))!!)
         assertTrue(texts.toString(), texts.containsAll(listOf("Points", "-100 points")))
+        val listed = shownTexts(main.findViewById(R.id.historyRecyclerView))
+        assertFalse(listed.toString(), listed.contains("Points from last year's bill"))
     }
 
     @Test
