@@ -52,6 +52,10 @@ class RedeemHistoryTest {
         assertEquals("https://images.example/ticket.png", listed.imageInfo.thumbnail)
         // The older row is removed from the database by the read.
         assertEquals(listOf(now), await(Single.fromCallable { fromGraph<RedeemHistoryDao>("provideRedeemHistoryDaoProvider").getById("100002") }).map { it.timeStamp })
+
+        // The six months are counted back from the given current time (the server's), not the device clock:
+        // seven months on, today's redeem of customer 100001 is no longer listed.
+        assertEquals(emptyList<Any>(), await(Single.defer { history.getMerchantHistory("100001", now + TimeUnit.DAYS.toMillis(214)) }))
     }
 
     @Test
