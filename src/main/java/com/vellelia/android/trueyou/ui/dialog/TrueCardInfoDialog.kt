@@ -16,6 +16,16 @@ import com.vellelia.android.trueyou.domain.model.TrueCardInfo
 import com.vellelia.android.trueyou.utils.extension.toFormattedCardNumber
 
 /**
+ * Shared by newInstance and initViews of TrueCardInfoDialog.
+ */
+internal const val ARGUMENT_TRUECARD_INFO = "TRUECARD_INFO"
+
+/**
+ * Stripped, including its trailing space, from the card holder name.
+ */
+internal const val PREFIX_NAME = "คุณ "
+
+/**
  * Shows the card holder name and formatted card number. Only the close button dismisses it.
  */
 class TrueCardInfoDialog : DialogFragment() {

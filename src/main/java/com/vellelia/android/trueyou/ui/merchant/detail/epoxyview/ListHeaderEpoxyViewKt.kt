@@ -1,1 +1,0 @@
-package com.vellelia.android.trueyou.ui.merchant.detail.epoxyview
