@@ -112,7 +112,6 @@ class ShowCardDialogFragment : DialogFragment() {
         // logged in, the dialog closes without loading a card.
         val baseSSOV4Activity: BaseSSOV4Activity = activity as BaseSSOV4Activity
         if (baseSSOV4Activity.isLoggedIn) {
-            val baseSSOV4Activity: BaseSSOV4Activity = activity as BaseSSOV4Activity
             viewModel.getTrueCard(baseSSOV4Activity.accessToken).observe(viewLifecycleOwner, Observer { trueCardInfo ->
                 if (trueCardInfo != null) {
                     // Only the known card types can be shown; any other type closes the dialog

@@ -704,20 +704,21 @@ class MainActivity : BaseSSOV4Activity(), MainContract.View, TrueYouDialog.OnTru
     }
 
     /**
-     * MyStuffsFragment gets type 0 here and type 1 from openHistory. The same frame hosts both.
+     * MyStuffsFragment gets its favourite tab here and its history tab from openHistory. The same
+     * frame hosts both.
      */
     override fun openFavorite(openFrom: String) {
         discoverTabFrameLayout.visibility = View.GONE
         freeTabFrameLayout.visibility = View.GONE
         myStuffsTabFrameLayout.showAnimationFadeIn()
-        (supportFragmentManager.findFragmentById(R.id.myStuffsFragment) as MyStuffsFragment).setMyStuffType(0, openFrom)
+        (supportFragmentManager.findFragmentById(R.id.myStuffsFragment) as MyStuffsFragment).setMyStuffType(MyStuffsFragment.TAB_FAVORITE_MY_STUFF, openFrom)
     }
 
     override fun openHistory(openFrom: String) {
         discoverTabFrameLayout.visibility = View.GONE
         freeTabFrameLayout.visibility = View.GONE
         myStuffsTabFrameLayout.showAnimationFadeIn()
-        (supportFragmentManager.findFragmentById(R.id.myStuffsFragment) as MyStuffsFragment).setMyStuffType(1, openFrom)
+        (supportFragmentManager.findFragmentById(R.id.myStuffsFragment) as MyStuffsFragment).setMyStuffType(MyStuffsFragment.TAB_HISTORY_MY_STUFF, openFrom)
     }
 
     /**

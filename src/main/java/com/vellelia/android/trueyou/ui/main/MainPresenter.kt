@@ -302,7 +302,7 @@ class MainPresenter
         parcelable?.let {
             // The parcelable must wrap a ParamContentModel; the cast fails for any other wrapped
             // type. It runs before the when so every branch sees the deep link's open_from.
-            val paramContentModel = Parcels.unwrap<Any>(it) as ParamContentModel
+            val paramContentModel = Parcels.unwrap<ParamContentModel>(it)
             analyticsOpenFrom = paramContentModel.openFrom.checkEmptyAnalytics("")
         }
         when (deepLinkType) {

@@ -235,37 +235,37 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
     }
 
     private fun sendDataAnalyticsView(status: String) {
-        var mShelf_channel = ""
-        var primary_channel_id = ""
-        var primary_channel_name = ""
-        var shelf_type = ""
+        var shelfChannel = ""
+        var primaryChannelId = ""
+        var primaryChannelName = ""
+        var shelfType = ""
 
         // CATEGORY sends only the shelf type. SHELF also sends the category id as shelf_channel.
         // MERCHANT adds the category id and shelf name as the primary channel. Any other type
         // leaves all four fields empty.
         when (mShelfTruePointType) {
             TruePointType.CATEGORY -> {
-                shelf_type = DSCShelfType.PRIVILEGE.mValue
+                shelfType = DSCShelfType.PRIVILEGE.mValue
 
             }
             TruePointType.SHELF -> {
-                shelf_type = DSCShelfType.SHELF.mValue
-                mShelf_channel = mCategoryId
+                shelfType = DSCShelfType.SHELF.mValue
+                shelfChannel = mCategoryId
             }
             TruePointType.MERCHANT -> {
-                shelf_type = DSCShelfType.MERCHANT.mValue
-                mShelf_channel = mCategoryId
-                primary_channel_id = mCategoryId
-                primary_channel_name = mShelfName
+                shelfType = DSCShelfType.MERCHANT.mValue
+                shelfChannel = mCategoryId
+                primaryChannelId = mCategoryId
+                primaryChannelName = mShelfName
             }
             else -> {}
         }
 
         val analyticsObject = ReadViewModel(
-            contentType = shelf_type.checkEmptyAnalytics(""),
-            category = mShelf_channel.checkEmptyAnalytics(""),
-            merchantId = primary_channel_id.checkEmptyAnalytics(""),
-            merchantName = primary_channel_name.checkEmptyAnalytics(""),
+            contentType = shelfType.checkEmptyAnalytics(""),
+            category = shelfChannel.checkEmptyAnalytics(""),
+            merchantId = primaryChannelId.checkEmptyAnalytics(""),
+            merchantName = primaryChannelName.checkEmptyAnalytics(""),
             status = status,
             referringUrl = mOpenFrom.checkEmptyAnalytics(""),
             shelfId = mShelfId.checkEmptyAnalytics(""),
@@ -346,7 +346,6 @@ class TruePointSeeMoreFragment : BaseFragment(), SeeMoreItemListener, CategoryIt
                 }
             })
         viewModel.isShelvesLoading.observe(viewLifecycleOwner, {
-            viewModel.page
             // the first page uses the pull-to-refresh indicator, later pages the load-more row
             if (viewModel.page == 1) {
                 truePointSeeMorePullToRefreshLayout.setRefreshing(it ?: false)

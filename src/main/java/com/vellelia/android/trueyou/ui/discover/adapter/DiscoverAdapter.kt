@@ -10,7 +10,6 @@ import com.vellelia.android.trueyou.domain.model.DiscoverItem
 import com.vellelia.android.trueyou.domain.model.DiscoverShelfModel
 import com.vellelia.android.trueyou.domain.model.FoodArticleListModel
 import com.vellelia.android.trueyou.domain.model.FoodArticleModel
-import com.vellelia.android.trueyou.domain.model.PersonalShelfModel
 import com.vellelia.android.trueyou.domain.model.ReviewBannerModel
 import com.vellelia.android.trueyou.domain.model.ShopListModel
 import com.vellelia.android.trueyou.domain.model.ShopModel
@@ -139,13 +138,12 @@ class DiscoverAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	/**
 	 * Swaps in the shelf at index 0 only when the personal tab at position has DSC content. A
-	 * position outside listPersonalShelfModel throws, and so does an element that is not a
-	 * PersonalShelfModel. An empty adapter ignores the call. The list redraws even when nothing
-	 * was replaced.
+	 * position outside listPersonalShelfModel throws. An empty adapter ignores the call. The list
+	 * redraws even when nothing was replaced.
 	 */
 	fun replacePersonalRecommendationShelf(discoverShelfModel: DiscoverShelfModel, position: Int) {
 		if (mListDiscoverShelf.size > 0) {
-			if ((discoverShelfModel.listPersonalShelfModel[position] as PersonalShelfModel).listDSCShelf.isNotEmpty()) {
+			if (discoverShelfModel.listPersonalShelfModel[position].listDSCShelf.isNotEmpty()) {
 				// Marks this model so its personal tabs count as already rendered.
 				discoverShelfModel.alreadyRenderPersonal = true
 				mListDiscoverShelf[0] = discoverShelfModel

@@ -90,7 +90,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     private val mSlidingPrivilegeAdapter by lazy {
         SlidingPrivilegeDetailAdapter()
     }
-    private var mMerChantId: String? = null
+    private var mMerchantId: String? = null
     private var mPrivilegeId: String? = null
     private var mOpenFrom = ""
     private var mRecommendationSchemaId = ""
@@ -195,14 +195,14 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     }
 
     private fun restoreArguments(it: Bundle) {
-        mMerChantId = it.getString(EXTRA_MERCHANT_ID)
+        mMerchantId = it.getString(EXTRA_MERCHANT_ID)
         mPrivilegeId = it.getString(EXTRA_PRIVILEGE_ID)
         mOpenFrom = it.getString(EXTRA_OPEN_FROM, "")
         mRecommendationSchemaId = it.getString(EXTRA_RECOMMENDATION_SCHEMA_ID, "")
     }
 
     private fun restoreInstanceState(it: Bundle) {
-        mMerChantId = it.getString(EXTRA_MERCHANT_ID)
+        mMerchantId = it.getString(EXTRA_MERCHANT_ID)
         mPrivilegeId = it.getString(EXTRA_PRIVILEGE_ID)
         mOpenFrom = it.getString(EXTRA_OPEN_FROM, "")
         mRecommendationSchemaId = it.getString(EXTRA_RECOMMENDATION_SCHEMA_ID, "")
@@ -223,7 +223,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
         } ?: arguments?.also {
             restoreArguments(it)
         }
-        mPresenter.initial(mMerChantId, mPrivilegeId, mOpenFrom, mRecommendationSchemaId)
+        mPresenter.initial(mMerchantId, mPrivilegeId, mOpenFrom, mRecommendationSchemaId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -260,7 +260,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         with(outState) {
-            putString(EXTRA_MERCHANT_ID, mMerChantId)
+            putString(EXTRA_MERCHANT_ID, mMerchantId)
             putString(EXTRA_PRIVILEGE_ID, mPrivilegeId)
             putString(EXTRA_OPEN_FROM, mOpenFrom)
             putString(EXTRA_RECOMMENDATION_SCHEMA_ID, mRecommendationSchemaId)
@@ -419,9 +419,9 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
     override fun gotoFAQDetail(privilegeFAQId: String) {
         activity?.also {
             // Nothing opens unless the activity is a BaseSSOV4Activity.
-            if (activity is BaseSSOV4Activity) {
+            if (it is BaseSSOV4Activity) {
                 CheckConditionOpen.open(
-                    it as BaseSSOV4Activity,
+                    it,
                     OpenDestinationType.pageFAQDetail,
                     ParamContentModel(
                         contentId = privilegeFAQId,

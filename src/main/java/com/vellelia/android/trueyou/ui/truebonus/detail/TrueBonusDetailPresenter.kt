@@ -33,11 +33,11 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
      * Falls back to 0 when the list is null or no privilege matches, so an unknown id opens the
      * first page.
      */
-    private fun findPositionInList(privilegeId: String?, lisTrueBonus: List<TrueBonusProductModel>?): Int {
-        if (lisTrueBonus == null)
+    private fun findPositionInList(privilegeId: String?, trueBonusList: List<TrueBonusProductModel>?): Int {
+        if (trueBonusList == null)
             return 0
 
-        lisTrueBonus
+        trueBonusList
                 .withIndex()
                 .forEach { (index, model) ->
                     if (model.trueBonusPrivilegeModel?.privilegeId == privilegeId)
@@ -49,8 +49,8 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
     /**
      * Returns "" when the list is null, the position is out of range, or the privilege has no id.
      */
-    private fun findPrivilegeId(position: Int, lisTrueBonus: List<TrueBonusProductModel>?): String {
-        lisTrueBonus?.filterIndexed { index, _ ->
+    private fun findPrivilegeId(position: Int, trueBonusList: List<TrueBonusProductModel>?): String {
+        trueBonusList?.filterIndexed { index, _ ->
             index == position
         }?.firstOrNull()?.trueBonusPrivilegeModel?.privilegeId?.let {
             return it
@@ -362,7 +362,6 @@ class TrueBonusDetailPresenter(var view: TrueBonusDetailContract.ViewInf) : True
     }
 
     override fun updateRedeemQuota(trueBonusProductModel: TrueBonusProductModel) {
-        trueBonusProductModel.trueBonusProductItemsModel
         // A null campaign code matches no banner, so no quota changes.
         val campaignCode = trueBonusProductModel.trueBonusPrivilegeModel?.privilegeCampaignCode
         val listPhoneNumberSelected = trueBonusProductModel.trueBonusProductItemsModel.filter { it.isUserSelected }

@@ -250,9 +250,7 @@ class SlidingPrivilegeDetailAdapter : PagerAdapter() {
         }
 
         private fun handleUri(view: WebView, uri: Uri): Boolean {
-            val host = uri.host
             val scheme = uri.scheme ?: ""
-            val stringUri = uri.toString()
 
             // Any scheme starting with "http", which covers http and https, is passed to the
             // listener and kept out of the WebView. Other schemes return false and are loaded by

@@ -72,7 +72,6 @@ class TrueBonusDetailSlidingAdapter : PagerAdapter() {
         }
 
         private fun handleUri(view: WebView, uri: Uri): Boolean {
-            val host = uri.host
             val scheme = uri.scheme ?: ""
 
             // Any scheme beginning with "http", so both http and https, goes to the listener and
