@@ -55,7 +55,7 @@ class ConsentService(
             }
         })
 
-        viewModel.showSingConsent.observe(fragment.viewLifecycleOwner, object: Observer<ConsentItemModel> {
+        viewModel.showSingleConsent.observe(fragment.viewLifecycleOwner, object: Observer<ConsentItemModel> {
             override fun onChanged(t: ConsentItemModel?) {
                 SingleConsentDialogFragment.newInstance(t!!).apply {
                     listener = singleConsentDialogListener
@@ -121,7 +121,7 @@ class ConsentService(
     private fun clearObservers() {
         viewModel.skipConsent.removeObservers(fragment.viewLifecycleOwner)
         viewModel.showAllConsents.removeObservers(fragment.viewLifecycleOwner)
-        viewModel.showSingConsent.removeObservers(fragment.viewLifecycleOwner)
+        viewModel.showSingleConsent.removeObservers(fragment.viewLifecycleOwner)
         viewModel.showWarning.removeObservers(fragment.viewLifecycleOwner)
         viewModel.allowConsentSuccess.removeObservers(fragment.viewLifecycleOwner)
         viewModel.consentError.removeObservers(fragment.viewLifecycleOwner)

@@ -39,7 +39,7 @@ class ConsentViewModel(
     val showAllConsents: LiveData<AllConsentsModel> get() = _showAllConsents
 
     private val _showSingleConsent: SingleLiveEvent<ConsentItemModel> = SingleLiveEvent()
-    val showSingConsent: LiveData<ConsentItemModel> get() = _showSingleConsent
+    val showSingleConsent: LiveData<ConsentItemModel> get() = _showSingleConsent
 
     private val _showWarning: SingleLiveEvent<AllConsentsModel> = SingleLiveEvent()
     val showWarning: LiveData<AllConsentsModel> get() = _showWarning

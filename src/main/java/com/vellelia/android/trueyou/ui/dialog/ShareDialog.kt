@@ -45,14 +45,14 @@ class ShareDialog : BaseDialogFragment() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // Transparent, full-size placeholder so the dialog window itself adds no frame or title around
     // the fragment's own layout.
-    val frialog = FrameLayout(requireContext())
-    frialog.layoutParams = ViewGroup.LayoutParams(
+    val rootView = FrameLayout(requireContext())
+    rootView.layoutParams = ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
     )
     val dialog = Dialog(requireContext())
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    dialog.setContentView(frialog)
+    dialog.setContentView(rootView)
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     return dialog

@@ -155,26 +155,26 @@ class DiscoverPresenter constructor(view: DiscoverContract.ViewInf) : DiscoverCo
     }
 
     private fun sendDataAnalyticsClickProduct(dscShelf: DSCShelfModel, position: Int) {
-        var rmDisplayName = ""
-        var chantId = ""
-        var chantDisplayName = ""
+        var privilegeName = ""
+        var merchantId = ""
+        var merchantName = ""
 
-        // Merchant items fill the chant fields and leave rmDisplayName empty; every other type,
-        // including a null type, fills only rmDisplayName.
+        // Merchant items fill the chant fields and leave privilegeName empty; every other type,
+        // including a null type, fills only privilegeName.
         when (dscShelf.type) {
             DSCShelfType.MERCHANT -> {
-                chantId = dscShelf.id
-                chantDisplayName = dscShelf.titleName
+                merchantId = dscShelf.id
+                merchantName = dscShelf.titleName
             }
             else -> {
-                rmDisplayName = dscShelf.titleName
+                privilegeName = dscShelf.titleName
             }
         }
 
         val eventClickModel = ClickProductModel(
-                privilegeName = rmDisplayName.checkEmptyAnalytics(""),
-                merchantName = chantDisplayName.checkEmptyAnalytics(""),
-                merchantId = chantId.checkEmptyAnalytics(""),
+                privilegeName = privilegeName.checkEmptyAnalytics(""),
+                merchantName = merchantName.checkEmptyAnalytics(""),
+                merchantId = merchantId.checkEmptyAnalytics(""),
                 cmsId = dscShelf.id,
                 shelfId = dscShelf.shelfId.checkEmptyAnalytics(""),
                 shelfName = dscShelf.shelfName.checkEmptyAnalytics(""),

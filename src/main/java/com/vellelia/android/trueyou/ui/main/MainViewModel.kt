@@ -182,9 +182,9 @@ class MainViewModel : ViewModel() {
                                 deviceID: String) {
         // The access token is resolved first, and that token is what the login registration runs
         // with.
-        val disposable = accessToken.observeOn(io.reactivex.schedulers.Schedulers.io()).flatMapCompletable { accessTokenToken ->
+        val disposable = accessToken.observeOn(io.reactivex.schedulers.Schedulers.io()).flatMapCompletable { token ->
                 setFCMTokenUserLoginUseCase.execute(
-                        accessTokenToken,
+                        token,
                         appVersion,
                         packageName,
                         osVersionCode,
@@ -230,9 +230,9 @@ class MainViewModel : ViewModel() {
             deviceID: String) {
         // This uses the same token-first order as setFCMTokenUserLogin, with the refreshed FCM
         // token passed through unchanged.
-        val disposable = accessToken.observeOn(io.reactivex.schedulers.Schedulers.io()).flatMapCompletable { accessTokenToken ->
+        val disposable = accessToken.observeOn(io.reactivex.schedulers.Schedulers.io()).flatMapCompletable { token ->
                     refreshFCMTokenUserLoginUseCase.execute(
-                            accessTokenToken,
+                            token,
                             fcmToken,
                             appVersion,
                             packageName,

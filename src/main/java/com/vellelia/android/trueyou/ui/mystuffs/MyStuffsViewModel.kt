@@ -33,7 +33,7 @@ class MyStuffsViewModel : ViewModel() {
      * Emits the stored SSO id, or the uid from the first profile emission when the stored id is
      * empty.
      */
-    private fun loadSSoToken(getProfile: Observable<GetProfileMoreResponse>) {
+    private fun loadSsoId(getProfile: Observable<GetProfileMoreResponse>) {
         // If the profile stream completes without emitting, firstOrError fails and the error
         // branch posts null.
         getSsoIdUseCase.execute()
@@ -60,7 +60,7 @@ class MyStuffsViewModel : ViewModel() {
      * disposables.
      */
     fun getAccount(getProfile: Observable<GetProfileMoreResponse>): LiveData<String?> {
-        loadSSoToken(getProfile)
+        loadSsoId(getProfile)
         return accountData
     }
 

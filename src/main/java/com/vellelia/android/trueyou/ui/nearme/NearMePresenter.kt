@@ -62,7 +62,7 @@ class NearMePresenter(var view: NearMeContract.ViewInf) : NearMeContract.Present
      * Leaves currentDSCItem set, so clickBranchDetail(null) can still open the last clicked
      * branch.
      */
-    private fun removeActiveMaker(){
+    private fun removeActiveMarker(){
         currentActiveDSCItem?.let {
             view.removeCurrentMarker(it)
             currentActiveDSCItem = null
@@ -235,7 +235,7 @@ class NearMePresenter(var view: NearMeContract.ViewInf) : NearMeContract.Present
                 view.hideMultipleBranchDetail(true)
             }
             if (!isEventOnMarker){
-                removeActiveMaker()
+                removeActiveMarker()
                 removeActiveCluster()
             }
         }
@@ -250,7 +250,7 @@ class NearMePresenter(var view: NearMeContract.ViewInf) : NearMeContract.Present
         // Clicking the active marker only recentres. After a map tap clears currentActiveDSCItem,
         // the same marker opens again.
         if (currentActiveDSCItem?.dscSearchMerchantId == dscSearchModel.dscSearchMerchantId) return //click same maker
-        removeActiveMaker()
+        removeActiveMarker()
         removeActiveCluster()
         currentDSCItem = dscSearchModel
         // A separate copy is drawn as the active marker, and the same object is later passed to
@@ -285,7 +285,7 @@ class NearMePresenter(var view: NearMeContract.ViewInf) : NearMeContract.Present
         // For the same cluster (==) the camera only recentres.
         if (currentCluster == cluster) return
         currentCluster = cluster
-        removeActiveMaker()
+        removeActiveMarker()
         if(view.isShowingSingleBranchDetail()){
             view.hideSingleBranchDetail(true)
         }
@@ -308,7 +308,7 @@ class NearMePresenter(var view: NearMeContract.ViewInf) : NearMeContract.Present
      * nothing happens if no branch was clicked.
      */
     override fun clickBranchDetail(dscSearchModel: DSCSearchModel?) {
-        removeActiveMaker()
+        removeActiveMarker()
         removeActiveCluster()
         if (dscSearchModel != null){
             view.gotoMerchant(dscSearchModel)

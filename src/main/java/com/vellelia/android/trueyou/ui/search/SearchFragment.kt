@@ -59,7 +59,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
 
     private val myRecentAdapter: RecentAdapter by lazy { RecentAdapter() }
     private val myDealTypeAdapter: DealTypeAdapter by lazy { DealTypeAdapter() }
-    private val searchAutoSuggestAdapterAdapter: SearchAutoSuggestAdapter by lazy { SearchAutoSuggestAdapter() }
+    private val searchAutoSuggestAdapter: SearchAutoSuggestAdapter by lazy { SearchAutoSuggestAdapter() }
     var textSearch: String = ""
 
     private var mOpenFrom: String = ""
@@ -403,7 +403,7 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
             }
         })
 
-        searchAutoSuggestAdapterAdapter.setListener(object :
+        searchAutoSuggestAdapter.setListener(object :
             SearchAutoSuggestAdapter.ListenerSearchAutoSuggestAdapter {
 
             override fun onItemClick(item: String) {
@@ -639,14 +639,14 @@ class SearchFragment : BaseFragment(), SearchContract.ViewInf {
         keyword: String
     ) {
         //set result to adapter default
-        searchAutoSuggestAdapterAdapter.setListSearchResultAutoSuggest(resultList, keyword)
+        searchAutoSuggestAdapter.setListSearchResultAutoSuggest(resultList, keyword)
 
         //set adapter
         mLayoutSearchAutoSuggestList = LinearLayoutManager(context)
         searchAutoSuggestRecyclerView?.let {
             it.run {
                 layoutManager = mLayoutSearchAutoSuggestList
-                adapter = searchAutoSuggestAdapterAdapter
+                adapter = searchAutoSuggestAdapter
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)

@@ -100,7 +100,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * This forwards to the holder's current listener at click time, so a later render() with a new
      * listener takes effect without rebuilding the adapters.
      */
-    private val listener1 = object : PersonalRecommendAdapter.PersonalRecommendAdapterListener {
+    private val personalRecommendListener = object : PersonalRecommendAdapter.PersonalRecommendAdapterListener {
         override fun onFavoriteItemClick(dscShelf: DSCShelfModel) {
             listener?.onFavoriteContentClick(dscShelf)
         }
@@ -111,7 +111,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     }
 
-    private val listener2 = object : PopularRecommendAdapter.PopularRecommendAdapterListener {
+    private val popularRecommendListener = object : PopularRecommendAdapter.PopularRecommendAdapterListener {
         override fun onFavoriteItemClick(dscShelf: DSCShelfModel) {
             listener?.onFavoriteContentClick(dscShelf)
         }
@@ -145,7 +145,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         personalRecyclerView?.let {
             val adapter = PersonalRecommendAdapter()
             adapter.mListDSCShelf = personalShelf.listDSCShelf
-            adapter.setListener(listener1)
+            adapter.setListener(personalRecommendListener)
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
             snapHelperCenterPersonal.attachToRecyclerView(it)
             it.adapter = adapter
@@ -159,7 +159,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             popularRecyclerView?.let {
                 val adapter = PopularRecommendAdapter()
                 adapter.mListDSCShelf = listDSCShelf
-                adapter.setListener(listener2)
+                adapter.setListener(popularRecommendListener)
                 it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
                 snapHelperCenterPopular.attachToRecyclerView(it)
                 it.adapter = adapter

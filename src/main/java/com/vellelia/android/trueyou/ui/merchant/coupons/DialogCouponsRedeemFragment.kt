@@ -275,12 +275,12 @@ class DialogCouponsRedeemFragment : BaseDialogFragment(), DialogCouponsRedeemCon
      * screen without the default dialog frame.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val full_view = FrameLayout(requireContext())
-        full_view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val fullView = FrameLayout(requireContext())
+        fullView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(full_view)
+        dialog.setContentView(fullView)
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -182,12 +182,12 @@ class MerchantDetailViewModel(
     fun onSpecialDealClicked(specialDealModel: SpecialDealModel) {
         // Clicks are ignored until merchant detail has loaded, because the navigation event needs
         // the model.
-        val modelHolded = _merchantDetailModel.value
-        modelHolded?.let {
+        val merchantDetailModel = _merchantDetailModel.value
+        merchantDetailModel?.let {
             when (specialDealModel.buttonType) {
                 SpecialDealModel.ButtonType.REDEEM, SpecialDealModel.ButtonType.DETAILS -> {
                     _navigateToPrivilegeDetail.value = SpecialDealClickEventModel(
-                        modelHolded,
+                        merchantDetailModel,
                         specialDealModel.privilegeModel.privilegeId,
                         recommendationSchemaId
                     )
@@ -310,10 +310,10 @@ class MerchantDetailViewModel(
         // Before merchant detail loads, or when it has no merchantId, the id from initial() is
         // used instead. For example, with no model loaded and id "123", both itemId and listItemId
         // become "123".
-        val item_id = value?.merchantId ?: id
-        val merchantId = item_id.checkEmptyAnalytics("")
+        val itemId = value?.merchantId ?: id
+        val merchantId = itemId.checkEmptyAnalytics("")
         val merchantTitle = value?.merchantTitle.checkEmptyAnalytics("")
-        val list_item_id = item_id.checkEmptyAnalytics("")
+        val listItemId = itemId.checkEmptyAnalytics("")
 
         val event = ReadViewModel(
             contentType = com.vellelia.android.trueyou.common.DSCShelfType.MERCHANT.mValue,
@@ -322,7 +322,7 @@ class MerchantDetailViewModel(
             referringUrl = openFrom,
             recommendationSchemaId = recommendationSchemaId,
             status = status,
-            cmsId = list_item_id,
+            cmsId = listItemId,
             shelfId = shelfId,
             shelfName = shelfName
         )

@@ -134,7 +134,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
             showConfirmDiscard()
         }
 
-        val titleRes = getTile()
+        val titleRes = getRatingTitleRes()
         tv_title_rating.setText(titleRes)
         ratingbar.rating = customerRating.toFloat()
         // The emoji filter runs before the 300-character limit, so rejected input never counts
@@ -250,7 +250,7 @@ class ReviewFragment : BaseFragment(), TrueYouDialog.OnTrueYouDialogListener {
      * title is sent whatever the display language. Ratings outside 1..5 get the lowest title, but
      * customerRating is still sent unchanged.
      */
-    private fun getTile(): Int {
+    private fun getRatingTitleRes(): Int {
         return when (customerRating) {
             5 -> {
                 titleRating = "Recommended!!!"

@@ -34,7 +34,7 @@ class ReviewHelper {
     }
 
     fun estimateCountLine(comment: String, context: Context, textSize: Float): Int {
-        val eNum = countNewLineCharacter(comment)
+        val newLineCount = countNewLineCharacter(comment)
 
         val bounds = Rect()
 
@@ -46,27 +46,27 @@ class ReviewHelper {
         // Integer division rounds wrapped lines down. A 900px-wide comment in a 400px view gives
         // 2, plus the first line and one per newline.
         val f = bounds.width() / textWidth
-        return 1 + f + eNum
+        return 1 + f + newLineCount
     }
 
     fun getImageUrl(ssoId: String): String {
         val url = "https://avatar.cdn.example/p80x80/"
         // Numeric ids go into a subfolder of id mod 2000, so "12345" gives "345/12345.png". A
         // non-numeric id leaves that segment empty.
-        val modA = (ssoId.toIntOrNull())?.rem(2000)
-        return "$url${modA ?: ""}/$ssoId.png"
+        val avatarFolder = (ssoId.toIntOrNull())?.rem(2000)
+        return "$url${avatarFolder ?: ""}/$ssoId.png"
     }
 
-    fun getTime(created_at: String, context: Context, currentLanguage: String): String {
+    fun getTime(createdAt: String, context: Context, currentLanguage: String): String {
         val calendar: Calendar = Calendar.getInstance()
         calendar.timeZone = TimeZone.getTimeZone("GMT")
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         sdf.timeZone = TimeZone.getTimeZone("GMT")
-        val createdDate = sdf.parse(created_at)
-        val curTime = (calendar.timeInMillis - createdDate.time) / 3600000f
+        val createdDate = sdf.parse(createdAt)
+        val hoursSinceCreated = (calendar.timeInMillis - createdDate.time) / 3600000f
         var timeCreate: String
 
-        val time = curTime.roundToInt()
+        val time = hoursSinceCreated.roundToInt()
         // Anything under half an hour rounds to 0 and is shown as 1 hour. 1 uses the singular
         // string, 2 to 12 the plural, and beyond 12 a date.
         val h = if (time < 1) 1 else time
@@ -93,9 +93,9 @@ class ReviewHelper {
                 else day
 
                 // Calendar.MONTH is zero-based, matching the list order.
-                val month2 = monthListThai[month]
+                val monthNameThai = monthListThai[month]
 
-                "$day $month2 ${year + 543}"
+                "$day $monthNameThai ${year + 543}"
             } else {
                 SimpleDateFormat("dd MMM yyyy").format(createdDate)
             }

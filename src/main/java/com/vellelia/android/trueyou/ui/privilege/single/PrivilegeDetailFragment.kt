@@ -188,8 +188,8 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
     }
 
     override fun observeGetShowNPS() {
-        mViewModel.getShowNPS().observe(this@PrivilegeDetailFragment, Observer { _npsType ->
-            mPresenter.checkShowNPS(_npsType)
+        mViewModel.getShowNPS().observe(this@PrivilegeDetailFragment, Observer { npsType ->
+            mPresenter.checkShowNPS(npsType)
         })
     }
 
@@ -612,9 +612,9 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
             openMappingView()
         })
         mViewModel.onOpenWeFresh().observe(viewLifecycleOwner, Observer { weFreshDialogData ->
-            val codeValidate = weFreshDialogData?.first ?: ""
-            val userPassword = weFreshDialogData?.second ?: ""
-            DialogWeFreshFragment.newInstance(codeValidate, userPassword).show(
+            val weFreshUrl = weFreshDialogData?.first ?: ""
+            val weFreshClientId = weFreshDialogData?.second ?: ""
+            DialogWeFreshFragment.newInstance(weFreshUrl, weFreshClientId).show(
                     parentFragmentManager,
                     "DialogWeFreshFragment"
             )

@@ -415,13 +415,13 @@ class PrivilegeDetailPresenter(var view: PrivilegeDetailContract.ViewInf) : Priv
         // senders.
         val dealType = dealType
         val privilegeDetail = privilegeDetailModel
-        val places = privilegeDetail?.privilegeModel?.privilegeTitle.checkEmptyAnalytics("")
+        val privilegeName = privilegeDetail?.privilegeModel?.privilegeTitle.checkEmptyAnalytics("")
         val category = privilegeDetail?.privilegeModel?.privilegeCategory?.getMainCategory().checkEmptyAnalytics("")
         val subCategory = privilegeDetail?.privilegeModel?.privilegeCategory?.getSubCategory().checkEmptyAnalytics("")
         val contentId = privilegeDetail?.privilegeModel?.privilegeId.checkEmptyAnalytics("")
         val shelfType = DSCShelfType.PRIVILEGE.mValue
 
-        val readViewModel = ReadViewModel(privilegeName = places,
+        val readViewModel = ReadViewModel(privilegeName = privilegeName,
                 contentType = shelfType,
                 category = category,
                 subCategory = subCategory,
@@ -451,13 +451,13 @@ class PrivilegeDetailPresenter(var view: PrivilegeDetailContract.ViewInf) : Priv
         // The redeem point is sent as the reward price; ("").checkEmptyAnalytics() gives the fallback
         // when it is missing.
         val pointPrice = privilegeDetail?.privilegeModel?.privilegeRedeemPoint.checkEmptyAnalytics("")
-        val places = privilegeDetail?.privilegeModel?.privilegeTitle.checkEmptyAnalytics("")
+        val privilegeName = privilegeDetail?.privilegeModel?.privilegeTitle.checkEmptyAnalytics("")
         val category = privilegeDetail?.privilegeModel?.privilegeCategory?.getMainCategory().checkEmptyAnalytics("")
         val subCategory = privilegeDetail?.privilegeModel?.privilegeCategory?.getSubCategory().checkEmptyAnalytics("")
         val contentId = privilegeDetail?.privilegeModel?.privilegeId.checkEmptyAnalytics("")
 
         val redeemEventModel = RedeemEventModel(redeemPoint = pointPrice,
-                privilegeName = places,
+                privilegeName = privilegeName,
                 category = category,
                 subCategory = subCategory,
                 dealType = dealType,

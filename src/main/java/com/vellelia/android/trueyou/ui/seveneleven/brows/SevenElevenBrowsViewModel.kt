@@ -27,12 +27,12 @@ class SevenElevenBrowsViewModel: ViewModel() {
     lateinit var sevenElevenUseCase: SevenElevenUseCase
     lateinit var firebaseAnalyticsTracker: FirebaseAnalyticsTracker
 
-    private fun loadSevenElevenCoupon(userCase : SevenElevenUseCase) {
+    private fun loadSevenElevenCoupon(useCase : SevenElevenUseCase) {
         isLoading.value = true
 
         // The request runs on the io scheduler and results come back on the main thread, which
         // LiveData.value assignment requires.
-        val mSubscribe = userCase.getSevenElevenCouponList()
+        val subscription = useCase.getSevenElevenCouponList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
@@ -54,7 +54,7 @@ class SevenElevenBrowsViewModel: ViewModel() {
 
         // Tracked so onCleared() disposes any request still in flight when the ViewModel is
         // destroyed.
-        mSubscribe.addTo(disposable)
+        subscription.addTo(disposable)
     }
 
     private val isLoading: MutableLiveData<Boolean> = MutableLiveData()

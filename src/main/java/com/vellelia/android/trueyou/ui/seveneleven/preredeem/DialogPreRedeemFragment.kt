@@ -206,10 +206,10 @@ class DialogPreRedeemFragment : BaseDialogFragment(), DialogPreRedeemContract.Vi
     }
 
     override fun openNPSRateNowDialog() {
-        val nEpsRateNowDialog = NPSRateNowDialog.Builder()
+        val npsRateNowDialog = NPSRateNowDialog.Builder()
                 .setIsComeAgain()
                 .build()
-        nEpsRateNowDialog.show(parentFragmentManager, "tagNPSRateNow")
+        npsRateNowDialog.show(parentFragmentManager, "tagNPSRateNow")
     }
 
     override fun observeGetShowNPS() {

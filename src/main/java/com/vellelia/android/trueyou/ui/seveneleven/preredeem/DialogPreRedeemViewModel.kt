@@ -318,8 +318,8 @@ class DialogPreRedeemViewModel : ViewModel() {
      * Each call starts a fresh lookup and returns the same shared event, so calling again does not
      * reuse an earlier result.
      */
-    fun getFavoriteModelById(conTentId: String): LiveData<FavoriteModel> {
-        loadFavoriteById(conTentId)
+    fun getFavoriteModelById(contentId: String): LiveData<FavoriteModel> {
+        loadFavoriteById(contentId)
         return obFavorite
     }
 

@@ -98,18 +98,18 @@ interface ListenerSevenElevenCoupons{
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
         )
-        var des:Int = 0
-        var cur:Int = 0
+        var outsideMargin:Int = 0
+        var insideMargin:Int = 0
         when(position%2){
             0 -> {
-                cur = holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_inside_item_seven_eleven_coupon)?.toInt()?:8
-                des = holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_outside_item_seven_eleven_coupon)?.toInt()?:8
-                params.setMargins(des, cur, cur, holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_item_seven_eleven_coupon)?.toInt()?:(-8))
+                insideMargin = holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_inside_item_seven_eleven_coupon)?.toInt()?:8
+                outsideMargin = holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_outside_item_seven_eleven_coupon)?.toInt()?:8
+                params.setMargins(outsideMargin, insideMargin, insideMargin, holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_item_seven_eleven_coupon)?.toInt()?:(-8))
             }
             1 -> {
-                cur = holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_inside_item_seven_eleven_coupon)?.toInt()?:8
-                des = holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_outside_item_seven_eleven_coupon)?.toInt()?:8
-                params.setMargins(cur, cur, des, holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_item_seven_eleven_coupon)?.toInt()?:(-8))
+                insideMargin = holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_inside_item_seven_eleven_coupon)?.toInt()?:8
+                outsideMargin = holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_outside_item_seven_eleven_coupon)?.toInt()?:8
+                params.setMargins(insideMargin, insideMargin, outsideMargin, holderMy.itemView.context?.resources?.getDimension(R.dimen.size_margin_item_seven_eleven_coupon)?.toInt()?:(-8))
             }
         }
 
