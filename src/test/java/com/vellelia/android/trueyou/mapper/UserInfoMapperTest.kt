@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
 /**
- * The member's card and points (slide-menu header J05, member card J25): GetUserInfoUseCase over the rewards
+ * The member's card and points (slide-menu header, member card): GetUserInfoUseCase over the rewards
  * stand-in, the customer-info mapper, and the error mapper the screens read for a customer not linked yet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 
-/** Redemption history (J24): a redeemed coupon kept in Room by the merchant repository and read by the history repository. */
+/** Redemption history: a redeemed coupon kept in Room by the merchant repository and read by the history repository. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemHistoryTest {
 

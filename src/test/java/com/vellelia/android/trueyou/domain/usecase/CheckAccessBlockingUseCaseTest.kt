@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The forced-update rule (J03): the app's version against min_version "5.0.0" of the Realtime DB stand-in. */
+/** The forced-update rule: the app's version against min_version "5.0.0" of the Realtime DB stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckAccessBlockingUseCaseTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
-/** Favourites (J21): the use cases FavoriteViewModel gets, on the local Room table and the profile stand-in. */
+/** Favourites: the use cases FavoriteViewModel gets, on the local Room table and the profile stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A points shelf read (J20): use case → shelves repository → Retrofit → the content stand-in, then the shelf mapper. */
+/** A points shelf read: use case → shelves repository → Retrofit → the content stand-in, then the shelf mapper. */
 @RunWith(RobolectricTestRunner::class)
 class TruePointShelfTest {
 

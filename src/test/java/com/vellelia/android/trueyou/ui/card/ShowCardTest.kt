@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the signed-in demo customer's (100001, BLACK) card in the slide menu header opens the card: number, flip, holder info. */
+/** The signed-in demo customer's (100001, BLACK) card in the slide menu header opens the card: number, flip, holder info. */
 @RunWith(RobolectricTestRunner::class)
 class ShowCardTest {
     @Before

@@ -27,7 +27,7 @@ import java.time.Duration
 import com.vellelia.android.trueyou.ui.privilegePage
 import com.vellelia.android.trueyou.ui.fragmentOf
 
-/** The consent step before a redeem (J37), for a customer who has given no consent yet (100004, 800 points). */
+/** The consent step before a redeem, for a customer who has given no consent yet (100004, 800 points). */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
     @Test

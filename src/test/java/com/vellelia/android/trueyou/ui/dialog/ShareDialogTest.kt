@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J36: sharing a thematic page from its share sheet. */
+/** Sharing a thematic page from its share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ShareDialogTest {
     /** A phone starts the manifest's providers with the app; Robolectric starts one when it is first asked for. The Facebook SDK's

@@ -33,7 +33,7 @@ class DiscoverTest {
         val shown = shownTexts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Highlights", "Popular places", "Food articles")))
 
-        // J26 from Discover: the food-article shelf lists its articles (the food ones only); a tap opens the article's page
+        // From Discover: the food-article shelf lists its articles (the food ones only); a tap opens the article's page
         val articles = views(list).filterIsInstance<RecyclerView>().first { it.adapter is FoodArticleAdapter }
         val titles = (0 until articles.childCount).map { articles.getChildAt(it).findViewById<TextView>(R.id.titleTextView).text.toString() }
         assertEquals(listOf("Best noodles in town", "Desserts to try", "Street food at night"), titles)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J23: the winners' announcements, newest start first (those started in the last 30 days); a card opens its detail with the winner message. */
+/** The winners' announcements, newest start first (those started in the last 30 days); a card opens its detail with the winner message. */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.webkit.WebView
 
-/** J22: a free gift's join, pressed by a guest, brings the login prompt and joins nothing; signed in, it joins (after the consents) and shows the result. */
+/** A free gift's join, pressed by a guest, brings the login prompt and joins nothing; signed in, it joins (after the consents) and shows the result. */
 @RunWith(RobolectricTestRunner::class)
 class FreeGiftDetailTest {
     @Before

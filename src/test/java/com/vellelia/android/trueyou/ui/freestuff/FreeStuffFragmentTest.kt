@@ -18,7 +18,7 @@ import com.vellelia.android.trueyou.ui.withTokens
 import org.robolectric.RobolectricTestRunner
 import com.vellelia.android.trueyou.ui.layOut
 
-/** J07: the Free tab shows the free-gift shelf, then each active shelf of TND/free_stuff_page in order, with its items. */
+/** The Free tab shows the free-gift shelf, then each active shelf of TND/free_stuff_page in order, with its items. */
 @RunWith(RobolectricTestRunner::class)
 class FreeStuffFragmentTest {
     @Test

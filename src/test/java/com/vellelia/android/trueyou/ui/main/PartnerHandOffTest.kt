@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.vellelia.android.trueyou.ui.menuRow
 
-/** J31: the pages that hand the user to the partner app, reached from the slide menu. */
+/** The pages that hand the user to the partner app, reached from the slide menu. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerHandOffTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Linking a membership (J29): a signed-in customer the member service does not know yet (error 170201). */
+/** Linking a membership: a signed-in customer the member service does not know yet (error 170201). */
 @RunWith(RobolectricTestRunner::class)
 class MapProductTest {
     @Test

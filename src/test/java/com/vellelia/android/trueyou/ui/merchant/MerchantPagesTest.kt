@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Merchant detail (J13), its deals list (J14) and its photo gallery (J28), signed in as the demo customer. */
+/** Merchant detail, its deals list and its photo gallery, signed in as the demo customer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 class MerchantPagesTest {

@@ -54,7 +54,7 @@ import com.vellelia.android.trueyou.ui.mapproduct.DialogMapProductFragment
 import com.vellelia.android.trueyou.utils.widget.RequireMappingLayout
 import org.robolectric.Shadows.shadowOf
 
-/** My Stuff (J21 favourites, J24 history) through MainActivity's third bottom tab, signed in as the demo customer (100001), or as the not-linked one (100003) for the verify branch. */
+/** My Stuff (favourites, history) through MainActivity's third bottom tab, signed in as the demo customer (100001), or as the not-linked one (100003) for the verify branch. */
 @RunWith(RobolectricTestRunner::class)
 class MyStuffsTest {
 

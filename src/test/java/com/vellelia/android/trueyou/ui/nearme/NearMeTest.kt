@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J12: near me as Discover opens it. The map itself needs Play services, which this host lacks, so the map's own
+ * Near me as Discover opens it. The map itself needs Play services, which this host lacks, so the map's own
  * ready call is made here with no map, as the map would make it.
  */
 @RunWith(RobolectricTestRunner::class)

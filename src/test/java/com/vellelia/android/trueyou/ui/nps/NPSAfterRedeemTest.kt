@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.vellelia.android.trueyou.ui.privilegePage
 
-/** The satisfaction survey (J38) after a redeem (J15): the redeem counts, and on Done the second redeem brings the score dialog. */
+/** The satisfaction survey after a redeem: the redeem counts, and on Done the second redeem brings the score dialog. */
 @RunWith(RobolectricTestRunner::class)
 class NPSAfterRedeemTest {
     @Before

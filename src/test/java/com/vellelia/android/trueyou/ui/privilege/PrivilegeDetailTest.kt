@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A single privilege's page (J16), signed in as the demo customer (5,000 points), and the partner checkout after a redeem (J17). */
+/** A single privilege's page, signed in as the demo customer (5,000 points), and the partner checkout after a redeem. */
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeDetailTest {
     @Before

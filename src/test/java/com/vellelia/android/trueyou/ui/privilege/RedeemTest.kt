@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.vellelia.android.trueyou.ui.privilegePage
 
-/** Redeeming a merchant's privilege from its pre-redeem page (J15), signed in as the demo customer. */
+/** Redeeming a merchant's privilege from its pre-redeem page, signed in as the demo customer. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemTest {
     @Test

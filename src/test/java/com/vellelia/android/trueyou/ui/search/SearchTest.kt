@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.vellelia.android.trueyou.ui.withTokens
 
-/** J11: the search page as Discover opens it. */
+/** The search page as Discover opens it. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import com.vellelia.android.trueyou.ui.fragmentOf
 import com.vellelia.android.trueyou.ui.layOut
 
-/** J18: a store coupon of the Free tab's shelf (J07) redeemed from its pre-redeem dialog by the demo customer. */
+/** A store coupon of the Free tab's shelf redeemed from its pre-redeem dialog by the demo customer. */
 @RunWith(RobolectricTestRunner::class)
 class StoreCouponTest {
     @Before

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.vellelia.android.trueyou.ui.layOut
 
-/** J19: a bonus reward's detail, signed in as the demo customer: his products (mobile numbers) listed, one chosen, the bonus given to that number. */
+/** A bonus reward's detail, signed in as the demo customer: his products (mobile numbers) listed, one chosen, the bonus given to that number. */
 @RunWith(RobolectricTestRunner::class)
 class TrueBonusDetailTest {
     @Before

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: the points home's category shelf "see more" opens the category's privileges under its filter row. */
+/** The points home's category shelf "see more" opens the category's privileges under its filter row. */
 @RunWith(RobolectricTestRunner::class)
 class TruePointSeeMoreTest {
     @Before

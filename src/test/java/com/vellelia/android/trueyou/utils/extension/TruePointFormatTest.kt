@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Locale
 
-/** The points balance the slide menu and the points page show (J05, J20). */
+/** The points balance the slide menu and the points page show. */
 class TruePointFormatTest {
     @Test
     fun pointsAreShortenedByTheirSize() {

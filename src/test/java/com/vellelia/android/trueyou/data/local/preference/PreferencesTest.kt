@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The app's settings (onboarding flag J01/J02, language J05, saved profile J21/J24, satisfaction counters J38,
- * categories J11) kept by SharePreferenceImpl, through the repositories the app's graph builds over it.
+ * The app's settings (onboarding flag, language, saved profile, satisfaction counters,
+ * categories) kept by SharePreferenceImpl, through the repositories the app's graph builds over it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
