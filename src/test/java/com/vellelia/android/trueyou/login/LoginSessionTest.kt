@@ -7,14 +7,20 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import app.auth.dialog.LoginDialog
 import app.config.ApiConstants
 import app.config.SessionPrefs
 import app.jwt.JwtValidator
 import app.task.LoadConfigTask
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.startStubs
+import com.vellelia.android.trueyou.ui.dialog.TrueYouLoadingDialog
 import com.vellelia.android.trueyou.ui.main.MainActivity
+import com.vellelia.android.trueyou.ui.onboard.OnBoardingActivity
 import com.vellelia.android.trueyou.waitUntil
 import org.jose4j.jwk.RsaJsonWebKey
 import org.jose4j.jwk.RsaJwkGenerator
@@ -119,6 +125,52 @@ class LoginSessionTest {
         assertEquals("sdk.error#486001", check(token(key, 300))) // inside the ten minutes kept in hand
         val other = RsaJwkGenerator.generateJwk(2048).apply { keyId = key.keyId }
         assertEquals("sdk.error#486009", check(token(other, 3600)))
+    }
+
+    @Test
+    fun nativeFormAfterAnUnreachableSignInPageAsksForTheMissingPassword() {
+        startStubs()
+        automaticTime()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitUntil { ApiConstants.webSigninUrl != null })
+        main.findViewById<View>(R.id.loginButton)!!.performClick()
+        var webView: WebView? = null
+        assertTrue(waitUntil {
+            webView = ShadowDialog.getLatestDialog()?.findViewById(app.R.id.webView)
+            webView?.let { shadowOf(it).lastLoadedUrl } != null
+        })
+        // the page cannot be reached, so the library falls back to its own user and password form
+        shadowOf(webView).webViewClient.onReceivedError(webView, WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED", shadowOf(webView).lastLoadedUrl)
+        val form = ShadowDialog.getLatestDialog() as LoginDialog
+        assertTrue(form.isShowing)
+        form.findViewById<EditText>(app.R.id.editUser).setText("0812345678")
+        form.findViewById<View>(app.R.id.buttonLogin).performClick()
+        assertEquals(View.VISIBLE, form.findViewById<View>(app.R.id.txtErrorPass).visibility)
+    }
+
+    @Test
+    fun errorFromTheSignInPageEndsTheOnboardingLogin() {
+        startStubs()
+        automaticTime()
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        // the library's configuration is in, and the start-up profile check of a signed-out user has ended
+        assertTrue(waitUntil { ApiConstants.webSigninUrl != null && onboarding.profile.hasThrowable() })
+        val pager = onboarding.findViewById<ViewPager>(R.id.onBoardViewPager)
+        pager.setCurrentItem(pager.adapter!!.count - 1, false)
+        pager.findViewById<View>(R.id.loginButton)!!.performClick()
+        var webView: WebView? = null
+        assertTrue(waitUntil {
+            webView = ShadowDialog.getLatestDialog()?.findViewById(app.R.id.webView)
+            webView?.let { shadowOf(it).lastLoadedUrl } != null
+        })
+        val page = ShadowDialog.getLatestDialog()
+        val loading = ShadowDialog.getShownDialogs().single { it is TrueYouLoadingDialog }
+        assertTrue(loading.isShowing)
+        val error = URLEncoder.encode("{\"error\":{\"code\":\"1400019\"}}", "UTF-8")
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "trueid://code_success?$error"))
+        assertFalse(page.isShowing)
+        assertFalse(loading.isShowing) // the onboarding screen heard of the error
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoginDialog })
     }
 
     /** MainActivity signed in with the demo account from its slide menu, its header showing the profile's name. */
