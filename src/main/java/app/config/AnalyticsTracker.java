@@ -26,7 +26,7 @@ public class AnalyticsTracker {
     }
     public AnalyticsTracker(Context context, String serviceName) {
 
-        FileStorage2 fileStorage = FileStorage2.INSTANCE;
+        InternalFileStorage fileStorage = InternalFileStorage.INSTANCE;
 
         // The analytics config is loaded only when a service name is given. The one-argument
         // constructor reads only what is already on disk.

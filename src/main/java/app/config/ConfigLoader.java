@@ -27,7 +27,7 @@ public final class ConfigLoader {
             Intrinsics.checkParameterIsNotNull(pf, "pf");
             String data;
             try {
-                data = FileStorage2.INSTANCE.readAssetFile(context, "configs");
+                data = InternalFileStorage.INSTANCE.readAssetFile(context, "configs");
             } catch (Exception e) {
                 // This build bundles no "configs" asset; the configuration comes from loadConfigs.
                 SdkLog.impl.warn(TAG, "(Bundle) no embedded configs : " + e);
@@ -113,9 +113,9 @@ public final class ConfigLoader {
                     this.applyRemoteConfigs(context, data, environment);
                     // The cache holds the "data" object as text, so it has the same form as the
                     // bundled asset.
-                    FileStorage2.INSTANCE.writeFile(context, "configs", data);
-                } else if (FileStorage2.INSTANCE.fileExists(context, "configs")) {
-                    String data = FileStorage2.INSTANCE.readFile(context, "configs");
+                    InternalFileStorage.INSTANCE.writeFile(context, "configs", data);
+                } else if (InternalFileStorage.INSTANCE.fileExists(context, "configs")) {
+                    String data = InternalFileStorage.INSTANCE.readFile(context, "configs");
                     Intrinsics.checkExpressionValueIsNotNull(environment, "environment");
                     this.applyRemoteConfigs(context, data, environment);
                 } else {
@@ -123,17 +123,17 @@ public final class ConfigLoader {
                     String TAG = ConfigLoader.TAG;
                     Intrinsics.checkExpressionValueIsNotNull(TAG, "TAG");
                     logger.warn(TAG, "(Configs) Can't load from server, auto using embed file.");
-                    String data = FileStorage2.INSTANCE.readAssetFile(context, "configs");
+                    String data = InternalFileStorage.INSTANCE.readAssetFile(context, "configs");
                     Intrinsics.checkExpressionValueIsNotNull(environment, "environment");
                     this.applyRemoteConfigs(context, data, environment);
-                    FileStorage2.INSTANCE.writeFile(context, "configs", data);
+                    InternalFileStorage.INSTANCE.writeFile(context, "configs", data);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                String data = FileStorage2.INSTANCE.readAssetFile(context, "configs");
+                String data = InternalFileStorage.INSTANCE.readAssetFile(context, "configs");
                 Intrinsics.checkExpressionValueIsNotNull(environment, "environment");
                 this.applyRemoteConfigs(context, data, environment);
-                FileStorage2.INSTANCE.writeFile(context, "configs", data);
+                InternalFileStorage.INSTANCE.writeFile(context, "configs", data);
             }
         }
 
@@ -147,19 +147,19 @@ public final class ConfigLoader {
             try {
                 if (response.getInt("code") == 200) {
                     String data = response.getJSONObject("data").toString();
-                    FileStorage2.INSTANCE.writeFile(context, "errors", data);
-                } else if (!FileStorage2.INSTANCE.fileExists(context, "errors")) {
+                    InternalFileStorage.INSTANCE.writeFile(context, "errors", data);
+                } else if (!InternalFileStorage.INSTANCE.fileExists(context, "errors")) {
                     SdkLog.SdkLogImpl logger = SdkLog.impl;
                     String TAG = ConfigLoader.TAG;
                     Intrinsics.checkExpressionValueIsNotNull(TAG, "TAG");
                     logger.warn(TAG, "(Errors) Can't load from server, auto using embed file.");
-                    String data = FileStorage2.INSTANCE.readAssetFile(context, "errors");
-                    FileStorage2.INSTANCE.writeFile(context, "errors", data);
+                    String data = InternalFileStorage.INSTANCE.readAssetFile(context, "errors");
+                    InternalFileStorage.INSTANCE.writeFile(context, "errors", data);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                String data = FileStorage2.INSTANCE.readAssetFile(context, "errors");
-                FileStorage2.INSTANCE.writeFile(context, "errors", data);
+                String data = InternalFileStorage.INSTANCE.readAssetFile(context, "errors");
+                InternalFileStorage.INSTANCE.writeFile(context, "errors", data);
             }
         }
 
@@ -173,14 +173,14 @@ public final class ConfigLoader {
             try {
                 if (response.getInt("code") == 200) {
                     String data = response.getJSONObject("data").toString();
-                    FileStorage2.INSTANCE.writeFile(context, "analytics", data);
-                } else if (!FileStorage2.INSTANCE.fileExists(context, "analytics")) {
+                    InternalFileStorage.INSTANCE.writeFile(context, "analytics", data);
+                } else if (!InternalFileStorage.INSTANCE.fileExists(context, "analytics")) {
                     SdkLog.SdkLogImpl logger = SdkLog.impl;
                     String TAG = ConfigLoader.TAG;
                     Intrinsics.checkExpressionValueIsNotNull(TAG, "TAG");
                     logger.warn(TAG, "(GAs) Can't load from server, auto using embed file.");
-                    String data = FileStorage2.INSTANCE.readAssetFile(context, "analytics");
-                    FileStorage2.INSTANCE.writeFile(context, "analytics", data);
+                    String data = InternalFileStorage.INSTANCE.readAssetFile(context, "analytics");
+                    InternalFileStorage.INSTANCE.writeFile(context, "analytics", data);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

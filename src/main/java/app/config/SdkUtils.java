@@ -179,7 +179,7 @@ public final class SdkUtils {
             pf.setAccessTokenRoot("");
             pf.setRootRefreshToken("");
 
-            FileStorage2 fileStorage = FileStorage2.INSTANCE;
+            InternalFileStorage fileStorage = InternalFileStorage.INSTANCE;
             fileStorage.deleteFile(context,"profile");
             if(!pf.isSelfLogin() && hasStorage) {
 
@@ -293,7 +293,7 @@ public final class SdkUtils {
          */
         public final JSONObject getErrorResponse(Context context, JSONObject dataError) {
             try {
-                FileStorage2 fileStorage = FileStorage2.INSTANCE;
+                InternalFileStorage fileStorage = InternalFileStorage.INSTANCE;
                 if(!fileStorage.fileExists(context,"errors")){
                     return toErrorResponse(dataError);
                 }

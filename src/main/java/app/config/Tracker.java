@@ -55,7 +55,7 @@ public final class Tracker {
             String tag = TAG;
             Intrinsics.checkExpressionValueIsNotNull(tag, "TAG");
             logger.info(tag, "onTrackingScreens : " + name);
-            if (FileStorage2.INSTANCE.fileExists(context, "analytics")) {
+            if (InternalFileStorage.INSTANCE.fileExists(context, "analytics")) {
                 if (name.length() == 0) {
                     return;
                 }

@@ -126,7 +126,7 @@ public class AuthManager {
 
             @Override
             public void onLoginSuccess(String walletInfo) {
-                getLoginInfo2(false, false, walletInfo);
+                getLoginInfoAfterCheck(false, false, walletInfo);
             }
 
             @Override
@@ -247,7 +247,7 @@ public class AuthManager {
                         break;
                     default:
                         authCallback.onRefreshAccessToken(true);
-                        getLoginInfo2(true, false, "");
+                        getLoginInfoAfterCheck(true, false, "");
                         break;
                 }
             }
@@ -294,7 +294,7 @@ public class AuthManager {
 
                     case EXPIRE:
                         // The refresh uses action "info", so its success re-runs
-                        // getLoginInfo2(true, false, ""): the retry counts as SSO and drops
+                        // getLoginInfoAfterCheck(true, false, ""): the retry counts as SSO and drops
                         // walletInfo.
                         String refreshToken = sessionStore.getRefreshTokenClient();
                         refreshTokenWithAction(refreshToken, false, "info");
@@ -462,7 +462,7 @@ public class AuthManager {
             openWebAuth(ApiConstants.webSigninUrl, KEY_IDENTIFIER_SIGNIN_OLD, param);
         } else {
             SdkLog.logDebug(tag, "checking session : token is available");
-            getLoginInfo2(false, false, "");
+            getLoginInfoAfterCheck(false, false, "");
         }
     }
 
@@ -510,7 +510,7 @@ public class AuthManager {
      * Wrapper that runs getLoginInfo only after the CheckLoginTask check passes. isSSO adds a
      * finish report, and isInitial changes how REVOKE and NONE failures are reported.
      */
-    void getLoginInfo2(final boolean isSSO, final boolean isInitial, final String walletInfo) {
+    void getLoginInfoAfterCheck(final boolean isSSO, final boolean isInitial, final String walletInfo) {
         CheckLoginTask task = new CheckLoginTask(activity, new CheckLoginTask.CheckLoginListener() {
             @Override
             public void onNotLoggedIn() {
@@ -553,7 +553,7 @@ public class AuthManager {
         loginDialog.setListeners(authCallback, new LoginDialog.LoginCallback() {
             @Override
             public void onLoginSuccess() {
-                getLoginInfo2(false, false, "");
+                getLoginInfoAfterCheck(false, false, "");
             }
 
             @Override

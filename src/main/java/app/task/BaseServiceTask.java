@@ -60,7 +60,7 @@ public abstract class BaseServiceTask extends AsyncTask<Void, Void, JSONObject> 
             if (result.length() == 0) {
                 String msg = SdkUtils.impl.getErrorResponseByCode(appCtx,
                         "sdk.error#480001").toString();
-                this.onError2(msg, false);
+                this.onError(msg, false);
                 return;
             }
 
@@ -69,20 +69,20 @@ public abstract class BaseServiceTask extends AsyncTask<Void, Void, JSONObject> 
             if (code == 200) {
                 this.onResult(appCtx, entities);
             } else if (entities.length() == 0) {
-                this.onError2(result.getString("messages"), false);
+                this.onError(result.getString("messages"), false);
             } else {
                 JSONObject errObj = entities.getJSONObject("error");
                 boolean skipAlert = ErrorCodeFilter.instance
                         .isExcludedCode(errObj.getString("code"));
                 JSONObject errResult = SdkUtils.impl.getErrorResponse(appCtx, errObj);
-                this.onError2(errResult.toString(), skipAlert);
+                this.onError(errResult.toString(), skipAlert);
             }
         } catch (Exception e) {
             e.printStackTrace();
             SdkLog.impl.error(TAG, "Exception : " + e);
             String msg = SdkUtils.impl.getErrorResponseByCode(appCtx,
                     "sdk.error#480001").toString();
-            this.onError2(msg, false);
+            this.onError(msg, false);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseServiceTask extends AsyncTask<Void, Void, JSONObject> 
 
     public abstract JSONObject runRequest(Context appCtx);
 
-    public abstract void onError2(String message, boolean hideAlert);
+    public abstract void onError(String message, boolean hideAlert);
 
     public abstract void onResult(Context appCtx, JSONObject entities) throws JSONException;
 

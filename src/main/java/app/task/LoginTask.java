@@ -32,7 +32,7 @@ public final class LoginTask extends BaseServiceTask {
     }
 
     @Override
-    public void onError2(String message, boolean hideAlert) {
+    public void onError(String message, boolean hideAlert) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (listener != null) {
             listener.onError(message);

@@ -36,7 +36,7 @@ public final class LogoutTask extends BaseServiceTask {
     }
 
     @Override
-    public void onError2(String message, boolean hideAlert) {
+    public void onError(String message, boolean hideAlert) {
         Intrinsics.checkParameterIsNotNull(message, "message");
     }
 

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import app.auth.AuthClient;
 import app.auth.ResponseBuilder;
-import app.config.FileStorage2;
+import app.config.InternalFileStorage;
 import app.config.SessionPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ProfileTask extends BaseServiceTask {
         Intrinsics.checkParameterIsNotNull(context, "context");
 
         JSONObject response;
-        FileStorage2 storage = FileStorage2.INSTANCE;
+        InternalFileStorage storage = InternalFileStorage.INSTANCE;
 
         if (storage.fileExists(context, this.cacheKey)) {
             String cachedBody = storage.readFile(context, this.cacheKey);
@@ -41,7 +41,7 @@ public final class ProfileTask extends BaseServiceTask {
     }
 
     @Override
-    public void onError2(String message, boolean hideAlert) {
+    public void onError(String message, boolean hideAlert) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (listener != null) {
             listener.onError(message, hideAlert);
@@ -53,7 +53,7 @@ public final class ProfileTask extends BaseServiceTask {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
 
-        FileStorage2 storage = FileStorage2.INSTANCE;
+        InternalFileStorage storage = InternalFileStorage.INSTANCE;
         if (!storage.fileExists(context, this.cacheKey)) {
             storage.writeFile(context, this.cacheKey, jsonObject.toString());
         }

@@ -28,7 +28,7 @@ public final class QrLoginTask extends BaseServiceTask {
     }
 
     @Override
-    public void onError2(String message, boolean hideAlert) {
+    public void onError(String message, boolean hideAlert) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (this.listener != null) {
             this.listener.onError(message);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import app.auth.AuthClient;
-import app.config.FileStorage2;
+import app.config.InternalFileStorage;
 import app.config.SdkLog;
 import app.config.SdkUtils;
 import app.session.SessionFlag;
@@ -37,7 +37,7 @@ public final class RefreshTokenTask extends BaseServiceTask {
     }
 
     @Override
-    public void onError2(String message, boolean hideAlert) {
+    public void onError(String message, boolean hideAlert) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (this.listener != null) {
             this.listener.onError(message, hideAlert);
@@ -51,7 +51,7 @@ public final class RefreshTokenTask extends BaseServiceTask {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
         SdkUtils.impl.saveSession(jsonObject, context);
-        FileStorage2 storage = FileStorage2.INSTANCE;
+        InternalFileStorage storage = InternalFileStorage.INSTANCE;
         storage.deleteFile(context, "profile");
 
         if (this.listener != null) {

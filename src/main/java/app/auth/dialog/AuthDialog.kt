@@ -19,7 +19,7 @@ import app.callback.AuthCallback
 import app.callback.TextCallback
 import app.config.ApiConstants as APIs
 import app.config.AnalyticsTracker
-import app.config.FileStorage2
+import app.config.InternalFileStorage
 import app.config.Pkce
 import app.config.SdkLog
 import app.config.SdkUtils
@@ -457,7 +457,7 @@ internal class AuthDialog(
         if (activity.isFinishing) {
             return
         }
-        FileStorage2.deleteFile(activity, "profile")
+        InternalFileStorage.deleteFile(activity, "profile")
     }
 
     override fun onPageLoadStart(url: String) {

@@ -13,7 +13,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Text cipher of the library's own files (FileStorage2, through CryptoHelper, key R.string.crypt_hash)
+ * Text cipher of the library's own files (InternalFileStorage, through CryptoHelper, key R.string.crypt_hash)
  * and of response bodies that are not plain JSON (ResponseBuilder, key R.string.hash). Written for
  * this build from what those callers need; it reads only what it wrote itself.
  * <p>

@@ -7,7 +7,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import app.callback.AuthCallback
 import app.callback.ResultCallback
 import app.config.AnalyticsTracker
-import app.config.FileStorage2
+import app.config.InternalFileStorage
 import app.config.SdkLog
 import app.config.SessionPrefs
 import app.config.Tracker
@@ -78,7 +78,7 @@ class QRScannerActivity : Activity() {
 
         val sessionPrefs = SessionPrefs(this)
 
-        val fileStorage = FileStorage2
+        val fileStorage = InternalFileStorage
 
         var configFile = fileStorage.fileExists(this, "configs")
         if (configFile) {

@@ -12,9 +12,9 @@ import java.io.InputStream
 /**
  * Files live under the app's filesDir and hold text encrypted by CryptoHelper's library methods.
  */
-object FileStorage2 {
+object InternalFileStorage {
 
-    private val tag = FileStorage2::class.java.simpleName
+    private val tag = "FileStorage2"
 
     private fun getFilePath(context: Context, fileName: String?): String {
         return context.filesDir.absolutePath + "/" + fileName
