@@ -89,7 +89,7 @@ public final class AuthClient {
         return new HttpClient(this.context).postWithBearer(ApiConstants.apiGetTokenUrl, uri.getEncodedQuery(), "");
     }
 
-    public final JSONObject mapAccount(SessionPrefs pref) {
+    public final JSONObject revokeToken(SessionPrefs pref) {
         Intrinsics.checkParameterIsNotNull(pref, "pref");
         Uri.Builder builder = new Uri.Builder();
         builder.appendQueryParameter("ip_address", pref.getIpAddress());

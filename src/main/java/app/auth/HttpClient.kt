@@ -20,7 +20,7 @@ class HttpClient(private val context: Context) {
     private val tag: String = HttpClient::class.java.simpleName
 
     fun get(urlString: String?): JSONObject {
-        val responseUtils = ResponseBuilder(context)
+        val responseBuilder = ResponseBuilder(context)
 
         return try {
             // A null or empty URL is answered locally with status 409 and an error body, without
@@ -28,14 +28,14 @@ class HttpClient(private val context: Context) {
             if (urlString.isNullOrEmpty()) {
 
                 val responseBody = buildBadRequestBody()
-                val responseJson = responseUtils.buildResponse(responseBody, 409)
+                val responseJson = responseBuilder.buildResponse(responseBody, 409)
                 return responseJson
             }
             // Connectivity is probed before opening the connection. With no internet the caller
             // gets a 503 body instead of a timeout.
             if (!NetworkUtils.hasInternetAccess(context)) {
                 val responseBody = buildNoInternetBody()
-                val responseJson = responseUtils.buildResponse(responseBody, 503)
+                val responseJson = responseBuilder.buildResponse(responseBody, 503)
                 return responseJson
             }
 
@@ -67,7 +67,7 @@ class HttpClient(private val context: Context) {
                 TrueLog.error(tag, "HTTP ERROR : " + jsonResponse)
             }
 
-            val responseJson = responseUtils.buildResponse(jsonResponse, code)
+            val responseJson = responseBuilder.buildResponse(jsonResponse, code)
             return responseJson
             } finally {
                 conn.disconnect()
@@ -100,21 +100,21 @@ class HttpClient(private val context: Context) {
     fun post(
         urlString: String?,
         body: String?,
-        header: String,
+        bearerToken: String,
         addContentType: Boolean
     ): JSONObject {
-        val responseUtils = ResponseBuilder(context)
+        val responseBuilder = ResponseBuilder(context)
 
         return try {
             if (urlString.isNullOrEmpty()) {
                 val responseBody = buildBadRequestBody()
-                val responseJson = responseUtils.buildResponse(responseBody, 409)
+                val responseJson = responseBuilder.buildResponse(responseBody, 409)
                 return responseJson
             }
 
             if (!NetworkUtils.hasInternetAccess(context)) {
                 val responseBody = buildNoInternetBody()
-                val responseJson = responseUtils.buildResponse(responseBody, 503)
+                val responseJson = responseBuilder.buildResponse(responseBody, 503)
                 return responseJson
             }
 
@@ -122,9 +122,9 @@ class HttpClient(private val context: Context) {
             val conn = url.openConnection() as HttpsURLConnection
             try {
             conn.apply {
-                // "Bearer " is prefixed here, so header must hold only the token.
-                if (header.isNotEmpty()) {
-                    setRequestProperty("Authorization", "Bearer $header")
+                // "Bearer " is prefixed here, so bearerToken must hold only the token.
+                if (bearerToken.isNotEmpty()) {
+                    setRequestProperty("Authorization", "Bearer $bearerToken")
                 }
                 if (addContentType) {
                     setRequestProperty("Content-Type", "application/json; charset=UTF-8")
@@ -169,7 +169,7 @@ class HttpClient(private val context: Context) {
                 TrueLog.error(tag, "HTTP ERROR : " + jsonResponse)
             }
 
-            val responseJson = responseUtils.buildResponse(jsonResponse, code)
+            val responseJson = responseBuilder.buildResponse(jsonResponse, code)
             return responseJson
             } finally {
                 conn.disconnect()

@@ -39,20 +39,20 @@ class NetworkUtils {
                 }
 
                 val url = URL(ApiConstants.connectivityCheckUrl)
-                val urlc: HttpURLConnection = url.openConnection() as HttpURLConnection
+                val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
 
-                urlc.setRequestProperty("User-Agent", "Android")
-                urlc.setRequestProperty("Connection", "close")
+                connection.setRequestProperty("User-Agent", "Android")
+                connection.setRequestProperty("Connection", "close")
                 // Connecting and reading are each limited to 1500 ms.
-                urlc.connectTimeout = 1500
-                urlc.readTimeout = 1500
+                connection.connectTimeout = 1500
+                connection.readTimeout = 1500
                 try {
-                    urlc.connect()
+                    connection.connect()
 
                     // An empty 204 response means the internet is reachable
-                    urlc.responseCode == 204 && urlc.contentLength == 0
+                    connection.responseCode == 204 && connection.contentLength == 0
                 } finally {
-                    urlc.disconnect()
+                    connection.disconnect()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()

@@ -21,7 +21,7 @@ public final class ResponseBuilder {
 
     public final JSONObject buildResponse(String data, int code) {
         JSONObject dataObject;
-        long currentTimeMillis = System.currentTimeMillis() / 1000;
+        long timestampSeconds = System.currentTimeMillis() / 1000;
         try {
             if (data != null ? data.length() == 0 : true) {
                 dataObject = new JSONObject();
@@ -37,7 +37,7 @@ public final class ResponseBuilder {
                 dataObject = new JSONObject(data);
             }
             JSONObject response = new JSONObject();
-            response.put("timestamp", currentTimeMillis);
+            response.put("timestamp", timestampSeconds);
             response.put("status", code == 200 ? "success" : "failed");
             response.put("code", code);
             response.put("data", dataObject);
@@ -46,7 +46,7 @@ public final class ResponseBuilder {
             e.printStackTrace();
             try {
                 JSONObject errorResponse = new JSONObject();
-                errorResponse.put("timestamp", currentTimeMillis);
+                errorResponse.put("timestamp", timestampSeconds);
                 errorResponse.put("status", "failed");
                 errorResponse.put("code", 9999);
                 errorResponse.put("message", e.toString());

@@ -129,20 +129,20 @@ public class AnalyticsTracker {
 
             // getString also accepts an array and yields its text form. So a "reason" or
             // "status_code" of "" means no entries, and getJSONArray is skipped for it.
-            int scopeLenth = jsonItems.getString("reason").length();
-            int taskLenth = jsonItems.getString("status_code").length();
+            int reasonLength = jsonItems.getString("reason").length();
+            int statusCodeLength = jsonItems.getString("status_code").length();
 
-            if(scopeLenth>0) {
-                JSONArray reObj = jsonItems.getJSONArray("reason");
-                for(int x=0;x<reObj.length();x++){
-                    scopes.add(reObj.getString(x));
+            if(reasonLength>0) {
+                JSONArray reasons = jsonItems.getJSONArray("reason");
+                for(int x=0;x<reasons.length();x++){
+                    scopes.add(reasons.getString(x));
                 }
             }
 
-            if(taskLenth>0) {
-                JSONArray statusObj = jsonItems.getJSONArray("status_code");
-                for(int i=0; i < statusObj.length(); i++){
-                    JSONObject obj = statusObj.getJSONObject(i);
+            if(statusCodeLength>0) {
+                JSONArray statusCodes = jsonItems.getJSONArray("status_code");
+                for(int i=0; i < statusCodes.length(); i++){
+                    JSONObject obj = statusCodes.getJSONObject(i);
 
                     ValueHolder v = new ValueHolder();
                     // Every status_code element must have "code" and "msg". A missing one aborts

@@ -23,7 +23,7 @@ public final class ApiConstants {
     public static String policyEnUrl;               // policy_en_url
     public static String termThUrl;                 // term_th_url
     public static String termEnUrl;                 // term_en_url
-    public static String apiRevokeUrl;              // api_revoke_url (also the logout call of AuthClient.mapAccount)
+    public static String apiRevokeUrl;              // api_revoke_url (AuthClient.revokeToken)
     public static int timeout;                      // timeout
     public static int timeRefreshToken;             // time_refresh_token
     public static String apiGetRootTokenCredential; // api_get_root_token_credential

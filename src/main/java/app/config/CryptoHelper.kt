@@ -26,10 +26,10 @@ class CryptoHelper(private val context: Context) {
         get() {
             val keySecret = this.context.getString(R.string.key_secret)
             val algorithm = this.context.getString(R.string.digest_algorithm)
-            val transformation = this.context.getString(R.string.key_algorithm)
+            val keyAlgorithm = this.context.getString(R.string.key_algorithm)
             val digest = MessageDigest.getInstance(algorithm)
             val keyInput = digest.digest(keySecret.toByteArray()).copyOf(24) // 192-bit key
-            return SecretKeySpec(keyInput, transformation)
+            return SecretKeySpec(keyInput, keyAlgorithm)
         }
 
     @Throws(
@@ -40,10 +40,10 @@ class CryptoHelper(private val context: Context) {
         NoSuchPaddingException::class
     )
     fun decrypt(data: String): String {
-        val algorithmSpec = this.context.getString(R.string.cipher_transformation)
+        val transformation = this.context.getString(R.string.cipher_transformation)
         // Base64 DEFAULT accepts the line-wrapped output that encrypt produces with the same flag.
         val decodedBytes = Base64.decode(data.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
-        val cipher = Cipher.getInstance(algorithmSpec)
+        val cipher = Cipher.getInstance(transformation)
         cipher.init(Cipher.DECRYPT_MODE, key)
         val plainText = cipher.doFinal(decodedBytes)
         return String(plainText, Charsets.UTF_8)
@@ -66,8 +66,8 @@ class CryptoHelper(private val context: Context) {
         NoSuchPaddingException::class
     )
     fun encrypt(data: String): String {
-        val algorithmSpec = this.context.getString(R.string.cipher_transformation)
-        val cipher = Cipher.getInstance(algorithmSpec)
+        val transformation = this.context.getString(R.string.cipher_transformation)
+        val cipher = Cipher.getInstance(transformation)
         cipher.init(Cipher.ENCRYPT_MODE, key)
         // DEFAULT flags wrap the Base64 text with line breaks, and decrypt decodes it with the
         // same flags.

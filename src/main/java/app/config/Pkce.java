@@ -51,9 +51,9 @@ public final class Pkce {
             Charset charset = kotlin.text.Charsets.US_ASCII;
             byte[] bytes = verifier.getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
-            MessageDigest diggest = MessageDigest.getInstance("SHA-256");
-            diggest.update(bytes, 0, bytes.length);
-            String challenge = Base64.encodeToString(diggest.digest(), 11);
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(bytes, 0, bytes.length);
+            String challenge = Base64.encodeToString(digest.digest(), 11);
             Intrinsics.checkExpressionValueIsNotNull(challenge, "Base64.encodeToString(di\u2026RAP or Base64.NO_PADDING)");
             return challenge;
         } catch (NoSuchAlgorithmException e) {
@@ -82,10 +82,10 @@ public final class Pkce {
         String afterBrace = StringsKt.substringAfter(fullURL, "{", fullURL);
         String codeVerifier = StringsKt.substringBefore(afterBrace, "}", afterBrace);
         String afterState = StringsKt.substringAfter(fullURL, "state=", fullURL);
-        String stateX = StringsKt.substringBefore(afterState, "&", afterState);
+        String state = StringsKt.substringBefore(afterState, "&", afterState);
         String url = StringsKt.replace(fullURL, "{" + codeVerifier + "}", "", false);
         JSONObject authUrl = new JSONObject();
-        authUrl.put("state", stateX);
+        authUrl.put("state", state);
         authUrl.put("code_verifier", codeVerifier);
         authUrl.put("auth_url", url);
         return authUrl;

@@ -8,13 +8,13 @@ public class TextLabels
 {
 
 
-    public String primaryLabel;
-    public String secondaryLabel;
-    public String tertiaryLabel;
-    public String hintLabel;
-    public String errorLabel;
-    public String buttonLabel;
-    public String footerLabel;
+    public String userEmptyMessage;
+    public String passwordEmptyMessage;
+    public String invalidUserMessage;
+    public String accountNotFoundMessage;
+    public String tooManyAttemptsMessage;
+    public String wrongCredentialsMessage;
+    public String accountLockedMessage;
 
     Context context;
 
@@ -37,13 +37,13 @@ public class TextLabels
             getResourceString(R.string.verificationOTPTitleEN);
             getResourceString(R.string.registeredTitleEN);
             getResourceString(R.string.termsConditionTitleEN);
-            primaryLabel = getResourceString(R.string.primaryTH);
-            secondaryLabel = getResourceString(R.string.secondaryTH);
-            tertiaryLabel = getResourceString(R.string.tertiaryTH);
-            hintLabel = getResourceString(R.string.hintTH);
-            errorLabel = getResourceString(R.string.errorTH);
-            buttonLabel = getResourceString(R.string.buttonTH);
-            footerLabel = getResourceString(R.string.footerTH);
+            userEmptyMessage = getResourceString(R.string.primaryTH);
+            passwordEmptyMessage = getResourceString(R.string.secondaryTH);
+            invalidUserMessage = getResourceString(R.string.tertiaryTH);
+            accountNotFoundMessage = getResourceString(R.string.hintTH);
+            tooManyAttemptsMessage = getResourceString(R.string.errorTH);
+            wrongCredentialsMessage = getResourceString(R.string.buttonTH);
+            accountLockedMessage = getResourceString(R.string.footerTH);
         } else {
             getResourceString(R.string.loginTitleTH);
             getResourceString(R.string.registerTitleTH);
@@ -51,13 +51,13 @@ public class TextLabels
             getResourceString(R.string.verificationOTPTitleTH);
             getResourceString(R.string.registeredTitleTH);
             getResourceString(R.string.termsConditionTitleTH);
-            primaryLabel = getResourceString(R.string.primaryEN);
-            secondaryLabel = getResourceString(R.string.secondaryEN);
-            tertiaryLabel = getResourceString(R.string.tertiaryEN);
-            hintLabel = getResourceString(R.string.hintEN);
-            errorLabel = getResourceString(R.string.errorEN);
-            buttonLabel = getResourceString(R.string.buttonEN);
-            footerLabel = getResourceString(R.string.footerEN);
+            userEmptyMessage = getResourceString(R.string.primaryEN);
+            passwordEmptyMessage = getResourceString(R.string.secondaryEN);
+            invalidUserMessage = getResourceString(R.string.tertiaryEN);
+            accountNotFoundMessage = getResourceString(R.string.hintEN);
+            tooManyAttemptsMessage = getResourceString(R.string.errorEN);
+            wrongCredentialsMessage = getResourceString(R.string.buttonEN);
+            accountLockedMessage = getResourceString(R.string.footerEN);
         }
     };
 }

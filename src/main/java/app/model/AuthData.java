@@ -4,5 +4,5 @@ import java.io.Serializable;
 
 public class AuthData implements Serializable {
 
-    public AuthData(String accessToken, String refreshToken, String expiresIn) {}
+    public AuthData(String category, String name, String label) {}
 }

@@ -53,18 +53,18 @@ public class AuthManager {
     private VerifyCallback verifyCallback;
     private TextCallback loginListener;
     private FlagListener finishListener;
-    private AnalyticsTracker sessionInfo;
+    private AnalyticsTracker tracker;
     private SuccessCallback forceRefreshListener;
 
     /**
-     * Config loads asynchronously, so sessionInfo stays null until onConfigLoaded runs; Trackers
+     * Config loads asynchronously, so tracker stays null until onConfigLoaded runs; Trackers
      * built before then receive null.
      */
-    public AuthManager(Activity sdkActivity, SessionPrefs userInfo, AuthCallback auth) {
-        this.activity = sdkActivity;
-        this.sessionStore = userInfo;
-        this.authCallback = auth;
-        loadSessionInfo();
+    public AuthManager(Activity activity, SessionPrefs prefs, AuthCallback authCallback) {
+        this.activity = activity;
+        this.sessionStore = prefs;
+        this.authCallback = authCallback;
+        loadConfig();
     }
 
     private void loadMoreProfile() {
@@ -79,14 +79,14 @@ public class AuthManager {
                     refreshTokenWithAction(refreshToken, false, "info_more");
                 } else {
                     authCallback.onGetInfoFailed(error);
-                    new Tracker(sessionInfo, authCallback).trackEvent("Get_Profile_More", false);
+                    new Tracker(tracker, authCallback).trackEvent("Get_Profile_More", false);
                 }
             }
 
             @Override
-            public void onSuccess(String result, int mExpired) {
-                authCallback.onGetInfoSuccess(result, mExpired);
-                new Tracker(sessionInfo, authCallback).trackEvent("Get_Profile_More", true);
+            public void onSuccess(String result, int tokenExpires) {
+                authCallback.onGetInfoSuccess(result, tokenExpires);
+                new Tracker(tracker, authCallback).trackEvent("Get_Profile_More", true);
             }
         });
         task.execute();
@@ -115,7 +115,7 @@ public class AuthManager {
             SdkLog.logWarn(tag, "activity is finish or url is null, please try again");
             return;
         }
-        AuthDialog authDialog = new AuthDialog(activity, sessionInfo, sessionStore, url, type);
+        AuthDialog authDialog = new AuthDialog(activity, tracker, sessionStore, url, type);
         authDialog.setTokenListener(loginListener);
         authDialog.setListeners(authCallback, new AuthDialog.Callback() {
             @Override
@@ -136,7 +136,7 @@ public class AuthManager {
 
             @Override
             public void onOpenDocument(String url) {
-                showErrorDialog(url);
+                showDocumentDialog(url);
             }
 
             @Override
@@ -147,7 +147,7 @@ public class AuthManager {
         authDialog.show();
     }
 
-    private void showErrorDialog(String url) {
+    private void showDocumentDialog(String url) {
         CheckLoginTask task = new CheckLoginTask(activity, new CheckLoginTask.CheckLoginListener() {
             @Override
             public void onNotLoggedIn() {
@@ -193,7 +193,7 @@ public class AuthManager {
         task.setListener(new RefreshTokenTask.RefreshTokenListener() {
             @Override
             public void onError(String error, boolean isRevoke) {
-                new Tracker(sessionInfo, authCallback).trackEvent("Refresh_Token", false);
+                new Tracker(tracker, authCallback).trackEvent("Refresh_Token", false);
                 // A revoked refresh token always ends in logout, whatever the action.
                 if (isRevoke) {
                     handleLogout(SessionAction.REVOKE, null);
@@ -220,7 +220,7 @@ public class AuthManager {
 
             @Override
             public void onSuccess() {
-                new Tracker(sessionInfo, authCallback).trackEvent("Refresh_Token", true);
+                new Tracker(tracker, authCallback).trackEvent("Refresh_Token", true);
                 switch (action) {
                     case "mapping":
                         authCallback.onMappingSuccess(MappingResult.SUCCESS.getLabel());
@@ -280,7 +280,7 @@ public class AuthManager {
                 }
 
                 authCallback.onLoginSuccess(result, sessionStore.getTokenExpiresSecond());
-                new Tracker(sessionInfo, authCallback).trackEvent("Get_Profile", true);
+                new Tracker(tracker, authCallback).trackEvent("Get_Profile", true);
             }
 
             @Override
@@ -301,7 +301,7 @@ public class AuthManager {
                         break;
 
                     case REVOKE:
-                        new Tracker(sessionInfo, authCallback).trackEvent("Get_Profile", false);
+                        new Tracker(tracker, authCallback).trackEvent("Get_Profile", false);
                         // During the initial call a revoke reports onRevokeAlready; otherwise it
                         // is reported as a login error.
                         if (isInitial) {
@@ -316,7 +316,7 @@ public class AuthManager {
 
                     case NONE:
                         if (isInitial) {
-                            new Tracker(sessionInfo, authCallback).trackEvent("Get_Profile", false);
+                            new Tracker(tracker, authCallback).trackEvent("Get_Profile", false);
                             authCallback.onLoginError(error);
                         } else {
                             handleLogout(SessionAction.ERROR, error);
@@ -336,9 +336,9 @@ public class AuthManager {
         task.setCallback(new SdkCallTask.Callback() {
             @Override
             public void onSuccess(String result) {
-                // The local session is cleared through LogoutTask only after the server call
-                // succeeds; a failure is ignored.
-                saveSession(sessionStore);
+                // After the token validates, the revoke request is sent through LogoutTask; a
+                // validation failure is ignored.
+                sendRevokeRequest(sessionStore);
             }
 
             @Override
@@ -362,7 +362,7 @@ public class AuthManager {
                 switch (reason) {
                     case REVOKE:
                         handleLogout(SessionAction.REVOKE, error);
-                        new Tracker(sessionInfo, authCallback).trackEvent("Get_Profile_More", false);
+                        new Tracker(tracker, authCallback).trackEvent("Get_Profile_More", false);
                         break;
 
                     case DATE_TIME:
@@ -377,7 +377,7 @@ public class AuthManager {
 
                     default:
                         authCallback.onGetInfoFailed(error);
-                        new Tracker(sessionInfo, authCallback).trackEvent("Get_Profile_More", false);
+                        new Tracker(tracker, authCallback).trackEvent("Get_Profile_More", false);
                         break;
                 }
             }
@@ -450,7 +450,7 @@ public class AuthManager {
         finishListener.onResult(finish);
     }
 
-    private void saveSession(SessionPrefs session) {
+    private void sendRevokeRequest(SessionPrefs session) {
         LogoutTask task = new LogoutTask(activity, session);
         task.execute();
     }
@@ -471,7 +471,7 @@ public class AuthManager {
      * is always reported as true here, even for REVOKE and ERROR.
      */
     private void handleLogout(SessionAction action, String desc) {
-        new Tracker(sessionInfo, authCallback).trackEvent("Logout", true);
+        new Tracker(tracker, authCallback).trackEvent("Logout", true);
         SdkUtils.logout(activity);
         notifyFinish(true);
         switch (action) {
@@ -495,12 +495,12 @@ public class AuthManager {
         }
     }
 
-    private void loadSessionInfo() {
+    private void loadConfig() {
         LoadConfigTask task = new LoadConfigTask(activity);
         task.setCallback(new LoadConfigTask.ConfigLoadListener() {
             @Override
-            public void onConfigLoaded(AnalyticsTracker session) {
-                sessionInfo = session;
+            public void onConfigLoaded(AnalyticsTracker tracker) {
+                AuthManager.this.tracker = tracker;
             }
         });
         task.execute();
@@ -548,8 +548,8 @@ public class AuthManager {
      * Also used as the fallback when the web sign-in dialog fails.
      */
     void loginNative() {
-        new Tracker(sessionInfo, authCallback).trackScreen(this.activity, "LOGIN_NATIVE");
-        LoginDialog loginDialog = new LoginDialog(activity, sessionInfo, sessionStore);
+        new Tracker(tracker, authCallback).trackScreen(this.activity, "LOGIN_NATIVE");
+        LoginDialog loginDialog = new LoginDialog(activity, tracker, sessionStore);
         loginDialog.setListeners(authCallback, new LoginDialog.LoginCallback() {
             @Override
             public void onLoginSuccess() {
@@ -683,7 +683,7 @@ public class AuthManager {
             } else {
                 // LOGOUT FROM OTHER CASE
                 SdkLog.logInfo(tag, "SSO Case : this " + packageName + " auto logout because other application logout");
-                new Tracker(sessionInfo, authCallback).trackEvent("Logout", true);
+                new Tracker(tracker, authCallback).trackEvent("Logout", true);
                 handleLogout(SessionAction.REVOKE, null);
             }
         }

@@ -25,7 +25,7 @@ public final class LogoutTask extends BaseServiceTask {
     @Override
     public JSONObject runRequest(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return new AuthClient(context).mapAccount(this.preferences);
+        return new AuthClient(context).revokeToken(this.preferences);
     }
 
     @Override

@@ -444,7 +444,7 @@ internal class AuthDialog(
 
     private fun notifySuccess(isForgot: Boolean, loginCode: String, clientId: String) {
         if (isForgot) {
-            openProfile()
+            deleteStoredProfile()
             serviceListener?.onForgotSuccess(loginCode, clientId)
         } else {
             serviceListener?.onRegisterSuccess(loginCode, clientId)
@@ -452,7 +452,7 @@ internal class AuthDialog(
         dismiss()
     }
 
-    private fun openProfile() {
+    private fun deleteStoredProfile() {
         // Skips deleting the stored profile file while the activity is finishing.
         if (activity.isFinishing) {
             return

@@ -36,17 +36,17 @@ import org.json.JSONObject;
  */
 public final class LoginDialog extends Dialog {
     private final Activity activity;
-    private final AnalyticsTracker loginData;
+    private final AnalyticsTracker tracker;
     private final SessionPrefs profile;
     private LoginCallback callback;
     private AuthCallback serviceListener;
     private TextLabels errorMessages;
     private static final String tag = LoginDialog.class.getSimpleName();
 
-    public LoginDialog(Activity activity, AnalyticsTracker loginData, SessionPrefs pf) {
+    public LoginDialog(Activity activity, AnalyticsTracker tracker, SessionPrefs pf) {
         super(activity, android.R.style.Theme_Black_NoTitleBar);
         this.activity = activity;
-        this.loginData = loginData;
+        this.tracker = tracker;
         this.profile = pf;
         this.requestWindowFeature(1);
         this.setContentView(LayoutIds.dialogLogin);
@@ -103,32 +103,32 @@ public final class LoginDialog extends Dialog {
             this.updateErrorVisibility(1);
             errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
             TextLabels labels = this.errorMessages;
-            dispError = labels != null ? labels.primaryLabel : null;
+            dispError = labels != null ? labels.userEmptyMessage : null;
             errorView.setText(dispError);
             errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
             labels = this.errorMessages;
-            dispError = labels != null ? labels.secondaryLabel : null;
+            dispError = labels != null ? labels.passwordEmptyMessage : null;
             errorView.setText(dispError);
             return false;
         } else if (userId.length() == 0) {
             this.updateErrorVisibility(2);
             errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
             TextLabels labels = this.errorMessages;
-            dispError = labels != null ? labels.primaryLabel : null;
+            dispError = labels != null ? labels.userEmptyMessage : null;
             errorView.setText(dispError);
             return false;
         } else if (password.length() == 0) {
             this.updateErrorVisibility(3);
             errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
             TextLabels labels = this.errorMessages;
-            dispError = labels != null ? labels.secondaryLabel : null;
+            dispError = labels != null ? labels.passwordEmptyMessage : null;
             errorView.setText(dispError);
             return false;
         } else if (!this.isValidUserId(userId)) {
             this.updateErrorVisibility(4);
             errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
             TextLabels labels = this.errorMessages;
-            dispError = labels != null ? labels.tertiaryLabel : null;
+            dispError = labels != null ? labels.invalidUserMessage : null;
             errorView.setText(dispError);
             return false;
         } else {
@@ -147,7 +147,7 @@ public final class LoginDialog extends Dialog {
      * The order is track the cancel, notify the listener if set, then dismiss.
      */
     private final void exitSDK() {
-        (new Tracker(this.loginData, this.serviceListener)).trackEvent("Login_Native_Cancel", false);
+        (new Tracker(this.tracker, this.serviceListener)).trackEvent("Login_Native_Cancel", false);
         AuthCallback listener = this.serviceListener;
         if (listener != null) {
             listener.onCanceled();
@@ -246,7 +246,7 @@ public final class LoginDialog extends Dialog {
         task.setListener(new PasswordLoginTask.PasswordLoginListener() {
             @Override
             public void onSuccess(String result) {
-                (new Tracker(loginData, serviceListener)).trackEvent("Login_Native_End", true);
+                (new Tracker(tracker, serviceListener)).trackEvent("Login_Native_End", true);
                 LoginCallback listener = callback;
                 if (listener != null) {
                     listener.onLoginSuccess();
@@ -266,7 +266,7 @@ public final class LoginDialog extends Dialog {
 
             @Override
             public void onError(String result) {
-                (new Tracker(loginData, serviceListener)).trackEvent("Login_Native_End", false);
+                (new Tracker(tracker, serviceListener)).trackEvent("Login_Native_End", false);
 
                 // Only a JSON body with service_code changes the UI. Any other body is only
                 // tracked or logged, and the dialog stays open.
@@ -290,19 +290,19 @@ public final class LoginDialog extends Dialog {
      * Tracks the start event and hides stale errors before showing.
      */
     public final void display() {
-        Tracker analytics = new Tracker(loginData, serviceListener);
+        Tracker analytics = new Tracker(tracker, serviceListener);
         analytics.trackEvent("Login_Native_Start", true);
         this.updateErrorVisibility(0);
         this.show();
     }
 
     /**
-     * callback receives onCanceled and onLoginError, and callback2 receives success and
+     * serviceListener receives onCanceled and onLoginError, and callback receives success and
      * start-service. Either may be null.
      */
-    public final void setListeners(AuthCallback callback, LoginCallback callback2) {
-        serviceListener = callback;
-        this.callback = callback2;
+    public final void setListeners(AuthCallback serviceListener, LoginCallback callback) {
+        this.serviceListener = serviceListener;
+        this.callback = callback;
     }
 
     /**
@@ -317,25 +317,25 @@ public final class LoginDialog extends Dialog {
             case 1400019:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
                 labels = this.errorMessages;
-                dispError = labels != null ? labels.buttonLabel : null;
+                dispError = labels != null ? labels.wrongCredentialsMessage : null;
                 errorView.setText(dispError);
                 break;
             case 1400038:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
                 labels = this.errorMessages;
-                dispError = labels != null ? labels.hintLabel : null;
+                dispError = labels != null ? labels.accountNotFoundMessage : null;
                 errorView.setText(dispError);
                 break;
             case 1400043:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
                 labels = this.errorMessages;
-                dispError = labels != null ? labels.footerLabel : null;
+                dispError = labels != null ? labels.accountLockedMessage : null;
                 errorView.setText(dispError);
                 break;
             case 1400169:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
                 labels = this.errorMessages;
-                dispError = labels != null ? labels.errorLabel : null;
+                dispError = labels != null ? labels.tooManyAttemptsMessage : null;
                 errorView.setText(dispError);
         }
 

@@ -24,7 +24,7 @@ class QRScannerActivity : Activity() {
     companion object {
 
         private var resultCallback: ResultCallback? = null
-        private var tracker: AuthCallback? = null
+        private var eventListener: AuthCallback? = null
         private val TAG = QRScannerActivity::class.java.simpleName
 
         /**
@@ -34,11 +34,11 @@ class QRScannerActivity : Activity() {
         @JvmStatic
         fun setCallbacks(callback: ResultCallback?, listener: AuthCallback?) {
             resultCallback = callback
-            tracker = listener
+            eventListener = listener
         }
     }
 
-    private var loginService: AnalyticsTracker? = null
+    private var analyticsTracker: AnalyticsTracker? = null
 
     private var scannerConfig: JSONObject? = null
 
@@ -127,7 +127,7 @@ class QRScannerActivity : Activity() {
             override fun onCancel() {
                 // A cancel from the dialog is tracked and reported here, so onDestroy does not
                 // track it again.
-                Tracker(loginService, tracker).trackEvent("QR_Login_Cancel", false)
+                Tracker(analyticsTracker, eventListener).trackEvent("QR_Login_Cancel", false)
                 exitHandled = true
                 resultCallback?.onCancel()
                 finish()
@@ -136,7 +136,7 @@ class QRScannerActivity : Activity() {
 
         dialog.show()
 
-        Tracker(loginService, tracker).trackScreen(this, "QR_LOGIN_CONFIRM")
+        Tracker(analyticsTracker, eventListener).trackScreen(this, "QR_LOGIN_CONFIRM")
 
     }
 
@@ -146,7 +146,7 @@ class QRScannerActivity : Activity() {
             override fun onError(error: String) {
                 SdkLog.impl.warn(TAG, "TaskSendQR >> onFailed : $error")
 
-                Tracker(loginService, tracker).trackEvent("QR_Login_End", false)
+                Tracker(analyticsTracker, eventListener).trackEvent("QR_Login_End", false)
                 resultCallback?.onError(failureData.toString())
             }
 
@@ -155,7 +155,7 @@ class QRScannerActivity : Activity() {
 
                 // Set first, so that onDestroy does not track QR_Login_Cancel.
                 loginSucceeded = true
-                Tracker(loginService, tracker).trackEvent("QR_Login_End", true)
+                Tracker(analyticsTracker, eventListener).trackEvent("QR_Login_End", true)
                 resultCallback?.onSuccess(successData.toString())
             }
         })
@@ -185,8 +185,8 @@ class QRScannerActivity : Activity() {
     ) {
         super.onCreate(savedInstanceState)
 
-        // Initial service:
-        loginService = AnalyticsTracker(this)
+        // Analytics tracker:
+        analyticsTracker = AnalyticsTracker(this)
 
         // Load scanner config file:
         scannerConfig = loadScannerConfig()
@@ -221,8 +221,8 @@ class QRScannerActivity : Activity() {
         }
 
         // These run even when the config is null and neither the scanner nor the dialog opened.
-        Tracker(loginService, tracker).trackEvent("QR_Login_Start", true)
-        Tracker(loginService, tracker).trackScreen(this, "QR_LOGIN_SCAN")
+        Tracker(analyticsTracker, eventListener).trackEvent("QR_Login_Start", true)
+        Tracker(analyticsTracker, eventListener).trackScreen(this, "QR_LOGIN_SCAN")
     }
 
     override fun onDestroy() {
@@ -230,7 +230,7 @@ class QRScannerActivity : Activity() {
         // Any exit not already handled by the dialog counts as a cancel, including backing out
         // of the scanner.
         if (!loginSucceeded && !exitHandled) {
-            Tracker(loginService, tracker).trackEvent("QR_Login_Cancel", false)
+            Tracker(analyticsTracker, eventListener).trackEvent("QR_Login_Cancel", false)
         }
     }
 }
