@@ -50,7 +50,7 @@ class NetworkUtils {
                     connection.connect()
 
                     // An empty 204 response means the internet is reachable
-                    connection.responseCode == 204 && connection.contentLength == 0
+                    connection.responseCode == HttpURLConnection.HTTP_NO_CONTENT && connection.contentLength == 0
                 } finally {
                     connection.disconnect()
                 }

@@ -125,7 +125,7 @@ public final class FileStorage {
 
         private File getStorageDir(String dirName) {
             File file = null;
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), dirName);
                 if (!file.exists()) {
                     file.mkdirs();

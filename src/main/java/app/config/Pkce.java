@@ -27,14 +27,14 @@ public final class Pkce {
     }
 
     /**
-     * Base64 flags 11 are NO_PADDING (1), NO_WRAP (2) and URL_SAFE (8). So 32 random bytes give a
-     * 43-character URL-safe verifier.
+     * URL-safe Base64 without padding or line wrapping, so 32 random bytes give a 43-character
+     * verifier.
      */
     public final String generateVerifier() {
         SecureRandom randomNumberGenerator = new SecureRandom();
         byte[] bytes = new byte[32];
         randomNumberGenerator.nextBytes(bytes);
-        String encoded = Base64.encodeToString(bytes, 11);
+        String encoded = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         CharSequence text = encoded;
         String verifier = text == null || text.length() == 0 ? "" : encoded;
         Intrinsics.checkExpressionValueIsNotNull(verifier, "verifier");
@@ -53,7 +53,7 @@ public final class Pkce {
             Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(bytes, 0, bytes.length);
-            String challenge = Base64.encodeToString(digest.digest(), 11);
+            String challenge = Base64.encodeToString(digest.digest(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             Intrinsics.checkExpressionValueIsNotNull(challenge, "Base64.encodeToString(di\u2026RAP or Base64.NO_PADDING)");
             return challenge;
         } catch (NoSuchAlgorithmException e) {

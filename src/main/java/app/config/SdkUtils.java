@@ -1,5 +1,6 @@
 package app.config;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -149,7 +150,7 @@ public final class SdkUtils {
         public final void clearCookies(Context context) {
             // removeAllCookies(ValueCallback) exists from API 21. Older versions need the
             // synchronous removal and an explicit sync.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.createInstance(context);
                 CookieManager.getInstance().removeAllCookies(null);
             } else {
@@ -193,9 +194,9 @@ public final class SdkUtils {
         public final String base64Encode(String str) {
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
-            // Flag 8 is Base64.URL_SAFE: '-' and '_' replace '+' and '/'. Padding and line
+            // URL_SAFE: '-' and '_' replace '+' and '/'. Padding and line
             // wrapping are kept.
-            byte[] encodedBytes = Base64.encode(bytes, 8);
+            byte[] encodedBytes = Base64.encode(bytes, Base64.URL_SAFE);
             return new String(encodedBytes, charset);
         }
 
@@ -256,7 +257,7 @@ public final class SdkUtils {
         public final String getDeviceId(Context context) {
             String androidID = "";
             try {
-                androidID = Settings.Secure.getString(context != null ? context.getContentResolver() : null, "android_id");
+                androidID = Settings.Secure.getString(context != null ? context.getContentResolver() : null, Settings.Secure.ANDROID_ID);
                 if (androidID == null || androidID.length() == 0) {
                     String buildID = (new StringBuilder()).append(Build.BOARD.length() % 10).append(Build.BRAND.length() % 10).append(Build.DEVICE.length() % 10).append(Build.MANUFACTURER.length() % 10).append(Build.MODEL.length() % 10).append(Build.PRODUCT.length() % 10).toString();
                     String serial = Build.class.getField("SERIAL").get((Object)null).toString();
@@ -366,7 +367,7 @@ public final class SdkUtils {
 
         public final boolean hasCameraPermission(Context context) {
             Integer result = context != null
-                    ? context.checkCallingOrSelfPermission("android.permission.CAMERA")
+                    ? context.checkCallingOrSelfPermission(Manifest.permission.CAMERA)
                     : null;
 
             // 0 is PackageManager.PERMISSION_GRANTED. A null context counts as not granted.
@@ -384,7 +385,7 @@ public final class SdkUtils {
         public final boolean hasStoragePermission(Context context) {
 
             Integer result = context != null
-                    ? context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE")
+                    ? context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     : null;
 
             boolean isAllow = result != null && result.intValue() == 0;
@@ -424,7 +425,7 @@ public final class SdkUtils {
                 builder.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        context.startActivity(new Intent("android.settings.DATE_SETTINGS"));
+                        context.startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
                         dialog.dismiss();
                     }
                 });
@@ -447,8 +448,8 @@ public final class SdkUtils {
             }
 
             if (activity != null) {
-                // Duration 1 is Toast.LENGTH_LONG. A null activity shows nothing.
-                Toast.makeText(activity, msgToast, 1).show();
+                // A null activity shows nothing.
+                Toast.makeText(activity, msgToast, Toast.LENGTH_LONG).show();
             }
         }
 

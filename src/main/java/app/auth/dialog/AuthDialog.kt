@@ -10,6 +10,7 @@ import android.view.View
 import android.view.Window
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -126,9 +127,9 @@ internal class AuthDialog(
     }
 
     override fun onLoadError(errorCode: Int, description: String, failingUrl: String) {
-        // -6 and -8 match WebViewClient's ERROR_CONNECT and ERROR_TIMEOUT values. They end the
-        // dialog through onFailure. Any other code shows a blocking alert whose OK button cancels.
-        if (errorCode == -8 || errorCode == -6) {
+        // A timeout or connection failure ends the dialog through onFailure. Any other code shows
+        // a blocking alert whose OK button cancels.
+        if (errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT) {
             handleError(description)
         } else {
             showServiceError(description)

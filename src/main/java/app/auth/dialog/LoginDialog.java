@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public final class LoginDialog extends Dialog {
         this.activity = activity;
         this.tracker = tracker;
         this.profile = pf;
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(LayoutIds.dialogLogin);
         // Error texts are chosen by the profile language.
         this.errorMessages = new TextLabels(activity, pf.getLanguage());
@@ -181,58 +182,58 @@ public final class LoginDialog extends Dialog {
 
     /**
      * Mode 0 hides the user, password and center errors. Modes 1 to 4 follow the validateInputs
-     * outcomes, and mode 5 follows handleServiceError. 0 is VISIBLE and 8 is GONE.
+     * outcomes, and mode 5 follows handleServiceError.
      */
     private final void updateErrorVisibility(int mode) {
         TextView errorView;
         switch(mode) {
             case 0:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorCenter);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 break;
             case 1:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorCenter);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 break;
             case 2:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 break;
             case 3:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorCenter);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 break;
             case 4:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 break;
             case 5:
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
         }
 
     }

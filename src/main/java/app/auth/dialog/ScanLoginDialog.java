@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.LayoutIds;
 import app.ResourceIds;
@@ -31,11 +32,11 @@ public final class ScanLoginDialog extends Dialog {
 
     public ScanLoginDialog(Context context, JSONObject json) {
         super(context, android.R.style.Theme_Light);
-        // Feature 1 is no title, and it must be requested before setContentView.
-        this.requestWindowFeature(1);
+        // No title; it must be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(LayoutIds.dialogScanLogin);
         Window window = this.getWindow();
-        window.setLayout(-1, -1);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         String scanLogin = null;
         String msg = null;
         String confirmButton = null;

@@ -69,8 +69,7 @@ public final class SslWebViewClient extends WebViewClient {
                                 @Override
                                 public final void run() {
                                     if (isLoading() && start == pageStarts) {
-                                        // -8 and this text match WebViewClient.ERROR_TIMEOUT.
-                                        callback.onLoadError(-8, "ERROR_TIMEOUT", url);
+                                        callback.onLoadError(WebViewClient.ERROR_TIMEOUT, "ERROR_TIMEOUT", url);
                                     }
 
                                 }
@@ -107,8 +106,7 @@ public final class SslWebViewClient extends WebViewClient {
             failingUrl = "web view null from ssl error";
         }
 
-        // -11 and this text match WebViewClient.ERROR_FAILED_SSL_HANDSHAKE.
-        callback.onLoadError(-11, "ERROR_FAILED_SSL_HANDSHAKE", failingUrl);
+        callback.onLoadError(WebViewClient.ERROR_FAILED_SSL_HANDSHAKE, "ERROR_FAILED_SSL_HANDSHAKE", failingUrl);
     }
 
     @Override

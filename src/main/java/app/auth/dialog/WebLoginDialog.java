@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -45,11 +46,11 @@ public final class WebLoginDialog extends Dialog {
         super(activity);
         this.activity = activity;
         this.profile = pf;
-        // Feature 1 is no title, and it must be requested before setContentView.
-        this.requestWindowFeature(1);
+        // No title; it must be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(LayoutIds.dialogWebLogin);
         Window window = this.getWindow();
-        window.setLayout(-1, -1);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WebView webView = (WebView)this.findViewById(ResourceIds.webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -78,9 +79,9 @@ public final class WebLoginDialog extends Dialog {
         ((WebView)this.findViewById(ResourceIds.webView)).setOnKeyListener(new View.OnKeyListener() {
             @Override
             public final boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Action 0 with key 4 is a Back press. This calls dismiss rather than cancel, so
-                // the cancel listener and onCanceled do not run.
-                if (event.getAction() == 0 && keyCode == 4) {
+                // A Back press calls dismiss rather than cancel, so the cancel listener and
+                // onCanceled do not run.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     WebLoginDialog.this.dismiss();
                 }
 
