@@ -27,16 +27,12 @@ class HttpClient(private val context: Context) {
             // touching the network.
             if (urlString.isNullOrEmpty()) {
 
-                val responseBody = buildBadRequestBody()
-                val responseJson = responseBuilder.buildResponse(responseBody, 409)
-                return responseJson
+                return responseBuilder.buildResponse(buildBadRequestBody(), 409)
             }
             // Connectivity is probed before opening the connection. With no internet the caller
             // gets a 503 body instead of a timeout.
             if (!NetworkUtils.hasInternetAccess(context)) {
-                val responseBody = buildNoInternetBody()
-                val responseJson = responseBuilder.buildResponse(responseBody, 503)
-                return responseJson
+                return responseBuilder.buildResponse(buildNoInternetBody(), 503)
             }
 
             val url = URL(urlString)
@@ -67,8 +63,7 @@ class HttpClient(private val context: Context) {
                 TrueLog.error(tag, "HTTP ERROR : " + jsonResponse)
             }
 
-            val responseJson = responseBuilder.buildResponse(jsonResponse, code)
-            return responseJson
+            return responseBuilder.buildResponse(jsonResponse, code)
             } finally {
                 conn.disconnect()
             }
@@ -107,15 +102,11 @@ class HttpClient(private val context: Context) {
 
         return try {
             if (urlString.isNullOrEmpty()) {
-                val responseBody = buildBadRequestBody()
-                val responseJson = responseBuilder.buildResponse(responseBody, 409)
-                return responseJson
+                return responseBuilder.buildResponse(buildBadRequestBody(), 409)
             }
 
             if (!NetworkUtils.hasInternetAccess(context)) {
-                val responseBody = buildNoInternetBody()
-                val responseJson = responseBuilder.buildResponse(responseBody, 503)
-                return responseJson
+                return responseBuilder.buildResponse(buildNoInternetBody(), 503)
             }
 
             val url = URL(urlString)
@@ -169,8 +160,7 @@ class HttpClient(private val context: Context) {
                 TrueLog.error(tag, "HTTP ERROR : " + jsonResponse)
             }
 
-            val responseJson = responseBuilder.buildResponse(jsonResponse, code)
-            return responseJson
+            return responseBuilder.buildResponse(jsonResponse, code)
             } finally {
                 conn.disconnect()
             }

@@ -54,8 +54,7 @@ class CryptoHelper(private val context: Context) {
         val hash = this.context.getString(R.string.crypt_hash)
         // Decryption uses the same crypt_hash resource as encryptWithLibrary. Changing that
         // resource leaves previously written files undecryptable here.
-        val decryptedString = CryptLib().decryptCipherTextWithRandomIV(data, hash)
-        return decryptedString
+        return CryptLib().decryptCipherTextWithRandomIV(data, hash)
     }
 
     @Throws(
@@ -77,7 +76,6 @@ class CryptoHelper(private val context: Context) {
 
     fun encryptWithLibrary(data: String): String {
         val hash = this.context.getString(R.string.crypt_hash)
-        val encryptedText = CryptLib().encryptPlainTextWithRandomIV(data, hash)
-        return encryptedText
+        return CryptLib().encryptPlainTextWithRandomIV(data, hash)
     }
 }

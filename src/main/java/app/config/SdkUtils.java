@@ -331,11 +331,11 @@ public final class SdkUtils {
                 if (scopes.size() != 0 && tasks.size() == 0) {
                     if (scopes.size() > 1) {
                         String scope = isError
-                                ? (String)objAction.scopes.get(0)
-                                : (String)objAction.scopes.get(1);
+                                ? objAction.scopes.get(0)
+                                : objAction.scopes.get(1);
                         ad = new AuthData(title, url, scope);
                     } else {
-                        String scope = (String)objAction.scopes.get(0);
+                        String scope = objAction.scopes.get(0);
                         ad = new AuthData(title, url, scope);
                     }
                 } else if (scopes.size() == 0 && tasks.size() != 0) {
@@ -344,12 +344,12 @@ public final class SdkUtils {
                         // A task scope is "code,msg". For example, code "200" and msg "ok" give
                         // "200,ok".
                         scope = isError
-                                ? ((ValueHolder)objAction.tasks.get(0)).first + "," + ((ValueHolder)objAction.tasks.get(0)).second
-                                : ((ValueHolder)objAction.tasks.get(1)).first + "," + ((ValueHolder)objAction.tasks.get(1)).second;
+                                ? objAction.tasks.get(0).first + "," + objAction.tasks.get(0).second
+                                : objAction.tasks.get(1).first + "," + objAction.tasks.get(1).second;
 
                         ad = new AuthData(title, url, scope);
                     } else {
-                        scope = ((ValueHolder)objAction.tasks.get(0)).first + "," + ((ValueHolder)objAction.tasks.get(0)).second;
+                        scope = objAction.tasks.get(0).first + "," + objAction.tasks.get(0).second;
                         ad = new AuthData(title, url, scope);
                     }
                 } else {

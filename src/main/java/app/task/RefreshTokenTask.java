@@ -9,7 +9,6 @@ import app.config.SdkLog;
 import app.config.SdkUtils;
 import app.session.SessionFlag;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -41,7 +40,6 @@ public final class RefreshTokenTask extends BaseServiceTask {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (this.listener != null) {
             this.listener.onError(message, hideAlert);
-            Unit unit = Unit.INSTANCE;
         }
         SessionFlag.INSTANCE.disable();
     }
@@ -56,7 +54,6 @@ public final class RefreshTokenTask extends BaseServiceTask {
 
         if (this.listener != null) {
             this.listener.onSuccess();
-            Unit unit = Unit.INSTANCE;
         }
         SessionFlag.INSTANCE.disable();
     }
@@ -75,7 +72,7 @@ public final class RefreshTokenTask extends BaseServiceTask {
         } else {
             flag.enable();
             SdkLog.impl.debug(BaseServiceTask.COMPANION.getTag(), "Start task refresh token.");
-            this.execute(new Void[0]);
+            this.execute();
         }
     }
 

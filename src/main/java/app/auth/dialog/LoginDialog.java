@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,10 +20,6 @@ import app.config.TextLabels;
 import app.config.Tracker;
 import app.task.CheckLoginTask;
 import app.task.PasswordLoginTask;
-
-import com.vellelia.truelifelogin.views.CustomButtonText;
-import com.vellelia.truelifelogin.views.CustomEditText;
-import com.vellelia.truelifelogin.views.CustomTextView;
 
 import kotlin.text.Regex;
 
@@ -61,12 +56,12 @@ public final class LoginDialog extends Dialog {
                 exitSDK();
             }
         });
-        ((CustomButtonText)this.findViewById(ResourceIds.buttonLogin)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(ResourceIds.buttonLogin).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EditText userField = (CustomEditText)findViewById(ResourceIds.editUser);
+                EditText userField = findViewById(ResourceIds.editUser);
                 String userId = userField.getText().toString();
-                EditText passField = (CustomEditText)findViewById(ResourceIds.editPass);
+                EditText passField = findViewById(ResourceIds.editPass);
                 String password = passField.getText().toString();
                 // Errors are hidden only when input passes. A failed check leaves its own error
                 // state showing.
@@ -77,7 +72,7 @@ public final class LoginDialog extends Dialog {
 
             }
         });
-        ((Button)this.findViewById(ResourceIds.buttonClose)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(ResourceIds.buttonClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 exitSDK();
@@ -102,32 +97,32 @@ public final class LoginDialog extends Dialog {
         TextView errorView;
         if (userId.length() == 0 && password.length() == 0) {
             this.updateErrorVisibility(1);
-            errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+            errorView = this.findViewById(ResourceIds.txtErrorUser);
             TextLabels labels = this.errorMessages;
             dispError = labels != null ? labels.userEmptyMessage : null;
             errorView.setText(dispError);
-            errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+            errorView = this.findViewById(ResourceIds.txtErrorPass);
             labels = this.errorMessages;
             dispError = labels != null ? labels.passwordEmptyMessage : null;
             errorView.setText(dispError);
             return false;
         } else if (userId.length() == 0) {
             this.updateErrorVisibility(2);
-            errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+            errorView = this.findViewById(ResourceIds.txtErrorUser);
             TextLabels labels = this.errorMessages;
             dispError = labels != null ? labels.userEmptyMessage : null;
             errorView.setText(dispError);
             return false;
         } else if (password.length() == 0) {
             this.updateErrorVisibility(3);
-            errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+            errorView = this.findViewById(ResourceIds.txtErrorPass);
             TextLabels labels = this.errorMessages;
             dispError = labels != null ? labels.passwordEmptyMessage : null;
             errorView.setText(dispError);
             return false;
         } else if (!this.isValidUserId(userId)) {
             this.updateErrorVisibility(4);
-            errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+            errorView = this.findViewById(ResourceIds.txtErrorUser);
             TextLabels labels = this.errorMessages;
             dispError = labels != null ? labels.invalidUserMessage : null;
             errorView.setText(dispError);
@@ -177,7 +172,7 @@ public final class LoginDialog extends Dialog {
                 }
 
             }
-        })).execute(new Void[0]);
+        })).execute();
     }
 
     /**
@@ -188,51 +183,51 @@ public final class LoginDialog extends Dialog {
         TextView errorView;
         switch(mode) {
             case 0:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+                errorView = this.findViewById(ResourceIds.txtErrorUser);
                 errorView.setVisibility(View.GONE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.GONE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorCenter);
+                errorView = this.findViewById(ResourceIds.txtErrorCenter);
                 errorView.setVisibility(View.GONE);
                 break;
             case 1:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+                errorView = this.findViewById(ResourceIds.txtErrorUser);
                 errorView.setVisibility(View.VISIBLE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.VISIBLE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorCenter);
+                errorView = this.findViewById(ResourceIds.txtErrorCenter);
                 errorView.setVisibility(View.GONE);
                 break;
             case 2:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+                errorView = this.findViewById(ResourceIds.txtErrorUser);
                 errorView.setVisibility(View.VISIBLE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.GONE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.GONE);
                 break;
             case 3:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+                errorView = this.findViewById(ResourceIds.txtErrorUser);
                 errorView.setVisibility(View.GONE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.VISIBLE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorCenter);
+                errorView = this.findViewById(ResourceIds.txtErrorCenter);
                 errorView.setVisibility(View.GONE);
                 break;
             case 4:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+                errorView = this.findViewById(ResourceIds.txtErrorUser);
                 errorView.setVisibility(View.VISIBLE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.GONE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.GONE);
                 break;
             case 5:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorUser);
+                errorView = this.findViewById(ResourceIds.txtErrorUser);
                 errorView.setVisibility(View.GONE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.GONE);
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.VISIBLE);
         }
 
@@ -284,7 +279,7 @@ public final class LoginDialog extends Dialog {
 
             }
         });
-        task.execute(new Void[0]);
+        task.execute();
     }
 
     /**
@@ -316,25 +311,25 @@ public final class LoginDialog extends Dialog {
         TextLabels labels;
         switch(errorCode) {
             case 1400019:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 labels = this.errorMessages;
                 dispError = labels != null ? labels.wrongCredentialsMessage : null;
                 errorView.setText(dispError);
                 break;
             case 1400038:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 labels = this.errorMessages;
                 dispError = labels != null ? labels.accountNotFoundMessage : null;
                 errorView.setText(dispError);
                 break;
             case 1400043:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 labels = this.errorMessages;
                 dispError = labels != null ? labels.accountLockedMessage : null;
                 errorView.setText(dispError);
                 break;
             case 1400169:
-                errorView = (CustomTextView)this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 labels = this.errorMessages;
                 dispError = labels != null ? labels.tooManyAttemptsMessage : null;
                 errorView.setText(dispError);

@@ -57,11 +57,11 @@ public final class ScanLoginDialog extends Dialog {
             }
 
             // With a null json, every view shows the literal text "null".
-            CustomTextView textViewHeader = (CustomTextView)this.findViewById(ResourceIds.textViewHeader);
+            CustomTextView textViewHeader = this.findViewById(ResourceIds.textViewHeader);
             textViewHeader.setText(scanLogin != null ? scanLogin : "null");
-            CustomTextView textViewMessage = (CustomTextView)this.findViewById(ResourceIds.textViewMessage);
+            CustomTextView textViewMessage = this.findViewById(ResourceIds.textViewMessage);
             textViewMessage.setText(msg != null ? msg : "null");
-            CustomButtonText buttonConfirm = (CustomButtonText)this.findViewById(ResourceIds.buttonConfirm);
+            CustomButtonText buttonConfirm = this.findViewById(ResourceIds.buttonConfirm);
             buttonConfirm.setText(confirmButton != null ? confirmButton : "null");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -80,7 +80,7 @@ public final class ScanLoginDialog extends Dialog {
 
             }
         });
-        ((CustomButtonText)this.findViewById(ResourceIds.buttonConfirm)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(ResourceIds.buttonConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ScanLoginDialog.this.dismiss();

@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.Button;
 
 import app.LayoutIds;
 import app.ResourceIds;
@@ -51,7 +50,7 @@ public final class WebLoginDialog extends Dialog {
         this.setContentView(LayoutIds.dialogWebLogin);
         Window window = this.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        WebView webView = (WebView)this.findViewById(ResourceIds.webView);
+        WebView webView = this.findViewById(ResourceIds.webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLoadWithOverviewMode(true);
@@ -75,8 +74,8 @@ public final class WebLoginDialog extends Dialog {
 
             }
         });
-        ((WebView)this.findViewById(ResourceIds.webView)).loadUrl(openURL);
-        ((WebView)this.findViewById(ResourceIds.webView)).setOnKeyListener(new View.OnKeyListener() {
+        webView.loadUrl(openURL);
+        webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public final boolean onKey(View v, int keyCode, KeyEvent event) {
                 // A Back press calls dismiss rather than cancel, so the cancel listener and
@@ -89,7 +88,7 @@ public final class WebLoginDialog extends Dialog {
                 return false;
             }
         });
-        ((Button)this.findViewById(ResourceIds.buttonClose)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(ResourceIds.buttonClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Closing also dismisses without cancelling, so no callback is made.
