@@ -55,7 +55,6 @@ class HttpClient(private val context: Context) {
             val jsonResponse =
                 inputStream.bufferedReader().use { br -> br.readText() }
             inputStream.close()
-            conn.disconnect()
 
             if (code == 200) {
                 TrueLog.info(tag, "HTTP SUCCESS : " + jsonResponse)
@@ -152,7 +151,6 @@ class HttpClient(private val context: Context) {
             val jsonResponse =
                 inputStream.bufferedReader().use { br -> br.readText() }
             inputStream.close()
-            conn.disconnect()
 
             if (code == 200) {
                 TrueLog.info(tag, "HTTP SUCCESS : " + jsonResponse)
