@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -94,7 +93,6 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
 
     private var mAdapter: TruePointsShelfAdapter? = null
     private var mLanguage: String = ""
-    private var mTruePointsLiveData: LiveData<*>? = null
 
     override val TAG: String get() = TruePointFragment::class.java.canonicalName ?: "TruePointFragment"
 
@@ -442,9 +440,8 @@ class TruePointFragment : BaseFragment(), TruePointsShelfItemListener {
     }
 
     private fun observeTruePoints() {
-        mTruePointsLiveData?.removeObservers(this)
         viewModel.getTruePoints((getActivity() as BaseSSOV4Activity).accessToken.lastOrError())
-                .also { mTruePointsLiveData = it }
+                .apply { removeObservers(this@TruePointFragment) }
                 .observe(this, Observer {
                     it?.let {
                         // A negative point value is treated as not loaded yet and keeps the
