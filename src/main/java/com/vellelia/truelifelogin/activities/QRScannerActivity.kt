@@ -45,8 +45,6 @@ class QRScannerActivity : Activity() {
     private val successData = JSONObject()
     private val failureData = JSONObject()
 
-    private var loginSucceeded = false
-
     private var exitHandled = false
 
     /**
@@ -153,8 +151,6 @@ class QRScannerActivity : Activity() {
             override fun onSuccess() {
                 SdkLog.impl.info(TAG, "TaskSendQR >> onSucceed()")
 
-                // Set first, so that onDestroy does not track QR_Login_Cancel.
-                loginSucceeded = true
                 Tracker(analyticsTracker, eventListener).trackEvent("QR_Login_End", true)
                 resultCallback?.onSuccess(successData.toString())
             }
@@ -229,7 +225,7 @@ class QRScannerActivity : Activity() {
         super.onDestroy()
         // Any exit not already handled by the dialog counts as a cancel, including backing out
         // of the scanner.
-        if (!loginSucceeded && !exitHandled) {
+        if (!exitHandled) {
             Tracker(analyticsTracker, eventListener).trackEvent("QR_Login_Cancel", false)
         }
     }
