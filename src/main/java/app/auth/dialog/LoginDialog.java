@@ -203,7 +203,7 @@ public final class LoginDialog extends Dialog {
                 errorView.setVisibility(View.VISIBLE);
                 errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.GONE);
-                errorView = this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorCenter);
                 errorView.setVisibility(View.GONE);
                 break;
             case 3:
@@ -219,16 +219,16 @@ public final class LoginDialog extends Dialog {
                 errorView.setVisibility(View.VISIBLE);
                 errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.GONE);
-                errorView = this.findViewById(ResourceIds.txtErrorPass);
+                errorView = this.findViewById(ResourceIds.txtErrorCenter);
                 errorView.setVisibility(View.GONE);
                 break;
             case 5:
                 errorView = this.findViewById(ResourceIds.txtErrorUser);
                 errorView.setVisibility(View.GONE);
                 errorView = this.findViewById(ResourceIds.txtErrorPass);
-                errorView.setVisibility(View.GONE);
-                errorView = this.findViewById(ResourceIds.txtErrorPass);
                 errorView.setVisibility(View.VISIBLE);
+                errorView = this.findViewById(ResourceIds.txtErrorCenter);
+                errorView.setVisibility(View.GONE);
         }
 
     }
