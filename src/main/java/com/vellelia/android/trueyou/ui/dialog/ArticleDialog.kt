@@ -2,8 +2,6 @@ package com.vellelia.android.trueyou.ui.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -28,6 +26,7 @@ import com.vellelia.android.trueyou.common.RewardBrowser
 import com.vellelia.android.trueyou.utils.HtmlPatternUtils
 import com.vellelia.android.trueyou.utils.extension.forArticleDetailDialog
 import com.vellelia.android.trueyou.utils.extension.loadDataWithBaseUrl
+import com.vellelia.android.trueyou.utils.extension.openLink
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.wang.avi.AVLoadingIndicatorView
 
@@ -75,11 +74,7 @@ class ArticleDialog : DialogFragment() {
         rewardBrowser.setListener(object : RewardBrowser.ListenerRewardBrowser {
             // Uris reported through this listener go to whichever activity handles ACTION_VIEW.
             override fun onUrlClickListener(uri: Uri) {
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app handles this uri, so the link is not opened.
-                }
+                openLink(uri)
             }
         })
         requireView().findViewById<WebView>(R.id.articleDetailWebView)?.apply {

@@ -1,8 +1,6 @@
 package com.vellelia.android.trueyou.ui.dialog
 
 import android.app.Dialog
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -23,6 +21,7 @@ import com.vellelia.android.trueyou.common.RewardBrowser
 import com.vellelia.android.trueyou.utils.HtmlPatternUtils
 import com.vellelia.android.trueyou.utils.extension.forDetailPrivilege
 import com.vellelia.android.trueyou.utils.extension.loadDataWithBaseUrl
+import com.vellelia.android.trueyou.utils.extension.openLink
 
 /**
  * Non-cancelable dialog that renders mMessage as HTML in a WebView and reports the done button
@@ -127,11 +126,7 @@ class TrueYouDialogWebView : DialogFragment() {
                 // Links tapped in the message open outside the app through ACTION_VIEW, not inside
                 // the dialog.
                 override fun onUrlClickListener(uri: Uri) {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app handles this uri, so the link is not opened.
-                    }
+                    openLink(uri)
                 }
             })
 

@@ -1,5 +1,8 @@
 package com.vellelia.android.trueyou.utils.extension
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
@@ -18,5 +21,16 @@ fun androidx.fragment.app.Fragment.showImageDialog(url: String) {
     // The close button dismisses only the dialog created in this call.
     view.findViewById<ImageButton>(R.id.btnClose)!!.setOnClickListener {
         dialog.dismiss()
+    }
+}
+
+/**
+ * Hands the uri to whichever app handles ACTION_VIEW. With no such app installed, the link is not
+ * opened.
+ */
+fun Fragment.openLink(uri: Uri) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: ActivityNotFoundException) {
     }
 }

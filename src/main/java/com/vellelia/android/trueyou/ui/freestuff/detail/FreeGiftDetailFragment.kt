@@ -1,8 +1,6 @@
 package com.vellelia.android.trueyou.ui.freestuff.detail
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
@@ -43,6 +41,7 @@ import com.vellelia.android.trueyou.utils.DateTimeUtils
 import com.vellelia.android.trueyou.utils.HtmlPatternUtils
 import com.vellelia.android.trueyou.utils.extension.forDetailPrivilege
 import com.vellelia.android.trueyou.utils.extension.loadImageCropAlignTopFitFill
+import com.vellelia.android.trueyou.utils.extension.openLink
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.vellelia.android.trueyou.utils.extension.loadDataWithBaseUrl
 
@@ -371,11 +370,7 @@ class FreeGiftDetailFragment : BaseFragment()
             override fun onUrlClickListener(uri: Uri) {
                 // Links tapped in the condition page open outside this web view through
                 // ACTION_VIEW.
-                val i = Intent(Intent.ACTION_VIEW, uri)
-                try {
-                    startActivity(i)
-                } catch (e: ActivityNotFoundException) {
-                }
+                openLink(uri)
             }
         })
         conditionWebView.setLayerType(View.LAYER_TYPE_NONE, null)

@@ -1,7 +1,5 @@
 package com.vellelia.android.trueyou.ui.privilege.multi
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,6 +45,7 @@ import com.vellelia.android.trueyou.ui.nps.main.NPSDialog
 import com.vellelia.android.trueyou.ui.nps.ratenow.NPSRateNowDialog
 import com.vellelia.android.trueyou.ui.privilege.multi.adapter.SlidingPrivilegeDetailAdapter
 import com.vellelia.android.trueyou.ui.wefresh.DialogWeFreshFragment
+import com.vellelia.android.trueyou.utils.extension.openLink
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
 
@@ -165,12 +164,7 @@ class MultiplePrivilegeDetailFragment : BaseFragment(),
 
             override fun onUrlClickListener(uri: Uri) {
                 // The link is handed to whichever app handles ACTION_VIEW for this uri.
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                try {
-                    startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app handles this uri, so the link is not opened.
-                }
+                openLink(uri)
             }
         })
     }

@@ -1,8 +1,6 @@
 package com.vellelia.android.trueyou.ui.privilege.single
 
 import android.annotation.SuppressLint
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,6 +49,7 @@ import com.vellelia.android.trueyou.utils.extension.forDetailPrivilege
 import com.vellelia.android.trueyou.utils.extension.loadDataWithBaseUrl
 import com.vellelia.android.trueyou.utils.extension.loadImage
 import com.vellelia.android.trueyou.utils.extension.loadImageCropAlignTopFitFill
+import com.vellelia.android.trueyou.utils.extension.openLink
 import com.vellelia.android.trueyou.utils.extension.setOnOneTimeClickListener
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.extension.underline
@@ -133,11 +132,7 @@ class PrivilegeDetailFragment : BaseFragment(), PrivilegeDetailContract.ViewInf,
             }
             setListener(object : RewardBrowser.ListenerRewardBrowser {
                 override fun onUrlClickListener(uri: Uri) {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app handles this uri, so the link is not opened.
-                    }
+                    openLink(uri)
                 }
             })
         }.also {

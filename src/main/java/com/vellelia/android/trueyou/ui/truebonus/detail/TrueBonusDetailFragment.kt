@@ -1,7 +1,5 @@
 package com.vellelia.android.trueyou.ui.truebonus.detail
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -37,6 +35,7 @@ import com.vellelia.android.trueyou.ui.dialog.TrueYouNormalDialog
 import com.vellelia.android.trueyou.ui.nps.main.NPSDialog
 import com.vellelia.android.trueyou.ui.nps.ratenow.NPSRateNowDialog
 import com.vellelia.android.trueyou.ui.truebonus.detail.adapter.TrueBonusDetailSlidingAdapter
+import com.vellelia.android.trueyou.utils.extension.openLink
 import com.vellelia.android.trueyou.utils.extension.showAnimationFadeIn
 import com.vellelia.android.trueyou.utils.extension.toTraceLoad
 import com.vellelia.android.trueyou.utils.widget.TryAgainLayout
@@ -147,11 +146,7 @@ class TrueBonusDetailFragment : BaseFragment(),
             }
 
             override fun onUrlClickListener(uri: Uri) {
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app handles this uri, so the link is not opened.
-                }
+                openLink(uri)
             }
         })
     }
