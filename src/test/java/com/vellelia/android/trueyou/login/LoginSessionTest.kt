@@ -134,11 +134,7 @@ class LoginSessionTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(waitUntil { ApiConstants.webSigninUrl != null })
         main.findViewById<View>(R.id.loginButton)!!.performClick()
-        var webView: WebView? = null
-        assertTrue(waitUntil {
-            webView = ShadowDialog.getLatestDialog()?.findViewById(app.R.id.webView)
-            webView?.let { shadowOf(it).lastLoadedUrl } != null
-        })
+        val webView = signInPage()
         // the page cannot be reached, so the library falls back to its own user and password form
         shadowOf(webView).webViewClient.onReceivedError(webView, WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED", shadowOf(webView).lastLoadedUrl)
         val form = ShadowDialog.getLatestDialog() as LoginDialog
@@ -158,11 +154,7 @@ class LoginSessionTest {
         val pager = onboarding.findViewById<ViewPager>(R.id.onBoardViewPager)
         pager.setCurrentItem(pager.adapter!!.count - 1, false)
         pager.findViewById<View>(R.id.loginButton)!!.performClick()
-        var webView: WebView? = null
-        assertTrue(waitUntil {
-            webView = ShadowDialog.getLatestDialog()?.findViewById(app.R.id.webView)
-            webView?.let { shadowOf(it).lastLoadedUrl } != null
-        })
+        val webView = signInPage()
         val page = ShadowDialog.getLatestDialog()
         val loading = ShadowDialog.getShownDialogs().single { it is TrueYouLoadingDialog }
         assertTrue(loading.isShowing)
@@ -181,16 +173,22 @@ class LoginSessionTest {
         val main = controller.get()
         assertTrue(waitUntil { ApiConstants.webSigninUrl != null }) // the library's configuration is in
         main.findViewById<View>(R.id.loginButton)!!.performClick()
-        var webView: WebView? = null
-        assertTrue(waitUntil {
-            webView = ShadowDialog.getLatestDialog()?.findViewById(app.R.id.webView)
-            webView?.let { shadowOf(it).lastLoadedUrl } != null
-        })
+        val webView = signInPage()
         val client = shadowOf(webView).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(webView, redirectAfterSignIn(shadowOf(webView).lastLoadedUrl)))
         val name = main.findViewById<TextView>(R.id.userNameTextView)!!
         assertTrue(waitUntil(20_000) { main.isLoggedIn && name.text.toString() == "Demo User" })
         return controller
+    }
+
+    /** The web view of the sign-in dialog, once it has loaded its page. */
+    private fun signInPage(): WebView {
+        var webView: WebView? = null
+        assertTrue(waitUntil {
+            webView = ShadowDialog.getLatestDialog()?.findViewById(app.R.id.webView)
+            webView?.let { shadowOf(it).lastLoadedUrl } != null
+        })
+        return webView!!
     }
 
     /** What the sign-in page does in a browser with the demo account: its form, then the trueid:// link it navigates to. */
