@@ -23,6 +23,12 @@ import javax.inject.Provider
 /** Starts the stand-in servers of stubs/ (once per JVM). */
 fun startStubs() = StubServer.start()
 
+/** The stand-in server's data, which its handlers lock while they change it. */
+fun stubData(): Any = StubServer::class.java.getDeclaredMethod("data").apply { isAccessible = true }.invoke(null)
+
+/** One of the stand-in server's stores, by its field name. */
+fun stubState(field: String): Map<*, *> = stubData().let { it.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(it) as Map<*, *> }
+
 /** Runs the main looper while background work (network, database) goes on, until [done] or the time is up. */
 fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs

@@ -11,6 +11,8 @@ import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.firebase.FCMService
 import com.vellelia.android.trueyou.followStarted
 import com.vellelia.android.trueyou.startStubs
+import com.vellelia.android.trueyou.stubData
+import com.vellelia.android.trueyou.stubState
 import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.dialog.AnnounceDialog
 import com.vellelia.android.trueyou.ui.faqs.FAQsFragment
@@ -131,9 +133,7 @@ class MainActivityTest {
 
     /** The push registrations the backend stand-in has received in this JVM. */
     private fun registeredTokens(): List<JsonObject> {
-        val server = Class.forName("stubs.StubServer")
-        val data = server.getDeclaredMethod("data").apply { isAccessible = true }.invoke(null)
-        val tokens = data.javaClass.getDeclaredField("pushTokens").apply { isAccessible = true }.get(data) as Map<*, *>
-        synchronized(data) { return tokens.values.map { it as JsonObject } }
+        val tokens = stubState("pushTokens")
+        synchronized(stubData()) { return tokens.values.map { it as JsonObject } }
     }
 }

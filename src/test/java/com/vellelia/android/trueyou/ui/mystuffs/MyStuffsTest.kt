@@ -3,6 +3,8 @@ package com.vellelia.android.trueyou.ui.mystuffs
 import com.vellelia.android.trueyou.signIn
 import com.vellelia.android.trueyou.favouritesOnServer
 import com.vellelia.android.trueyou.fromGraph
+import com.vellelia.android.trueyou.stubData
+import com.vellelia.android.trueyou.stubState
 import com.vellelia.android.trueyou.await
 import android.view.View
 import android.view.ViewGroup
@@ -136,9 +138,8 @@ class MyStuffsTest {
                 privilegeCampaignCode = "TP-PARTNER-100", privilegeCampaignType = CampaignType.POINT, privilegeRedeemPoint = "100")
         await(fromGraph<MerchantUseCase>("provideMerchantUseCaseProvider").postApplyCampaignWithPrivilege(token, "100001", voucher))
         // The service also keeps an earn from this month a year ago, which belongs to last year's month, not this one.
-        val data = Class.forName("stubs.StubServer").getDeclaredMethod("data").apply { isAccessible = true }.invoke(null)
-        val customer = (data.javaClass.getDeclaredField("customers").apply { isAccessible = true }.get(data) as Map<*, *>)["100001"] as JsonObject
-        synchronized(data) { customer.getAsJsonArray("transactions").add(JsonObject().apply {
+        val customer = stubState("customers")["100001"] as JsonObject
+        synchronized(stubData()) { customer.getAsJsonArray("transactions").add(JsonObject().apply {
             addProperty("campaignDescription", "Points from last year's bill"); addProperty("points", 200); addProperty("type", "ER")
             addProperty("date", ZonedDateTime.now(ZoneOffset.UTC).minusYears(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")))
         }) }

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager
 import com.vellelia.android.trueyou.R
 import com.vellelia.android.trueyou.common.MerchantIdType
 import com.vellelia.android.trueyou.startStubs
+import com.vellelia.android.trueyou.stubState
 import com.vellelia.android.trueyou.ui.content.ContentActivity
 import com.vellelia.android.trueyou.ui.faqs.FAQsFragment
 import com.vellelia.android.trueyou.ui.main.MainActivity
@@ -42,11 +43,6 @@ class SplashActivityTest {
             Thread.sleep(50)
         }
         return null
-    }
-
-    private fun stubState(field: String): Map<*, *> {
-        val data = Class.forName("stubs.StubServer").getDeclaredMethod("data").apply { isAccessible = true }.invoke(null)
-        return data.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(data) as Map<*, *>
     }
 
     @Test
