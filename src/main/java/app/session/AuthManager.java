@@ -67,14 +67,14 @@ public class AuthManager {
         loadConfig();
     }
 
-    private void loadMoreProfile() {
+    private void loadMoreProfile(boolean afterRefresh) {
         ProfileTask task = new ProfileTask(activity);
         task.setListener(new ProfileTask.ProfileListener() {
             @Override
             public void onError(String error, boolean isNotRefreshToken) {
-                // A non-refresh-token error triggers a refresh with "info_more", whose success
-                // calls loadMoreProfile again.
-                if (isNotRefreshToken) {
+                // A non-refresh-token error triggers one refresh with "info_more", whose success
+                // calls loadMoreProfile again; a second failure is reported.
+                if (isNotRefreshToken && !afterRefresh) {
                     String refreshToken = sessionStore.getRefreshTokenClient();
                     refreshTokenWithAction(refreshToken, false, "info_more");
                 } else {
@@ -226,7 +226,7 @@ public class AuthManager {
                         authCallback.onMappingSuccess(MappingResult.SUCCESS.getLabel());
                         break;
                     case "info_more":
-                        loadMoreProfile();
+                        loadMoreProfile(true);
                         break;
                     case "force_refresh":
                         if (forceRefreshListener != null) {
@@ -353,7 +353,7 @@ public class AuthManager {
         task.setCallback(new SdkCallTask.Callback() {
             @Override
             public void onSuccess(String result) {
-                loadMoreProfile();
+                loadMoreProfile(false);
             }
 
             @Override
