@@ -1,6 +1,7 @@
 package com.vellelia.android.trueyou.ui.merchant
 
 import com.vellelia.android.trueyou.ui.openWhenReady
+import com.vellelia.android.trueyou.ui.openPage
 import com.vellelia.android.trueyou.ui.views
 import com.vellelia.android.trueyou.ui.fragmentOf
 import com.vellelia.android.trueyou.ui.layOut
@@ -21,6 +22,7 @@ import com.vellelia.android.trueyou.ui.merchant.imagelist.ImageListFragment
 import com.vellelia.android.trueyou.ui.merchant.spacialdealslist.SpacialDealsListFragment
 import com.vellelia.android.trueyou.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +77,15 @@ class MerchantPagesTest {
         val row = { views(layOut(list.window.decorView)).firstOrNull { it.findViewById<TextView>(R.id.tvReview)?.text?.toString() == comment } }
         assertTrue(waitUntil(30_000) { row() != null })
         assertEquals(4f, row()!!.findViewById<RatingBar>(R.id.rtbCustomerRate).rating)
+    }
+
+    @Test
+    fun reviewListOpenedBeforeTheServiceTokenIsStoredStaysOpen() {
+        startStubs() // a link opens the page as the app starts, before it has stored its service token
+        val page = openPage(OpenDestinationType.pageListReviews.mValue, ParamContentModel(contentId = "merchant-cafe-aroma",
+                idType = MerchantIdType.MERCHANT_ID.mValue))
+        waitUntil(2_000) { false }
+        assertFalse(page.isFinishing)
     }
 
     private fun openAromaCafe(): ContentActivity {

@@ -12,7 +12,7 @@ class ApimTokenLocalRepositoryImpl(private val sharedPref: SharedPreference) : A
     }
 
     override fun getApimToken(): Single<String?> {
-        // The read happens now, not at subscription.
-        return Single.just(sharedPref.get<String>("api_token"))
+        // The read happens at subscription; a token never saved fails the stream.
+        return Single.fromCallable { sharedPref.get<String>("api_token") }
     }
 }
