@@ -1,5 +1,7 @@
 package com.vellelia.android.trueyou.domain.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 import com.vellelia.android.trueyou.common.MainCategoryType
@@ -30,4 +32,34 @@ class DSCSearchModel(
      */
     override fun getSnippet(): String = detail
     override fun getTitle(): String = titleName
+
+    /**
+     * The shelf fields first, then this model's own, in the order CREATOR reads them.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(dscSearchMerchantId)
+        parcel.writeDouble(dscSearchLat)
+        parcel.writeDouble(dscSearchLon)
+        parcel.writeInt(if (isCurrently) 1 else 0)
+        parcel.writeStringList(dscSearchMainCategoryType.map { it.name })
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DSCSearchModel> = object : Parcelable.Creator<DSCSearchModel> {
+            override fun createFromParcel(parcel: Parcel): DSCSearchModel {
+                val shelf = DSCShelfModel.CREATOR.createFromParcel(parcel)
+                return DSCSearchModel(
+                        dscSearchMerchantId = parcel.readString()!!,
+                        dscSearchLat = parcel.readDouble(),
+                        dscSearchLon = parcel.readDouble(),
+                        isCurrently = parcel.readInt() != 0,
+                        dscSearchMainCategoryType = parcel.createStringArrayList()!!.map { MainCategoryType.valueOf(it) }
+                ).apply { takeShelfFields(shelf) }
+            }
+
+            override fun newArray(size: Int): Array<DSCSearchModel?> = arrayOfNulls(size)
+        }
+    }
 }

@@ -75,6 +75,35 @@ open class DSCShelfModel(
         writeString(shelfName)
     }
 
+    /**
+     * Takes the shelf fields of [shelf], as Creator read them from a parcel, so a subclass's
+     * creator reads the shelf part first and its own fields after it.
+     */
+    protected fun takeShelfFields(shelf: DSCShelfModel) {
+        id = shelf.id
+        titleName = shelf.titleName
+        imageIcon = shelf.imageIcon
+        detail = shelf.detail
+        isFavorite = shelf.isFavorite
+        rating = shelf.rating
+        discount = shelf.discount
+        imageInfo = shelf.imageInfo
+        publishDate = shelf.publishDate
+        expireDate = shelf.expireDate
+        isWeMall = shelf.isWeMall
+        type = shelf.type
+        campaignType = shelf.campaignType
+        category = shelf.category
+        recommendationSchemaId = shelf.recommendationSchemaId
+        recommendationCategory = shelf.recommendationCategory
+        internalBrowser = shelf.internalBrowser
+        internalHost = shelf.internalHost
+        externalBrowser = shelf.externalBrowser
+        isPointAndPay = shelf.isPointAndPay
+        shelfId = shelf.shelfId
+        shelfName = shelf.shelfName
+    }
+
     class Creator : Parcelable.Creator<DSCShelfModel> {
         /**
          * Reads must mirror the write order in writeToParcel exactly.
