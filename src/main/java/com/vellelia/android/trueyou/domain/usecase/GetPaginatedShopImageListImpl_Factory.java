@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for GetPaginatedShopImageListImpl around a ShopImagePagingSource. Each get() asks the
- * provider again, so the paging source received depends on that provider's binding.
+ * Factory for GetPaginatedShopImageListImpl around the ShopImagePagingSource provider, which the
+ * use case asks for a new paging source each time the pager needs one.
  */
 public final class GetPaginatedShopImageListImpl_Factory implements Factory<GetPaginatedShopImageListImpl> {
   private final Provider<ShopImagePagingSource> shopImagePagingSourceProvider;
@@ -28,16 +28,13 @@ public final class GetPaginatedShopImageListImpl_Factory implements Factory<GetP
     return new GetPaginatedShopImageListImpl_Factory(shopImagePagingSourceProvider);
   }
 
-  /**
-   * Wraps an existing paging source without going through the stored provider.
-   */
   public static GetPaginatedShopImageListImpl newGetPaginatedShopImageListImpl(
-      ShopImagePagingSource shopImagePagingSource) {
+      Provider<ShopImagePagingSource> shopImagePagingSource) {
     return new GetPaginatedShopImageListImpl(shopImagePagingSource);
   }
 
   public static GetPaginatedShopImageListImpl provideInstance(
       Provider<ShopImagePagingSource> shopImagePagingSourceProvider) {
-    return new GetPaginatedShopImageListImpl(shopImagePagingSourceProvider.get());
+    return new GetPaginatedShopImageListImpl(shopImagePagingSourceProvider);
   }
 }
