@@ -16,11 +16,9 @@ class JoinFreeGiftUseCaseImpl(private val getApimTokenUseCase: GetApimTokenUseCa
                     freeGiftApiRepository.joinFreeGiftPlay(accessToken = accessToken)
                 }
                 .map {
-                    // If data, redeems or redeemDetail is null, this lambda yields null instead of
-                    // a model.
-                    it.data?.redeems?.redeemDetail?.let {
-                        FreeGiftPlayModel(it.jackpot)
-                    }
+                    // Without data, redeems or redeemDetail the join counts as no jackpot, as an
+                    // absent jackpot key does.
+                    FreeGiftPlayModel(it.data?.redeems?.redeemDetail?.jackpot ?: false)
                 }
     }
 }
