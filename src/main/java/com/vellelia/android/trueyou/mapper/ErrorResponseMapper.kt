@@ -117,6 +117,10 @@ object ErrorResponseMapper {
                 errorMessageTh = throwable.message?:""
                 responseCode = throwable.errorCode
             }
+            // NoSuchElementException is a RuntimeException, so it must stay above that branch.
+            is NoSuchElementException -> {
+                errorCode = throwable.message?:""
+            }
             is TimeoutException, is RuntimeException -> {
                 errorCode = ErrorCodeType.REQUEST_TIMEOUT.mValue
                 responseCode = ErrorCodeType.REQUEST_TIMEOUT.mValue
@@ -128,9 +132,6 @@ object ErrorResponseMapper {
             is UnknownHostException -> {
                 errorCode = ErrorCodeType.NO_INTERNET.mValue
                 responseCode = ErrorCodeType.NO_INTERNET.mValue
-            }
-            is NoSuchElementException -> {
-                errorCode = throwable.message?:""
             }
             is IOException -> {
                 errorCode = ErrorCodeType.NO_INTERNET.mValue
