@@ -35,8 +35,8 @@ public class FoodArticleEpoxyViewModel_ extends EpoxyModel<FoodArticleEpoxyView>
    @Override
    public FoodArticleEpoxyView buildView(ViewGroup parent) {
      FoodArticleEpoxyView v = new FoodArticleEpoxyView(parent.getContext());
-     // Full parent width, height from content.
-     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+     // Width and height from content, as the view's WRAP_WIDTH_WRAP_HEIGHT declares.
+     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
      return v;
    }
 
