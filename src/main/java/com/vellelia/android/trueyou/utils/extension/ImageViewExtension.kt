@@ -77,7 +77,6 @@ fun ImageView.loadImageCropCenter(url: String, placeHolder: Int) {
         .load(url)
         .placeholder(placeHolder)
         .centerCrop()
-        .fitCenter()
         .into(this)
 }
 
