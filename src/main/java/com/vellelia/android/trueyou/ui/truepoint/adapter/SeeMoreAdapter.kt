@@ -93,8 +93,9 @@ class SeeMoreAdapter(private val listener: SeeMoreItemListener) : RecyclerView.A
         }
         val viewHolder = ViewHolder(view)
         viewHolder.itemView.setOnClickListener {
-            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
-                // Indexes the filtered list, because that is the list the rows were bound from.
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION && viewType == VIEW_TYPES.SHELF_ITEM.value) {
+                // Indexes the filtered list, because that is the list the rows were bound from;
+                // the load-more row has no item.
                 listener.onItemSelected(itemShelvesFilter[viewHolder.adapterPosition])
             }
         }
