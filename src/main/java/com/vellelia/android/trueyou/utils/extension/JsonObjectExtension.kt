@@ -14,6 +14,9 @@ fun JsonObject.getValueString(key: String): String {
         ""
     } catch (ex: NullPointerException) {
         ""
+    } catch (ex: UnsupportedOperationException) {
+        // A JSON null or a nested object has no string value.
+        ""
     }
 }
 
@@ -24,6 +27,10 @@ fun JsonObject.getValueLong(key: String): Long {
     } catch (ex: IllegalStateException) {
         0
     } catch (ex: NullPointerException) {
+        0
+    } catch (ex: UnsupportedOperationException) {
+        0
+    } catch (ex: NumberFormatException) {
         0
     }
 }
