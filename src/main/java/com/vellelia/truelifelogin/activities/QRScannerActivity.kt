@@ -214,6 +214,10 @@ class QRScannerActivity : Activity() {
             // Both the scan launch and dialog.show return before the user acts, so the payloads
             // are filled before any result is sent.
             applyConfigMessages(scannerConfig!!)
+        } else {
+            // Without the scanner messages nothing can open, so the caller hears a cancel.
+            resultCallback?.onCancel()
+            finish()
         }
 
         // These run even when the config is null and neither the scanner nor the dialog opened.
